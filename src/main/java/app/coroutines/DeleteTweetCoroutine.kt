@@ -1,0 +1,9 @@
+package app.coroutines
+
+import java.io.File
+
+fun deleteTweetCoroutine(
+    tweetImagePath: String
+) {
+    File(tweetImagePath.replace("file:///","")).delete()
+}

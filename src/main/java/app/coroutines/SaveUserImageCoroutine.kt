@@ -1,0 +1,9 @@
+package app.coroutines
+
+import java.io.File
+
+fun saveUserImageCoroutine(
+    profilePathToDelete: String
+) {
+    File(profilePathToDelete.replace("file:///","")).delete()
+}

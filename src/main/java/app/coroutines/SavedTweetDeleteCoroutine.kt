@@ -1,0 +1,12 @@
+package app.coroutines
+
+import com.weltanor.tweetcreator.data.tweet.Tweet
+import com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel
+
+suspend fun savedTweetDeleteCoroutine(
+    savedTweetsViewModel: SavedTweetsViewModel,
+    tweet: Tweet
+) {
+    // Deletes the given tweet through the saved-tweets DAO, suspending until done.
+    savedTweetsViewModel.tweetDao.delete(tweet)
+}

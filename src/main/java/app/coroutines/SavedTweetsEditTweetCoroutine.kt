@@ -1,0 +1,15 @@
+package app.coroutines
+
+import com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel
+
+suspend fun savedTweetsEditTweetCoroutine(
+    savedTweetsViewModel: SavedTweetsViewModel,
+    tweetEditId: Int
+) {
+    val repo = savedTweetsViewModel.tweetPreferencesRepository
+
+    // Stored before EditTweet is emitted, so it is set when collectors react.
+    repo.updateEditingTweetId(tweetEditId)
+
+    savedTweetsViewModel.editEvents.emit(SavedTweetsViewModel.SavedTweetsEvent.EditTweet(tweetEditId))
+}

@@ -1,0 +1,13 @@
+package app.coroutines
+
+import app.tweet.preferences.UpdateNextUpdateBannerTimeAction
+import com.weltanor.tweetcreator.viewModels.HomeViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun updateAdTimeJob(
+    homeViewModel: HomeViewModel,
+    time: Long
+) {
+    // Ad time is kept as the next-update-banner time in preferences.
+    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateNextUpdateBannerTimeAction(time))
+}

@@ -1,0 +1,13 @@
+package app.coroutines
+
+import app.tweet.preferences.UpdateNotHaveAccessCoroutine
+import com.weltanor.tweetcreator.viewModels.HomeViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun updateBlockAccessCoroutine(
+    homeViewModel: HomeViewModel,
+    notHaveAccess: Boolean
+) {
+    // Writes notHaveAccess through the tweet preferences data store, suspending until it returns.
+    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateNotHaveAccessCoroutine(notHaveAccess))
+}

@@ -1,0 +1,13 @@
+package app.coroutines
+
+import app.tweet.preferences.UpdateNextOtherBannerTimeAction
+import com.weltanor.tweetcreator.viewModels.HomeViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun updatePromoTimeJob(
+    homeViewModel: HomeViewModel,
+    time: Long
+) {
+    // Promo time is kept as the next-other-banner time in preferences.
+    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateNextOtherBannerTimeAction(time))
+}

@@ -1,0 +1,76 @@
+package app.helper
+
+import android.content.Context
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import app.tweet.model.Photo
+import app.tweet.model.Reply
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.inappmessaging.display.R
+
+object ErrorLogger {
+
+    // function to retrieve all photos location path from a model class
+    fun extractPhotoTexts(photo: Photo): ArrayList<String> {
+        val texts = ArrayList<String>()
+        R.id.h(texts, photo.singleImagePath)
+        R.id.h(texts, photo.twoLeftImagePath)
+        R.id.h(texts, photo.twoRightImagePath)
+        R.id.h(texts, photo.threeLeftImagePath)
+        R.id.h(texts, photo.fourLeftBottomImagePath)
+        R.id.h(texts, photo.fourLeftTopImagePath)
+        R.id.h(texts, photo.threeRightBottomImagePath)
+        R.id.h(texts, photo.threeRightTopImagePath)
+        R.id.h(texts, photo.fourLeftBottomImagePath)
+        R.id.h(texts, photo.fourLeftTopImagePath)
+        return texts
+    }
+
+    // function to retrieve all text (reply & photos) location path from a model class
+    fun extractReplyTexts(reply: Reply): ArrayList<String> {
+        val texts = extractPhotoTexts(reply.photo)
+        R.id.h(texts, reply.imagePath)
+        reply.replyChild.forEach {
+            val childTexts = extractPhotoTexts(it.photo)
+            R.id.h(childTexts, it.imagePath)
+            texts.addAll(childTexts)
+        }
+        return texts
+    }
+
+    //function to add to an adView to activities & returns a constraint set
+    fun createAdBanner(
+        context: Context,
+        pracharId: String,
+        parent: ConstraintLayout
+    ): Pair<AdView, ConstraintSet> {
+        val adView = AdView(context)
+        val adId = View.generateViewId()
+        adView.id = adId
+        adView.adUnitId = pracharId
+        adView.adSize = AdSize.a
+        adView.loadAd(
+            AdRequest.Builder()
+                .build()
+        )
+        parent.addView(adView)
+
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(parent)
+        constraintSet.connect(adId, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+        constraintSet.connect(adId, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraintSet.connect(adId, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+
+        return Pair(adView, constraintSet)
+    }
+
+    //function to record exception to firebase
+    fun recordException(e: Throwable) {
+        FirebaseCrashlytics.getInstance()
+            .recordException(e)
+    }
+}

@@ -1,0 +1,29 @@
+package app.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class SharedPrefs(context: Context) {
+
+    /**
+     * Mode 0 is private; the name matches the platform's default preferences file.
+     */
+    private val prefs: SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", 0)
+    /**
+     * One editor serves every put, and each put is applied at once.
+     */
+    private val editor = prefs.edit()
+
+    fun putInt(key: String, value: Int) {
+        editor.putInt(key, value)
+        editor.apply()
+    }
+
+    fun putBoolean(key: String, flag: Boolean) {
+        editor.putBoolean(key, flag)
+        editor.apply()
+    }
+
+    companion object : SingletonHolder<SharedPrefs, Context>(AppPreferencesFactory)
+}

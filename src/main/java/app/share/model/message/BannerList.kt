@@ -1,0 +1,4 @@
+package app.share.model.message
+
+// banner list
+class BannerList : ArrayList<TweetStatus>()

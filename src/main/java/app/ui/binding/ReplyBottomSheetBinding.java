@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+/**
+ * Final references to this layout's views, declared alphabetically rather than in constructor
+ * order.
+ */
+public final class ReplyBottomSheetBinding implements f.d0.a_2 {
+    public final RadioButton radioFour;
+    public final RadioGroup radioGroup;
+    public final RadioButton radioOne;
+    public final RadioButton radioThree;
+    public final RadioButton radioTwo;
+    public final NestedScrollView scrollView;
+    public final SwitchMaterial switchFive;
+    public final SwitchMaterial switchFour;
+    public final SwitchMaterial switchOne;
+    public final SwitchMaterial switchThree;
+    public final SwitchMaterial switchTwo;
+    public final TextView textFive;
+    public final TextView textFour;
+    public final TextView textOne;
+    public final TextView textThree;
+    public final TextView textTwo;
+
+    /**
+     * The order interleaves TextViews, ImageViews and switches. textOne precedes the radio group,
+     * and textFour and textFive sit together before switchThree. Because many parameters share a
+     * type, a shifted argument still compiles and binds the wrong view.
+     */
+    public ReplyBottomSheetBinding(final NestedScrollView rootView, final Group group, final ImageView imageView, final TextView textOne, final ImageView imageView2, final RadioGroup radioGroup, final RadioButton radioOne, final RadioButton radioTwo, final RadioButton radioThree, final RadioButton radioFour, final ImageView imageView3, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final ImageView imageView7, final ImageView imageView8, final ImageView imageView9, final TextView textTwo, final ImageView imageView10, final SwitchMaterial switchOne, final TextView textThree, final SwitchMaterial switchTwo, final TextView textFour, final TextView textFive, final SwitchMaterial switchThree, final SwitchMaterial switchFour, final SwitchMaterial switchFive) {
+        // rootView is stored as scrollView, the same naming the other option bindings use.
+        this.scrollView = rootView;
+        this.textOne = textOne;
+        this.radioGroup = radioGroup;
+        this.radioOne = radioOne;
+        this.radioTwo = radioTwo;
+        this.radioThree = radioThree;
+        this.radioFour = radioFour;
+        this.textTwo = textTwo;
+        this.switchOne = switchOne;
+        this.textThree = textThree;
+        this.switchTwo = switchTwo;
+        this.textFour = textFour;
+        this.textFive = textFive;
+        this.switchThree = switchThree;
+        this.switchFour = switchFour;
+        this.switchFive = switchFive;
+    }
+}

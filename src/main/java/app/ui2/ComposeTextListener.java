@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Replaces the quoted tweet image in the four image layout, left top slot, with the given path.
+ */
+public final class ComposeTextListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        fragment.changeImage(new FourLeftTopImageProperty(fragment.getViewModel().tweet.quote.getImages()), str);
+    }
+
+    public ComposeTextListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Stores the quoted tweet's username without raising a change notification.
+ */
+public final class ComposeTextSaver implements PathCallback {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        fragment.getViewModel().tweet.quote.setUsername(str);
+    }
+
+    public ComposeTextSaver(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Runs the supplied action, then collapses the layout.
+ */
+public final class DismissActionClickListener implements View.OnClickListener {
+    public final Function0 action;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        Function0 function0 = this.action;
+        HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.e(function0, "$action");
+        Intrinsics.e(homeFragment, "this$0");
+        // The action runs before the collapse, so it sees the layout still expanded.
+        function0.invoke();
+        homeFragment.getBinding().collapsibleLayout.s(0.0f);
+    }
+
+    public DismissActionClickListener(Function0 function0, HomeFragment homeFragment) {
+        this.action = function0;
+        this.fragment = homeFragment;
+    }
+}

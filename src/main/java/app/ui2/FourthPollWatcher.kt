@@ -1,0 +1,38 @@
+package app.ui2
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.tweet.model.Poll
+import app.ui.views.HomeViews
+import com.google.firebase.inappmessaging.display.R
+import com.weltanor.tweetcreator.fragments.HomeFragment
+
+/**
+ * Mirrors edits in the fourth poll option into the poll state and refreshes the poll layout.
+ */
+class FourthPollWatcher(
+
+    private val views: HomeViews,
+
+    private val pollState: Poll,
+
+    private val fragment: HomeFragment
+
+): TextWatcher {
+
+    override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+
+        R.id.f0(views.fourthPoll, p0)
+
+        // Assigned before updatePoll so the refresh sees the new option text.
+        pollState.fourth = R.id.a0(p0)
+
+        fragment.updatePoll(views, pollState.optionCount)
+
+    }
+
+    override fun afterTextChanged(p0: Editable?) {}
+
+    override fun beforeTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+
+}

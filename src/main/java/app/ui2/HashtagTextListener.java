@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Replaces the quoted tweet image in the three image layout, right top slot, with the given path.
+ */
+public final class HashtagTextListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        fragment.changeImage(new ThreeRightTopImageProperty(fragment.getViewModel().tweet.quote.getImages()), str);
+    }
+
+    public HashtagTextListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Collapses the layout without running any other action.
+ */
+public final class HideProgressClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.e(homeFragment, "this$0");
+        homeFragment.getBinding().collapsibleLayout.s(0.0f);
+    }
+
+    public HideProgressClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Callback that receives the home fragment.
+ */
+public interface HomeFragmentConsumer {
+    void accept(HomeFragment homeFragment);
+}

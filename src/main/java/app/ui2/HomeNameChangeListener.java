@@ -1,0 +1,30 @@
+package app.ui2;
+
+import app.binding.FragmentHomeBinding;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Stores the edited name on the tweet, replacing a blank one with the default.
+ */
+public final class HomeNameChangeListener implements PathCallback {
+	public final HomeFragment fragment;
+	public final FragmentHomeBinding binding;
+
+	public HomeNameChangeListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {
+		this.fragment = homeFragment;
+		this.binding = fragmentHomeBinding;
+	}
+
+	@Override
+	public final void accept(String str) {
+		// A blank name falls back to the default one
+		if (k.t.e_2.m(str)) {
+			fragment.getHomeViewModel().tweet.updateName("Name");
+			// Only the fallback branch writes the field back, since the text box still shows the
+			// blank input.
+			binding.nameText.setText(fragment.getHomeViewModel().tweet.name);
+		} else {
+			fragment.getHomeViewModel().tweet.updateName(str);
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package app.ui2;
+
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Flips the tweet's private flag, updates the badge and refreshes the preview; the checked value
+ * itself is not read.
+ */
+public final class HomePrivateCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final HomeFragment fragment;
+
+    public HomePrivateCheckListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // The toggle reads the current state, so each call flips it whatever the switch shows.
+        R$id.R(new TogglePrivateAction(fragment.getHomeViewModel().tweet));
+        ImageView view = fragment.getBinding().privateBadge;
+        R$id.d0(view);
+        fragment.getHomeViewModel().notifyTweetChanged();
+    }
+}

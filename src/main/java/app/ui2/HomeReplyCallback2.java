@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class HomeReplyCallback2 implements StringCallback {
+    public final HomeFragment fragment;
+
+    public HomeReplyCallback2(
+        final HomeFragment fragment
+    ) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(final String it) {
+        // Routes the new path into the tweet photo through PhotoPathProperty and
+        // updateStateAndRecord.
+        fragment.updateStateAndRecord(new PhotoPathProperty(fragment.getViewModel().tweet.photo), it);
+    }
+}

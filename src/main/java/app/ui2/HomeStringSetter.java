@@ -1,0 +1,21 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Stores the edited text on the tweet without refreshing the preview.
+ */
+public final class HomeStringSetter implements PathCallback {
+	public final HomeFragment fragment;
+
+	public HomeStringSetter(HomeFragment homeFragment) {
+		this.fragment = homeFragment;
+	}
+
+	@Override
+	public final void accept(String str) {
+		Tweet tweet = fragment.getHomeViewModel().tweet;
+		tweet.text = str;
+	}
+}

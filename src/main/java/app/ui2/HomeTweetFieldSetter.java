@@ -1,0 +1,21 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Stores the edited secondary text on the tweet without refreshing the preview.
+ */
+public final class HomeTweetFieldSetter implements PathCallback {
+	public final HomeFragment fragment;
+
+	public HomeTweetFieldSetter(HomeFragment homeFragment) {
+		this.fragment = homeFragment;
+	}
+
+	@Override
+	public final void accept(String str) {
+		Tweet tweet = fragment.getHomeViewModel().tweet;
+		tweet.secondaryText = str;
+	}
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import app.tweet.model.Poll;
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class HomeTweetUpdateListener implements SettingCallback {
+	public final HomeFragment fragment;
+
+	public HomeTweetUpdateListener(HomeFragment homeFragment) {
+		this.fragment = homeFragment;
+	}
+
+	@Override
+	public final void accept(Poll poll) {
+		Tweet tweet = fragment.getHomeViewModel().tweet;
+		tweet.poll = poll;
+		fragment.getHomeViewModel().notifyTweetChanged();
+	}
+}

@@ -1,0 +1,67 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.ui.binding.TweetOptionsBinding;
+
+/**
+ * Handles the photo switch in the tweet options sheet. It keeps two switches off while photos are
+ * disabled, then brings the image-count radio buttons in line with the photo state.
+ */
+public final class ImageOptionsToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final HomeFragment fragment;
+
+    public final TweetOptionsBinding quoteSheetBinding;
+
+    public final View[] imageContainers;
+
+
+    public ImageOptionsToggleListener(HomeFragment fragment, TweetOptionsBinding quoteSheetBinding, View[] imageContainers) {
+        this.fragment = fragment;
+        this.quoteSheetBinding = quoteSheetBinding;
+        this.imageContainers = imageContainers;
+    }
+
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // This check runs before the PhotoEnabledSettingProperty call, so it reads the photo flag
+        // as it stood when the switch changed.
+        if (!this.fragment.getViewModel().tweet.photo.isEnabled()) {
+            this.quoteSheetBinding.switchThree.setChecked(false);
+            this.quoteSheetBinding.switchEleven.setChecked(false);
+        }
+        R$id.R(new PhotoEnabledSettingProperty(this.fragment.getViewModel().tweet.photo));
+        ConstraintLayout constraintLayout = this.fragment.getBinding().imageLayout;
+        R$id.d0(constraintLayout);
+        RadioGroup imageCount = this.quoteSheetBinding.imageCount;
+        R$id.d0(imageCount);
+        // The flag is read again here, after the property call, so the radio buttons follow
+        // whatever state that call left.
+        if (this.fragment.getViewModel().tweet.photo.isEnabled()) {
+            R$id.c0(this.imageContainers, this.fragment.getViewModel().tweet.photo.getImageCount());
+            // A count outside 1 to 4 leaves every radio button as it was.
+            switch (this.fragment.getViewModel().tweet.photo.getImageCount()) {
+                case 1:
+                    this.quoteSheetBinding.radioOne.setChecked(true);
+                    break;
+                case 2:
+                    this.quoteSheetBinding.radioTwo.setChecked(true);
+                    break;
+                case 3:
+                    this.quoteSheetBinding.radioThree.setChecked(true);
+                    break;
+                case 4:
+                    this.quoteSheetBinding.radioFour.setChecked(true);
+                    break;
+            }
+        }
+        this.fragment.getViewModel().refresh();
+    }
+
+}

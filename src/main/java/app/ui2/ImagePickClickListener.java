@@ -1,0 +1,47 @@
+package app.ui2;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler that starts image picking for one ImageView and passes the result to a callback.
+ */
+public final class ImagePickClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final ImageView imageView;
+    public final boolean replaceExisting;
+    public final StringCallback imageChangedListener;
+    public final HomeFragment homeFragment;
+
+    public ImagePickClickListener(Activity activity, ImageView imageView, boolean replaceExisting, StringCallback stringCallback, HomeFragment homeFragment) {
+        this.activity = activity;
+        this.imageView = imageView;
+        this.replaceExisting = replaceExisting;
+        this.imageChangedListener = stringCallback;
+        this.homeFragment = homeFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Activity activity = this.activity;
+        ImageView imageView = this.imageView;
+        boolean replaceExisting = this.replaceExisting;
+        StringCallback stringCallback = this.imageChangedListener;
+        HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(activity, "$activity");
+        Intrinsics.checkNotNullParameter(imageView, "$this_attachListener");
+        Intrinsics.checkNotNullParameter(stringCallback, "$imageChangedListener");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        // The picked image is limited to 1600 by 1600 and stored under "tweetImageDir";
+        // replaceExisting is forwarded so the callback can decide what to do with the previous
+        // file.
+        d.h.a.b.e.a(activity, "tweetImageDir", 1600, 1600, new ImagePickerCallback(imageView, replaceExisting, stringCallback, homeFragment));
+    }
+}

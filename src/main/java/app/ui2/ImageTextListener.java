@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Records the string through FourLeftBottomImagePathProperty on the main tweet's photo, using
+ * updateStateAndRecord.
+ */
+public final class ImageTextListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    public ImageTextListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void accept(String str) {
+        HomeFragment homeFragment = this.fragment;
+        homeFragment.updateStateAndRecord(new FourLeftBottomImagePathProperty(homeFragment.getViewModel().tweet.photo), str);
+    }
+}

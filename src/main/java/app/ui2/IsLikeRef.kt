@@ -1,0 +1,9 @@
+package app.ui2
+
+import app.tweet.model.ImageReply
+import kotlin.reflect.KMutableProperty0
+
+fun isLikeRef(receiver: Any): KMutableProperty0<Boolean> {
+    // Throws ClassCastException unless receiver is an ImageReply. Writes change that reply.
+    return (receiver as ImageReply)::isLike
+}

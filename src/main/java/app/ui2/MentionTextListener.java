@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Replaces the main tweet image in the four image layout, right bottom slot.
+ */
+public final class MentionTextListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        fragment.changeImage(new FourRightBottomImageProperty(fragment.getViewModel().tweet.images), str);
+    }
+
+    public MentionTextListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.ui.views.AddEditUserViews
+import com.weltanor.tweetcreator.fragments.AddEditUserFragment
+
+/**
+ * Keeps the view model's name in step with the field on every keystroke.
+ */
+class NameTextWatcher(
+
+    private val views: AddEditUserViews,
+
+    private val fragment: AddEditUserFragment
+
+): TextWatcher {
+
+    override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+
+        // Typing clears the blank-name error shown by the save check.
+        views.nameLayout.isErrorEnabled = false
+
+        // A null sequence would be stored as the text "null".
+        fragment.viewModel.name = p0.toString()
+
+        fragment.viewModel.savedStateHandle["name"] = fragment.viewModel.name
+
+    }
+
+    override fun beforeTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+
+    override fun afterTextChanged(p0: Editable?) {}
+
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.widget.ImageButton;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.callback.ButtonCallback;
+import app.tweet.model.TweetReplyItem;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Wires a reply item's open button to open that reply.
+ */
+public final class OpenButtonBinder implements ButtonCallback {
+    public final HomeFragment homeFragment;
+    public final TweetReplyItem item;
+
+    public OpenButtonBinder(HomeFragment homeFragment, TweetReplyItem tweetReplyItem) {
+        this.homeFragment = homeFragment;
+        this.item = tweetReplyItem;
+    }
+
+    @Override // app.callback.ButtonCallback
+    public final void accept(ImageButton imageButton) {
+        HomeFragment homeFragment = this.homeFragment;
+        TweetReplyItem tweetReplyItem = this.item;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tweetReplyItem, "$this_apply");
+        Intrinsics.checkNotNullParameter(imageButton, "openButton");
+        // A new listener replaces any earlier one, so binding again doesn't stack clicks.
+        imageButton.setOnClickListener(new OpenReplyClickListener(homeFragment, tweetReplyItem));
+    }
+}

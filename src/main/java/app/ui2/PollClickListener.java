@@ -1,0 +1,41 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.binding.FragmentHomeBinding;
+import app.tweet.model.Poll;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Opens the poll editor for the main tweet.
+ */
+public final class PollClickListener implements View.OnClickListener {
+    public final HomeFragment homeFragment;
+    public final FragmentHomeBinding binding;
+
+    public PollClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {
+        this.homeFragment = homeFragment;
+        this.binding = fragmentHomeBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.homeFragment;
+        FragmentHomeBinding fragmentHomeBinding = this.binding;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
+        // The poll is read on each click, so the editor always gets the tweet's current poll
+        // object.
+        Poll poll = homeFragment.getViewModel().tweet.poll;
+        LinearLayout linearLayout = fragmentHomeBinding.pollHolder;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "pollHolder");
+        // HomeTweetUpdateListener is passed so edits made in the editor reach the fragment.
+        homeFragment.showPollEditor(poll, linearLayout, new HomeTweetUpdateListener(homeFragment));
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class PollTextSetter implements TextChangeListener {
+    public final HomeFragment fragment;
+
+    public PollTextSetter(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        // The entered text becomes the quote tweet's quote text.
+        fragment.getViewModel().tweet.quoteTweet.setQuoteText(str);
+    }
+}

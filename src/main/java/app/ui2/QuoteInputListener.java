@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Records the string through FourLeftBottomImageProperty on the quote tweet's images, using
+ * updateStateAndRecord.
+ */
+public final class QuoteInputListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    public QuoteInputListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void accept(String str) {
+        this.fragment.updateStateAndRecord(new FourLeftBottomImageProperty(this.fragment.getViewModel().tweet.quoteTweet.getImages()), str);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class QuotePollTextSetter implements TextChangeListener {
+    public final HomeFragment fragment;
+
+    public QuotePollTextSetter(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        // The entered text is stored as the quote tweet's quote name.
+        fragment.getViewModel().tweet.quoteTweet.setQuoteName(str);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Toggles the quote's private flag and its badge together.
+ */
+public final class QuotePrivateToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final HomeFragment homeFragment;
+
+    public QuotePrivateToggleListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        // The flag is flipped rather than taken from isChecked, so the switch and flag must start
+        // in the same state.
+        R$id.R(new CachePrivateProperty(homeFragment.getViewModel().tweet.quote));
+        ImageView imageView = homeFragment.getBinding().quotePrivateBadge;
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.quotePrivateBadge");
+        R$id.d0(imageView);
+        // Refreshes the preview after the badge visibility changes.
+        homeFragment.getViewModel().refreshTweet();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Replaces the quote bottom sheet with the quote editing dialog.
+ */
+public final class QuoteSheetClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final BottomSheetDialog quoteBottomSheet;
+
+    @Override
+    public final void onClick(View view) {
+        AppCompatDialog dialog = this.quoteBottomSheet;
+        HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.e(dialog, "$quoteBottomSheet");
+        Intrinsics.e(homeFragment, "this$0");
+        // Dismisses the sheet first so that two dialogs are never stacked.
+        dialog.dismiss();
+        homeFragment.createQuoteDialog(new QuoteDialogCallback(homeFragment)).show();
+    }
+
+    public QuoteSheetClickListener(BottomSheetDialog bottomSheetDialog, HomeFragment homeFragment) {
+        this.quoteBottomSheet = bottomSheetDialog;
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class QuoteTextCallback implements StringCallback {
+    public final HomeFragment fragment;
+
+    public QuoteTextCallback(
+        final HomeFragment fragment
+    ) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(final String it) {
+        // The received string goes to the quote tweet photo through ThreeRightBottomImageProperty.
+        fragment.updateStateAndRecord(new ThreeRightBottomImageProperty(fragment.getViewModel().tweet.quoteTweet.getPhoto()), it);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Path callback that writes the received string into the quote tweet's text and does nothing else.
+ */
+public final class QuoteTextSetter implements PathCallback {
+    public final HomeFragment fragment;
+
+    public QuoteTextSetter(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        this.fragment.getViewModel().tweet.quoteTweet.setText(str);
+    }
+}

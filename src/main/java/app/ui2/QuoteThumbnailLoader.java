@@ -1,0 +1,31 @@
+package app.ui2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.TweetReplyItem;
+
+/**
+ * Stores a picked video path on the reply draft, shows that path in the quote thumbnail, then
+ * refreshes the view model.
+ */
+public final class QuoteThumbnailLoader implements TitleCallback {
+    public final TweetReplyItem replyDraft;
+    public final HomeFragment fragment;
+
+    public QuoteThumbnailLoader(TweetReplyItem replyDraft, HomeFragment fragment) {
+        this.replyDraft = replyDraft;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        // The path is stored before the thumbnail call, so the draft already holds it when
+        // ReplyClearListener receives the same draft.
+        this.replyDraft.setVideoPath(str);
+        ShapeableImageView quoteThumbnail = this.fragment.getBinding().quoteThumbnail;
+        R$id.e(quoteThumbnail, str, new ReplyClearListener(this.replyDraft));
+        this.fragment.getViewModel().refresh();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class ReplyBodyCallback implements StringCallback {
+    public final HomeFragment fragment;
+
+    public ReplyBodyCallback(
+      final HomeFragment fragment
+    ) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(final String it) {
+        // Targets the main tweet photo through SingleImageProperty, unlike ReplyCallback, which
+        // targets one reply.
+        fragment.updateStateAndRecord(new SingleImageProperty(fragment.getViewModel().tweet.photo), it);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+
+public final class ReplyCallback implements StringCallback {
+    public final HomeFragment fragment;
+    public final ImageReply reply;
+
+    public ReplyCallback(
+        final HomeFragment fragment,
+        final ImageReply reply
+    ) {
+        this.fragment = fragment;
+        this.reply = reply;
+    }
+
+    @Override
+    public final void accept(final String it) {
+        // Writes to the photo of the reply given at construction, not the main tweet, through
+        // TwoRightImagePathProperty.
+        fragment.updateStateAndRecord(new TwoRightImagePathProperty(reply.getPhoto()), it);
+    }
+}

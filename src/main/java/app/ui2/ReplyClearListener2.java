@@ -1,0 +1,26 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.TweetReplyItem;
+
+/**
+ * Clears the reply's video by setting an empty path, which the play button treats as no video
+ * picked.
+ */
+public final class ReplyClearListener2 implements ActionCallback{
+
+    public final TweetReplyItem videoState;
+
+    public ReplyClearListener2(TweetReplyItem videoState) {
+        this.videoState = videoState;
+    }
+
+@Override
+public final void onAction(){
+        final TweetReplyItem videoState = this.videoState;
+        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
+        k.n.c.j_2.e(videoState,"$this_apply");
+        videoState.setVideoPath("");
+}
+}

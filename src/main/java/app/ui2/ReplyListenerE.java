@@ -1,0 +1,28 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Copies edited text into the reply's secondary text field.
+ */
+public final class ReplyListenerE implements TextChangeListener {
+    public final ImageReply reply;
+
+    @Override
+    public final void onTextChanged(String str) {
+        ImageReply imageReply = this.reply;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.e(imageReply, "$reply");
+        Intrinsics.e(str, "it");
+        imageReply.setSecondaryText(str);
+    }
+
+    public ReplyListenerE(ImageReply imageReply) {
+        this.reply = imageReply;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+
+/**
+ * Replaces a reply image in the two image layout, left slot, with the given path.
+ */
+public final class ReplyMentionListener implements StringCallback {
+    public final HomeFragment fragment;
+    public final ImageReply reply;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        ImageReply imageReply = this.reply;
+        fragment.changeImage(new TwoLeftImagePathProperty(imageReply.getImages()), str);
+    }
+
+    public ReplyMentionListener(HomeFragment fragment, ImageReply imageReply) {
+        this.fragment = fragment;
+        this.reply = imageReply;
+    }
+}

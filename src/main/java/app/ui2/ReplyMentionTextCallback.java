@@ -1,0 +1,22 @@
+package app.ui2;
+
+import app.tweet.model.ImageReply;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Sends a chosen image to the reply-mention slot keyed by the captured reply's id.
+ */
+public final class ReplyMentionTextCallback implements ImageChangedListener {
+    public final HomeFragment fragment;
+    public final ImageReply reply;
+
+    public ReplyMentionTextCallback(HomeFragment fragment, ImageReply reply) {
+        this.fragment = fragment;
+        this.reply = reply;
+    }
+
+    @Override
+    public final void accept(String it) {
+        fragment.setImage(new ReplyMentionImageTarget(reply.getId()), it);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+import app.tweet.model.Poll;
+import app.editor.core.binding.ReplyBinding;
+
+/**
+ * Opens the poll editor for one reply, drawing into that reply's poll holder.
+ */
+public final class ReplyPollClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final ImageReply reply;
+    public final ReplyBinding replyBinding;
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        ImageReply imageReply = this.reply;
+        ReplyBinding replyBinding = this.replyBinding;
+        Poll poll = imageReply.getPoll();
+        LinearLayout linearLayout = replyBinding.pollHolder;
+        // The callback carries the reply so the edited poll is tied back to it.
+        fragment.editPoll(poll, linearLayout, new HomeReplyCallback(imageReply, fragment));
+    }
+
+    public ReplyPollClickListener(HomeFragment fragment, ImageReply imageReply, ReplyBinding replyBinding) {
+        this.fragment = fragment;
+        this.reply = imageReply;
+        this.replyBinding = replyBinding;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui2;
+
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+import app.binding.ReplyBinding;
+import app.binding.ReplyBottomSheetBinding;
+import app.tweet.model.ImageReply;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Reacts to the reply's poll switch; the other reply switches and the reply's poll state are
+ * changed through the captured bindings and reply.
+ */
+public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedChangeListener {
+    public final ImageReply reply;
+    public final ReplyBottomSheetBinding replyBottomSheetBinding;
+    public final ReplyBinding replyBinding;
+    public final HomeFragment homeFragment;
+
+    public ReplyPollSwitchListener(ImageReply imageReply, ReplyBottomSheetBinding replyBottomSheetBinding, ReplyBinding replyBinding, HomeFragment homeFragment) {
+        this.reply = imageReply;
+        this.replyBottomSheetBinding = replyBottomSheetBinding;
+        this.replyBinding = replyBinding;
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        ImageReply imageReply = this.reply;
+        ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
+        ReplyBinding replyBinding = this.replyBinding;
+        HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(imageReply, "$reply");
+        Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$replyBottomSheetBinding");
+        Intrinsics.checkNotNullParameter(replyBinding, "$replyBinding");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        // Turning the poll on switches the other reply options off
+        if (!imageReply.getPoll().isEnabled()) {
+            replyBottomSheetBinding.imageSwitch.setChecked(false);
+            replyBottomSheetBinding.quoteSwitch.setChecked(false);
+        }
+        // Flips the poll's enabled flag after the exclusivity step, so the check above still sees
+        // the old state.
+        R$id.R(new EnabledProperty2(imageReply.getPoll()));
+        LinearLayout linearLayout = replyBinding.pollHolder;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "replyBinding.pollHolder");
+        R$id.d0(linearLayout);
+        // Rebuilds the preview once all switch and visibility changes are applied.
+        homeFragment.getViewModel().refreshTweet();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Records the string through TwoLeftImagePathProperty2 on the quote tweet's images, using
+ * updateStateAndRecord.
+ */
+public final class ReplyTextListener4 implements StringCallback {
+    public final HomeFragment fragment;
+
+    public ReplyTextListener4(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final void accept(String str) {
+        HomeFragment homeFragment = this.fragment;
+        homeFragment.updateStateAndRecord(new TwoLeftImagePathProperty2(homeFragment.getViewModel().tweet.quoteTweet.getImages()), str);
+    }
+}

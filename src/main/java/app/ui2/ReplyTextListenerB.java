@@ -1,0 +1,32 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Stores the selected image in the reply photo's three-image left slot.
+ */
+public final class ReplyTextListenerB implements ImageChangedListener {
+    public final HomeFragment fragment;
+    public final ImageReply reply;
+
+    @Override
+    public final void onImageSelected(String str) {
+        HomeFragment homeFragment = this.fragment;
+        ImageReply imageReply = this.reply;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
+        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.e(imageReply, "$reply");
+        Intrinsics.e(str, "it");
+        homeFragment.setImage(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
+    }
+
+    public ReplyTextListenerB(HomeFragment homeFragment, ImageReply imageReply) {
+        this.fragment = homeFragment;
+        this.reply = imageReply;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import app.tweet.model.ImageReply;
+
+public final class ReplyTextSetter implements TextChangeListener {
+    public final ImageReply reply;
+
+    public ReplyTextSetter(ImageReply imageReply) {
+        this.reply = imageReply;
+    }
+
+    @Override
+    public final void accept(String str) {
+        // Stores the entered text as this reply's reply count.
+        this.reply.setReplyCount(str);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.TweetReplyItem;
+import app.editor.core.binding.ReplyBinding;
+
+/**
+ * Sets a reply draft's thumbnail from the given path and shows it in the reply view.
+ */
+public final class ReplyThumbnailListener implements TitleCallback {
+    public final HomeFragment fragment;
+    public final ReplyBinding replyBinding;
+    public final TweetReplyItem replyDraft;
+
+    @Override
+    public final void accept(String str) {
+        TweetReplyItem replyDraft = this.replyDraft;
+        ReplyBinding replyBinding = this.replyBinding;
+        HomeFragment fragment = this.fragment;
+        replyDraft.setThumbnail(str);
+        ShapeableImageView shapeableImageView = replyBinding.replyThumbnail;
+        // The listener given here lets the loaded image be cleared later through the draft.
+        R$id.e(shapeableImageView, str, new ReplyClearListener2(replyDraft));
+        // Notifies after the draft holds the new thumbnail.
+        fragment.getViewModel().onTweetChanged();
+    }
+
+    public ReplyThumbnailListener(TweetReplyItem tweetReplyItem, ReplyBinding replyBinding, HomeFragment fragment) {
+        this.replyDraft = tweetReplyItem;
+        this.replyBinding = replyBinding;
+        this.fragment = fragment;
+    }
+}

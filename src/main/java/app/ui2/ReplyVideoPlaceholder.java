@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.widget.ImageView;
+
+import com.weltanor.tweetcreator.R;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.TweetReplyItem;
+import app.ui.binding.ReplyBinding;
+
+/**
+ * Clears the draft's video path, puts the video_open icon back on the reply play button and
+ * refreshes the view model.
+ */
+public final class ReplyVideoPlaceholder implements ActionCallback {
+    public final TweetReplyItem replyDraft;
+    public final HomeFragment fragment;
+    public final ReplyBinding replyBinding;
+
+    public ReplyVideoPlaceholder(TweetReplyItem replyDraft, HomeFragment fragment, ReplyBinding replyBinding) {
+        this.replyDraft = replyDraft;
+        this.fragment = fragment;
+        this.replyBinding = replyBinding;
+    }
+
+    @Override
+    public final void onAction() {
+        // The empty string is the cleared value, the same one ClearReplyAction uses.
+        this.replyDraft.setVideoPath("");
+        ImageView replyPlayButton = this.replyBinding.btnReplyPlay;
+        replyPlayButton.setImageDrawable(f.i.c.a_2.c.b(this.fragment.C0(), R.drawable.video_open));
+        this.fragment.getViewModel().refresh();
+    }
+}

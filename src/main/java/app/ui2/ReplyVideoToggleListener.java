@@ -1,0 +1,49 @@
+package app.ui2;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+import app.editor.core.binding.ReplyBottomSheetBinding;
+import app.editor.core.binding.ReplyBinding;
+
+/**
+ * Handles the video switch on one reply and shows or hides that reply's video card.
+ */
+public final class ReplyVideoToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final HomeFragment fragment;
+    public final ImageReply reply;
+    public final ReplyBinding replyBinding;
+    public final ReplyBottomSheetBinding replyBottomSheetBinding;
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        ImageReply reply = this.reply;
+        ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
+        ReplyBinding replyBinding = this.replyBinding;
+        HomeFragment fragment = this.fragment;
+        // When the reply's video is off, both choice buttons in the bottom sheet are cleared so
+        // neither stays selected.
+        if (!reply.getVideo().isEnabled()) {
+            replyBottomSheetBinding.videoEnabled.setChecked(false);
+            replyBottomSheetBinding.videoDisabled.setChecked(false);
+        }
+        // The toggle reads the reply's video object, so changes apply only to this reply and not
+        // the main tweet.
+        R$id.R(new ReplyVideoProperty(reply.getVideo()));
+        MaterialCardView materialCardView = replyBinding.replyVideoLayout;
+        R$id.d0(materialCardView);
+        // Raised last so observers see both the toggled video and the updated card.
+        fragment.getViewModel().onTweetChanged();
+    }
+
+    public ReplyVideoToggleListener(ImageReply imageReply, ReplyBottomSheetBinding replyBottomSheetBinding, ReplyBinding replyBinding, HomeFragment fragment) {
+        this.reply = imageReply;
+        this.replyBottomSheetBinding = replyBottomSheetBinding;
+        this.replyBinding = replyBinding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.ui.binding.FragmentHomeBinding;
+
+/**
+ * Handles the like count switch, following the tweet's likeCountVisible flag as read after the
+ * toggle event is posted.
+ */
+public final class RetweetVisibilityToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final HomeFragment fragment;
+
+    public RetweetVisibilityToggleListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        R$id.R(new LikeCountToggleEvent(fragment.getViewModel().tweet));
+        if (fragment.getViewModel().tweet.likeCountVisible) {
+            fragment.showLikeCount();
+        } else {
+            FragmentHomeBinding binding = fragment.getBinding();
+            View retweetCount = binding.retweetCount;
+            // The divider row is hidden only when no other count remains visible
+            if (retweetCount.getVisibility() != View.VISIBLE) {
+                View quoteCount = binding.quoteCount;
+                if (quoteCount.getVisibility() != View.VISIBLE) {
+                    View line = binding.line;
+                    R$id.y(line);
+                    ConstraintLayout layout = binding.likeRetweetQuoteLayout;
+                    R$id.y(layout);
+                }
+            }
+            // The like count itself is hidden whether or not the other counts are visible.
+            TextView likeCount = binding.likeCount;
+            R$id.y(likeCount);
+        }
+        // Refresh runs on both branches.
+        fragment.getViewModel().refresh();
+    }
+}

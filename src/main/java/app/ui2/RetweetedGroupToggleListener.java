@@ -1,0 +1,37 @@
+package app.ui2;
+
+import android.widget.CompoundButton;
+
+import androidx.constraintlayout.widget.Group;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Toggles the tweet's retweeted-text flag and the matching view group together.
+ */
+public final class RetweetedGroupToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final HomeFragment homeFragment;
+
+    public RetweetedGroupToggleListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        // The model is flipped, not set from isChecked, so the switch and model must start in the
+        // same state.
+        R$id.R(new RetweetedTextProperty(homeFragment.getViewModel().tweet));
+        Group group = homeFragment.getBinding().retweetedGroup;
+        Intrinsics.checkNotNullExpressionValue(group, "binding.retweetedGroup");
+        R$id.d0(group);
+        // Refreshes the preview after the group visibility changes.
+        homeFragment.getViewModel().refreshTweet();
+    }
+}

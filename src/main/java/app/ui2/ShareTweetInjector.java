@@ -1,0 +1,10 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.ShareTweetFragment;
+
+/**
+ * Injection point for ShareTweetFragment dependencies.
+ */
+public interface ShareTweetInjector {
+    void inject(ShareTweetFragment shareTweetFragment);
+}

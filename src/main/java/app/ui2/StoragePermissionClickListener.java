@@ -1,0 +1,22 @@
+package app.ui2;
+
+import android.content.DialogInterface;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Dialog button that asks again for write storage permission.
+ */
+public final class StoragePermissionClickListener implements DialogInterface.OnClickListener {
+    public final HomeFragment fragment;
+
+    public StoragePermissionClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Request code 1 tells the result callback which request answered.
+        f.i.b.a_2.d(fragment.C0(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+    }
+}

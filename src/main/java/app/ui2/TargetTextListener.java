@@ -1,0 +1,20 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Replaces the main tweet image in the three image layout, right bottom slot, with the given path.
+ */
+public final class TargetTextListener implements StringCallback {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        fragment.changeImage(new ThreeRightBottomImagePathProperty(fragment.getViewModel().tweet.images), str);
+    }
+
+    public TargetTextListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

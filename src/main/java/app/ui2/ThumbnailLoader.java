@@ -1,0 +1,28 @@
+package app.ui2;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.TweetReplyItem;
+
+/**
+ * Works like QuoteThumbnailLoader, but shows the path in the main thumbnail and hands the draft to
+ * ClearReplyAction.
+ */
+public final class ThumbnailLoader implements TitleCallback {
+    public final TweetReplyItem replyDraft;
+
+    public final HomeFragment fragment;
+
+
+    public ThumbnailLoader(TweetReplyItem replyDraft, HomeFragment fragment) {
+        this.replyDraft = replyDraft;
+        this.fragment = fragment;
+    }
+
+    public final void accept(String path) {
+        this.replyDraft.setVideoPath(path);
+        R$id.e(this.fragment.getBinding().thumbnail, path, new ClearReplyAction(this.replyDraft));
+        this.fragment.getViewModel().refresh();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Writes edited body text into the view model's tweet.
+ */
+public final class TweetBodyListener implements PathCallback {
+    public final HomeFragment homeFragment;
+
+    public TweetBodyListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        // The helper receives the fragment and text with their parameter names for the null checks
+        // and returns the view model.
+        Tweet tweet = d.c.a.a.a_2.S(homeFragment, "this$0", str, "it").tweet;
+        Objects.requireNonNull(tweet);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        // The body is stored without refreshing the preview.
+        tweet.body = str;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Writes edited subtitle text into the view model's tweet.
+ */
+public final class TweetSubtitleListener implements PathCallback {
+    public final HomeFragment homeFragment;
+
+    public TweetSubtitleListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
+        // The helper does the null checks on the fragment and text and returns the view model.
+        Tweet tweet = d.c.a.a.a_2.S(homeFragment, "this$0", str, "it").tweet;
+        Objects.requireNonNull(tweet);
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        // The subtitle is stored without refreshing the preview.
+        tweet.subtitle = str;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Stores the edited username on the main tweet.
+ */
+public final class TweetTextListener implements PathCallback {
+    public final HomeFragment fragment;
+
+    @Override
+    public final void accept(String str) {
+        HomeFragment fragment = this.fragment;
+        fragment.getViewModel().tweet.username = str;
+        // Notifies username listeners, not only general tweet change listeners.
+        fragment.getViewModel().onUsernameChanged();
+    }
+
+    public TweetTextListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+public final class TweetTextSetter implements TextChangeListener {
+    public final HomeFragment fragment;
+
+    public TweetTextSetter(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void accept(String str) {
+        // The entered text is stored as the tweet's retweet count string.
+        fragment.getViewModel().tweet.retweetCount = str;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui2
+
+import app.tweet.model.CollageImages
+import kotlin.reflect.KMutableProperty0
+
+fun twoRightImagePathRef(receiver: Any): KMutableProperty0<String> {
+    // Throws ClassCastException unless receiver is a CollageImages. Writes change that object's
+    // path.
+    return (receiver as CollageImages)::twoRightImagePath
+}

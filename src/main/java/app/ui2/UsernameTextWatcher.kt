@@ -1,0 +1,25 @@
+package app.ui2
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.ui.databinding.AddEditUserViews
+import com.weltanor.tweetcreator.fragments.AddEditUserFragment
+
+class UsernameTextWatcher(
+    private val usernameBinding: AddEditUserViews,
+    private val fragment: AddEditUserFragment
+) : TextWatcher {
+    override fun afterTextChanged(s: Editable?) {}
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            usernameBinding.usernameLayout.isErrorEnabled = false
+            fragment.viewModel.run {
+                // Spaces and every "@" are stripped before one "@" is prefixed, so "@ jo@e"
+                // becomes "@joe"; an empty field gives "@".
+                username = "@" + s.toString().replace(" ", "").replace("@", "")
+                savedStateHandle.set("username", username)
+            }
+        }
+}

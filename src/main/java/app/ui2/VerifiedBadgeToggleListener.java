@@ -1,0 +1,34 @@
+package app.ui2;
+
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+
+import com.google.firebase.inappmessaging.display.R$id;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.ImageReply;
+import app.ui.binding.ReplyBinding;
+
+/**
+ * Handles the reply's verified switch. The checked value z is never read; only the reply's state
+ * goes through VerifiedUserProperty.
+ */
+public final class VerifiedBadgeToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final ImageReply reply;
+    public final ReplyBinding replyBinding;
+    public final HomeFragment fragment;
+
+    public VerifiedBadgeToggleListener(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
+        this.reply = reply;
+        this.replyBinding = replyBinding;
+        this.fragment = fragment;
+    }
+
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        R$id.R(new VerifiedUserProperty(this.reply));
+        ImageView imageView = this.replyBinding.verifiedBadge;
+        R$id.d0(imageView);
+        // The refresh runs after the badge view call, so both see the updated reply.
+        this.fragment.getViewModel().refresh();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import app.tweet.model.ImageReply
+import kotlin.jvm.internal.MutablePropertyReference0Impl
+
+    /**
+     * Property reference bound to one ImageReply, reading and writing its isVerified flag.
+     */
+    class VerifiedUserProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, ImageReply::class.java, "isVerified", "isVerified()Z", 0) {
+        override fun get(): Any? = (receiver as ImageReply).isVerified
+
+        /**
+         * Throws if value is null or not a Boolean.
+         */
+        override fun set(value: Any?) {
+            (receiver as ImageReply).isVerified = value as Boolean
+        }
+    }

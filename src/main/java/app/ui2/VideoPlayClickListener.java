@@ -1,0 +1,31 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.tweet.model.TweetReplyItem;
+import app.editor.core.view.player.VideoPlayer;
+
+/**
+ * Pauses playback, then opens the video picker for a reply draft.
+ */
+public final class VideoPlayClickListener implements View.OnClickListener {
+    public final TweetReplyItem draft;
+    public final HomeFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment fragment = this.fragment;
+        TweetReplyItem tweetReplyItem = this.draft;
+        VideoPlayer videoPlayer = fragment.videoPlayer;
+        // Paused first so the current video does not keep playing while the picker is open.
+        videoPlayer.pause();
+        fragment.pickVideo(new VideoPlayAction(tweetReplyItem, fragment));
+    }
+
+    public VideoPlayClickListener(HomeFragment fragment, TweetReplyItem tweetReplyItem) {
+        this.fragment = fragment;
+        this.draft = tweetReplyItem;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import android.widget.ImageView;
+
+import com.weltanor.tweetcreator.R;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.ui.binding.FragmentHomeBinding;
+import app.tweet.model.TweetReplyItem;
+
+public final class VideoPlayInitializer implements ActionCallback {
+    public final HomeFragment fragment;
+    public final FragmentHomeBinding binding;
+    public final TweetReplyItem tweetReplyItem;
+
+    public VideoPlayInitializer(
+        final HomeFragment fragment,
+        final FragmentHomeBinding binding,
+        final TweetReplyItem tweetReplyItem
+    ) {
+        this.fragment = fragment;
+        this.binding = binding;
+        this.tweetReplyItem = tweetReplyItem;
+    }
+
+    @Override
+    public final void onAction() {
+        final ImageView btnPlay = binding.btnPlay;
+        // The play button icon is reset to video_open before the video path is cleared.
+        btnPlay.setImageDrawable(
+            f.i.c.a_2.c.b(fragment.C0(), R.drawable.video_open)
+        );
+        // Empty string as in TextClearCallback; the view model is told of the change afterwards.
+        tweetReplyItem.setVideoPath("");
+        fragment.getViewModel().notifyTweetChanged();
+    }
+}

@@ -1,0 +1,10 @@
+package app.video.player
+
+import android.widget.ImageButton
+
+internal interface ButtonCallback {
+    /**
+     * Called only when the inflated player layout contains an open button.
+     */
+    fun onOpenButtonFound(openVideoButton: ImageButton)
+}

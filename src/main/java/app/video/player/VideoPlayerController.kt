@@ -1,0 +1,139 @@
+package app.video.player
+
+import android.content.Context
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import app.ui2.FlagCallback
+import com.google.android.exoplayer2.ui.PlayerView
+import com.google.firebase.inappmessaging.display.R as FirebaseR
+import com.weltanor.tweetcreator.R
+import d.f.b.b.a1
+import d.f.b.b.k1
+import d.f.b.b.w1
+import java.io.File
+
+/**
+ * Bound to one startPlayback call, so playWhenReady is fixed when it is created.
+ */
+private class PlayerEventListener(
+    private val playerView: PlayerView,
+    private val controller: VideoPlayerController,
+    private val playWhenReady: Boolean
+) : k1.e_2 {
+    override fun N(playbackState: Int) {
+        // 3 is the player's ready state
+        if (playbackState == 3 && playWhenReady) {
+            // Overlay stays null until attachVideo assigns it, so earlier ready events show
+            // nothing.
+            controller.overlay?.run { showPlayer() }
+        }
+    }
+
+    override fun j0(playing: Boolean) {
+        controller.playStateListener.onToggle(playing)
+        if (!playing) {
+            playerView.i(playerView.h())
+            playerView.setKeepScreenOn(false)
+        } else {
+            playerView.d()
+            playerView.setKeepScreenOn(true)
+        }
+    }
+}
+
+/**
+ * Video player controller.
+ */
+internal class VideoPlayerController(
+    val context: Context,
+    val playStateListener: FlagCallback
+) {
+    /**
+     * Created lazily by startPlayback and kept until release() clears it.
+     */
+    var player: w1? = null
+    var mediaItem: a1? = null
+    var playerView: PlayerView? = null
+    var overlay: PlaybackOverlay? = null
+    var thumbHeight: Int = 0
+
+    fun startPlayback(playWhenReady: Boolean) {
+        // Does nothing until attachVideo has set a player view.
+        val playerView = playerView ?: return
+
+        var player = this.player
+        if (player == null) {
+            player = w1.b(context).build()
+            this.player = player
+        }
+
+        playerView.setPlayer(player)
+        player.h(PlayerEventListener(playerView, this, playWhenReady))
+        mediaItem?.let { player.W(listOf(it), true) }
+        player.e(playWhenReady)
+        player.c()
+    }
+
+    fun release() {
+        playerView?.setKeepScreenOn(false)
+        player?.run {
+            release()
+        }
+        // Cleared so the next startPlayback builds a new player.
+        player = null
+    }
+
+    fun attachVideo(playBtn: View, playerHolder: ConstraintLayout, thumbView: ImageView, path: String, openVideoListener: ButtonCallback) {
+        val fileUri = Uri.fromFile(File(path))
+        mediaItem = a1.c().apply { b = fileUri }.a()
+
+        // The player takes the thumbnail's height, which is 0 if the thumbnail has not been laid
+        // out.
+        thumbHeight = thumbView.height
+        val content = playerHolder
+        // One PlayerView is reused across attachments. The holder is passed only for layout
+        // params, so the view is not attached here.
+        val playerView = playerView ?:
+        (LayoutInflater.from(content.context).inflate(R.layout.texture_player_view,
+            content, false) as PlayerView).also {
+            playerView = it
+            it.clipToOutline = true
+            it.setShutterBackgroundColor(0)
+            it.setKeepContentOnPlayerReset(true)
+        }
+        // A view can have only one parent, so it must leave its old holder before addView.
+        playerView.parent?.let {
+            val p = it as ViewGroup
+            p.removeView(playerView)
+            p.children.forEach { child -> FirebaseR.id.Y(child, false, 1) }
+            FirebaseR.id.y(playerView)
+            playerHolder.addView(playerView)
+        } ?: run {
+            playerHolder.addView(playerView)
+        }
+        playerView.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, thumbHeight)
+        startPlayback(playWhenReady = true)
+
+        // Set visibility to player.
+        overlay = PlaybackOverlay(playBtn, thumbView, this)
+
+        // Null when the layout has no view with this id, in which case the callback is skipped.
+        val openVideoButton = playerView.findViewById<ImageButton>(R.id.open)
+        if (openVideoButton != null) {
+            openVideoListener.onOpenButtonFound(openVideoButton)
+        }
+    }
+
+    fun restoreViews() {
+        // Pauses but keeps the player, so startPlayback reuses it.
+        player?.e(false)
+
+        (playerView?.parent as ViewGroup).children.forEach { FirebaseR.id.d0(it) }
+    }
+}

@@ -1,0 +1,14 @@
+package com.weltanor.tweetcreator.database
+
+import androidx.room.RoomDatabase
+import app.tweet.preferences.TweetRepository
+import app.data.user.UserDao
+
+/**
+ * The DAO accessors are abstract and implemented outside this class.
+ */
+abstract class UserDatabase : RoomDatabase() {
+    abstract fun getTweetDao(): UserDao
+
+    abstract fun getUserDao(): TweetRepository
+}

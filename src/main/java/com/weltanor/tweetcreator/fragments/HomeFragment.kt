@@ -1,0 +1,1607 @@
+package com.weltanor.tweetcreator.fragments
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.children
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.weltanor.tweetcreator.MainActivity
+import com.weltanor.tweetcreator.R
+import com.weltanor.tweetcreator.data.user.User
+import com.weltanor.tweetcreator.databinding.BottomSheetUserListBinding
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
+import app.ui.binding.FragmentHomeBinding
+import com.weltanor.tweetcreator.databinding.ItemPollDetailsBinding
+import com.weltanor.tweetcreator.databinding.ItemPollbarBinding
+import com.weltanor.tweetcreator.databinding.ItemReplyBinding
+import com.weltanor.tweetcreator.viewModels.HomeViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.ui.AdEventListener
+import app.user.list.UserAdapter
+import app.events.EnabledListener
+import app.tweet.model.NestedReply
+import app.tweet.model.Poll
+import app.tweet.model.Reply
+import app.prefs.SharedPrefs
+import tweet.app.core.ui.*
+import app.helper.ErrorLogger
+import tweet.app.core.util.createHashTagHelper
+import tweet.app.core.util.getColorFromAttr
+import tweet.app.core.util.hide
+import tweet.app.core.util.loadGridImage
+import tweet.app.core.util.loadImage
+import tweet.app.core.util.loadProfileImage
+import tweet.app.core.util.loadThumbnail
+import tweet.app.core.util.setCount
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.show
+import tweet.app.core.util.showImageLayout
+import tweet.app.core.util.toInputText
+import tweet.app.core.util.viewBinding
+import tweet.app.core.util.visibleIf
+import app.helper.uri.UriPathResolver
+import app.video.player.VideoPlayerController
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+import java.lang.ref.WeakReference
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Collections
+import java.util.Locale
+import java.util.UUID
+import kotlin.reflect.KMutableProperty0
+
+class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
+
+    val viewModel: HomeViewModel by viewModels()
+    /**
+     * Set in onViewCreated, which runs before onStart and onResume use it.
+     */
+    lateinit var videoPlayer: VideoPlayerController
+    /**
+     * Counts shares rather than plays. captureAndShareTweet uses its parity to decide when to show
+     * the interstitial.
+     */
+    var videoPlayCount: Int = 0
+    var userList: List<User> = emptyList()
+    lateinit var sharedPref: SharedPrefs
+
+    val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
+
+    var dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yy", Locale.getDefault())
+    /**
+     * "hh:mm a" gives for example "09:05 PM" and "HH:mm" gives "21:05". All three formatters use
+     * the default locale, so month names and the AM/PM marker follow it.
+     */
+    var timeFormatter12Hour: DateTimeFormatter = DateTimeFormatter.ofPattern("hh:mm a", Locale.getDefault())
+    var timeFormatter24Hour: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.getDefault())
+
+
+    /**
+     * The four choice bars are appended first and the votes/time row last. This only appends to
+     * pollHolder; earlier children are never removed.
+     */
+    fun addPollDetails(pollHolder: LinearLayout, poll: Poll) {
+        addPollBar(
+            pollHolder,
+            poll.firstChoice,
+            poll.firstChoicePercentage,
+            poll.status,
+            poll
+        )
+        addPollBar(
+            pollHolder,
+            poll.secondChoice,
+            poll.secondChoicePercentage,
+            poll.status,
+            poll
+        )
+        addPollBar(
+            pollHolder,
+            poll.thirdChoice,
+            poll.thirdChoicePercentage,
+            poll.status,
+            poll
+        )
+        addPollBar(
+            pollHolder,
+            poll.fourthChoice,
+            poll.fourthChoicePercentage,
+            poll.status,
+            poll
+        )
+        val votes = poll.votes
+        val timeLeft = poll.time
+        val pollStatus = poll.status
+
+        ItemPollDetailsBinding.inflate(layoutInflater, binding.root, false).apply {
+            // Empty or "0" votes are shown with a count of "1", so a poll never reports zero
+            // votes.
+            val votesInt = if (votes == "" || votes == "0") getPluralWithCount(
+                R.plurals.vote,
+                "1"
+            ) else {
+                getPluralWithCount(R.plurals.vote, votes)
+            }
+
+            // Status 0 and 1 both show the remaining time. Any other status, including 2, shows
+            // "Final results".
+            val time = when (pollStatus) {
+                0 -> {
+                    formatTimeLeft(timeLeft)
+                }
+                1 -> {
+                    formatTimeLeft(timeLeft)
+                }
+                else -> "Final results"
+            }
+            this.votes.text = votesInt
+            pollTime.text = time
+            pollHolder.addView(root)
+        }
+    }
+
+
+    fun addPollBar(
+        pollHolder: LinearLayout,
+        choice: String,
+        choicePercentage: Int,
+        pollStatus: Int,
+        poll: Poll,
+    ) {
+        val title = choice
+        val percentage = choicePercentage
+
+        // A choice with an empty title adds no bar, so a two-choice poll shows two bars.
+        if (title.isNotEmpty()) {
+            ItemPollbarBinding.inflate(layoutInflater, binding.root, false).apply {
+                this.poll.title = title
+                this.poll.updateTitleLayout()
+                this.poll.setProgress(percentage)
+
+                // The leader is highlighted only for status 2; other statuses pass no highlight
+                // flag.
+                if (pollStatus == 2) {
+                    // The maximum is taken over all four percentages, empty choices included.
+                    // Every bar that ties it is highlighted, so 40, 40, 20, 0 highlights both 40%
+                    // bars.
+                    val max = maxOf(
+                        poll.firstChoicePercentage,
+                        poll.secondChoicePercentage,
+                        poll.thirdChoicePercentage,
+                        poll.fourthChoicePercentage
+                    )
+                    if (max == choicePercentage) {
+                        this.poll.setPollStateHighlighted(pollStatus, true)
+                    } else {
+                        this.poll.setPollStateHighlighted(pollStatus)
+                    }
+                } else {
+                    this.poll.setPollStateHighlighted(pollStatus)
+                }
+
+                pollHolder.addView(root)
+            }
+        }
+    }
+
+    fun setImageClickListener(
+        imageProviderView: ImageView,
+        activity: Activity,
+        replaceExisting: Boolean,
+        callback: ImageChangedListener,
+    ) {
+        val options =
+            ImagePickClickListener(activity, imageProviderView, replaceExisting, callback, this)
+        imageProviderView.setOnClickListener(options)
+    }
+
+    fun bindQuoteTweet(images: Array<View>) {
+        binding.apply {
+
+            // Quote images are shown only when isVisible and are never hidden here; the slot loads
+            // below run either way.
+            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isVisible)
+            quoteName.text = viewModel.draftTweet.quoteTweet.name
+            quoteUsername.text = viewModel.draftTweet.quoteTweet.username
+            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.profileImage)
+            quoteTime.text = viewModel.draftTweet.quoteTweet.time
+            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.body
+            applyLinkStyle(quoteTweetBody)
+
+            quoteVerifiedBadge.visibleIf(viewModel.draftTweet.quoteTweet.isVerified)
+            quotePrivateBadge.visibleIf(viewModel.draftTweet.quoteTweet.isPrivate)
+            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.showPoll)
+
+            val video = viewModel.draftTweet.quoteTweet.video
+            quotePlayerHolder.visibleIf(video.isVisible)
+            // The play icon is set only when the quote video has a uri.
+            if (video.uri.isNullOrBlank().not()) {
+                btnQuotePlay.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireActivity(),
+                        R.drawable.video_play
+                    )
+                )
+            }
+
+            val impl = viewModel.draftTweet.quoteTweet.video
+            quoteThumbnail.loadThumbnail(impl.uri, QuoteThumbnailCallback(impl, this@HomeFragment, this))
+
+            //MULTI IMAGE
+            if (viewModel.draftTweet.quoteTweet.images.isVisible) {
+                quoteImageHolder.show()
+                images.showImageLayout(viewModel.draftTweet.quoteTweet.images.count)
+            }
+
+            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.images.single, true)
+            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoLeft)
+            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoRight)
+            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeLeft)
+            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightBottom)
+            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightTop)
+            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftBottom)
+            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftTop)
+            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightBottom)
+            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightTop)
+        }
+    }
+
+    fun inflateReply(
+        replyHolder: LinearLayout,
+        layoutInflater: LayoutInflater,
+        reply: NestedReply,
+        currentBinding: FragmentHomeBinding,
+        topReply: Reply? = null,
+    ): ItemReplyBinding {
+
+        val b = ItemReplyBinding.inflate(layoutInflater, currentBinding.root, false)
+        // The view is added to the holder before binding, because the sibling lookup for nested
+        // replies depends on it.
+        replyHolder.addView(b.root)
+
+        // Only top-level Reply items get the add-reply listener. Any other NestedReply is treated
+        // as nested, with no replying-to name and no bottom line.
+        if (reply is Reply) {
+
+            b.apply {
+                addReply.setOnClickListener(
+                    UserSelectionItemListener(
+                        reply,
+                        this,
+                        this@HomeFragment,
+                        layoutInflater,
+                        currentBinding
+                    )
+                )
+            }
+        } else {
+            // This runs after this reply's view was already added, so index childCount - 2 is the
+            // previous sibling. That sibling's down line is shown to join it to this nested reply.
+            // Adding the view later would shift the index one sibling too far back.
+            if (replyHolder.childCount > 1) {
+                val bottomLine = replyHolder
+                    .getChildAt(replyHolder.childCount - 2)
+                    .findViewById<View>(R.id.replyToReplyDownLine)
+                bottomLine.show()
+            }
+            b.replyingToUsername.hide()
+            b.bottomLine.hide()
+        }
+        val replyImageViews =
+            arrayOf<View>(b.replySingleImage, b.replySecondImageGroup, b.replyThirdImageGroup, b.replyForthImageGroup)
+        b.apply {
+
+            name.text = reply.name
+            username.text = reply.username
+            replyProfileImage.loadProfileImage(reply.profileImage)
+            time.text = reply.time
+            tweetBody.text = reply.body
+            applyLinkStyle(tweetBody)
+            verifiedBadge.visibleIf(reply.isVerified)
+            privateBadge.visibleIf(reply.isPrivate)
+
+            //Retweets and Likes
+            if (reply.isRetweeted)
+                retweet.apply {
+                    setImageDrawable(
+                        ContextCompat.getDrawable(
+                            requireActivity(),
+                            R.drawable.ic_retweeted
+                        )
+                    )
+                }
+
+            // As with retweet above, only the true case is handled; the freshly inflated binding
+            // already holds the default icon.
+            if (reply.isLiked)
+                like.apply {
+                    setImageDrawable(
+                        ContextCompat.getDrawable(
+                            requireActivity(),
+                            R.drawable.ic_filled_heart_plain
+                        )
+                    )
+                }
+
+            // A blank or "0" count leaves the counter in its layout state. Any other value is
+            // shown verbatim, for example "1.2K".
+            if (reply.replyCount.isNullOrBlank().not()) {
+                if (reply.replyCount != "0") {
+                    replyCount.show()
+                    replyCount.text = reply.replyCount
+                }
+            }
+
+            if (reply.retweetCount.isNullOrBlank().not()) {
+                if (reply.retweetCount != "0") {
+                    retweetCount.show()
+                    retweetCount.text = reply.retweetCount
+                }
+            }
+
+            if (reply.likeCount.isNullOrBlank().not()) {
+                if (reply.likeCount != "0") {
+                    likeCount.show()
+                    likeCount.text = reply.likeCount
+                }
+            }
+
+            val video = reply.video
+            replyVideoLayout.visibleIf(video.isVisible)
+            // The play icon is set only when a video uri is present.
+            if (video.uri.isNullOrBlank().not()) {
+                btnReplyPlay.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireActivity(),
+                        R.drawable.video_play
+                    )
+                )
+            }
+            val impl = reply.video
+            replyThumbnail.loadThumbnail(impl.uri, ReplyThumbnailCallback(impl, this@HomeFragment, b))
+
+            //poll
+            pollHolder.visibleIf(reply.poll.isVisible)
+
+            //MULTI IMAGE
+            if (reply.images.isVisible) {
+                replyImageLayout.show()
+                replyImageViews.showImageLayout(reply.images.count)
+            }
+            addPollDetails(pollHolder, reply.poll)
+            replySingleImage.loadImage(reply.images.single, true)
+            replyTwoLeftImg.loadGridImage(reply.images.twoLeft)
+            replyTwoRightImg.loadGridImage(reply.images.twoRight)
+            replyThreeLeftImg.loadGridImage(reply.images.threeLeft)
+            replyThreeRightBottomImg.loadGridImage(reply.images.threeRightBottom)
+            replyThreeRightTopImg.loadGridImage(reply.images.threeRightTop)
+            replyFourLeftBottomImg.loadGridImage(reply.images.fourLeftBottom)
+            replyFourLeftTopImg.loadGridImage(reply.images.fourLeftTop)
+            replyFourRightBottomImg.loadGridImage(reply.images.fourRightBottom)
+            replyFourRightTopImg.loadGridImage(reply.images.fourRightTop)
+
+            replyProfileImage.setOnClickListener(
+                ProfileImageClickListener(
+                    requireActivity(), replyProfileImage,
+                    ReplyProfileCallback(
+                        this@HomeFragment,
+                        reply
+                    ), this@HomeFragment
+                )
+            )
+            name.setOnClickListener(createClickListener(callback = ReplyNameCallback(reply)))
+            username.setOnClickListener(
+                HomeTimeClickListener(
+                    this@HomeFragment,
+                    CounterFormat.Prefix, "@", ReplyUsernameCallback(reply)
+                )
+            )
+            time.setOnClickListener(createClickListener(callback = ReplyTimeCallback(reply)))
+            tweetBody.setOnClickListener(
+                createClickListener(
+                    format = CounterFormat.Formatted,
+                    callback = ReplyBodyCallback(reply)
+                )
+            )
+
+            pollHolder.setOnClickListener(
+                ReplyPollClickListener(
+                    this@HomeFragment,
+                    reply,
+                    b
+                )
+            )
+
+            btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, b))
+            retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, b, reply))
+            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, b, reply))
+
+            replyOptions.setOnClickListener(
+                ReplySheetClickListener(
+                    this@HomeFragment,
+                    b,
+                    reply,
+                    replyImageViews,
+                    topReply
+                )
+            )
+            // Image pickers
+            setImageClickListener(
+                replySingleImage,
+                requireActivity(),
+                true,
+                ReplySingleImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyTwoLeftImg,
+                requireActivity(),
+                false,
+                ReplyTwoLeftImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyTwoRightImg,
+                requireActivity(),
+                false,
+                ReplyTwoRightImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyThreeLeftImg,
+                requireActivity(),
+                false,
+                ReplyThreeLeftImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyThreeRightBottomImg,
+                requireActivity(),
+                false,
+                ReplyThreeRightBottomImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyThreeRightTopImg,
+                requireActivity(),
+                false,
+                ReplyThreeRightTopImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyFourLeftBottomImg,
+                requireActivity(),
+                false,
+                ReplyFourLeftBottomImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyFourLeftTopImg,
+                requireActivity(),
+                false,
+                ReplyFourLeftTopImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyFourRightBottomImg,
+                requireActivity(),
+                false,
+                ReplyFourRightBottomImageCallback(this@HomeFragment, reply)
+            )
+            setImageClickListener(
+                replyFourRightTopImg,
+                requireActivity(),
+                false,
+                ReplyFourRightTopImageCallback(this@HomeFragment, reply)
+            )
+        }
+        // Checked for every reply inflated, so each reply bound while "isFirstCommentVC34" is true
+        // or absent runs this block.
+        if (sharedPref.preferences.getBoolean("isFirstCommentVC34", true)) {
+            val builder = d.e.a.d_2(requireActivity())
+            val optionsTarget = d.e.a.g_2(
+                b.replyOptions,
+                getString(R.string.more_options),
+                getString(R.string.replyUserListDescription)
+            ).apply {
+                g = R.color.intro_outer_circle
+                k = false
+                j = true
+                h = R.color.black
+                i = R.color.black
+                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+            }
+            val addReplyTarget = d.e.a.g_2(
+                b.addReply,
+                getString(R.string.addReply),
+                getString(R.string.addReplyDescription)
+            ).apply {
+                g = R.color.intro_outer_circle
+                k = false
+                j = true
+                h = R.color.black
+                i = R.color.black
+                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+            }
+            val retweetTarget = d.e.a.g_2(
+                b.retweet,
+                getPluralString(R.plurals.retweet, 1),
+                getString(R.string.retweet_description)
+            ).apply {
+                g = R.color.intro_outer_circle
+                k = false
+                j = true
+                h = R.color.black
+                i = R.color.black
+                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+            }
+            val likeTarget = d.e.a.g_2(
+                b.like,
+                getPluralString(R.plurals.like, 1),
+                getString(R.string.like_description)
+            ).apply {
+                g = R.color.intro_outer_circle
+                k = false
+                j = true
+                h = R.color.black
+                i = R.color.black
+                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+            }
+            Collections.addAll(builder.b, optionsTarget, addReplyTarget, retweetTarget, likeTarget)
+            builder.d_5 = FirstCommentTourListener(this@HomeFragment)
+
+            builder.b()
+        }
+
+        return b
+    }
+
+    /**
+     * The defaults give no extra text and CounterFormat.None; callers pass a format for body
+     * fields.
+     */
+    fun createClickListener(
+        text: String = "",
+        format: CounterFormat = CounterFormat.None,
+        callback: StringCallback,
+    ): View.OnClickListener {
+        return HomeTimeClickListener(this, format, text, callback)
+    }
+
+    fun bindMainTweet(
+        images: Array<View>,
+        images1: Array<View>,
+        texts: MutableList<TextView>,
+    ) {
+        // The host activity must implement EnabledListener, or this cast throws
+        // ClassCastException.
+        val activity = requireActivity() as EnabledListener
+        activity.setEnabled(true)
+
+        // draftTweet is read only after prepareTweet has run.
+        viewModel.prepareTweet()
+
+        binding.apply {
+            name.text = viewModel.draftTweet.name
+            username.text = viewModel.draftTweet.username
+            userImg.loadProfileImage(viewModel.draftTweet.profileImage)
+            // Link styling is applied to a separate TextView, and only its resulting text is
+            // copied into tweetBody.
+            val textView = TextView(requireContext())
+            textView.text = viewModel.draftTweet.body
+            applyLinkStyle(textView)
+            tweetBody.text = textView.text
+            // These badges and the retweeted group are only ever shown here, never hidden, unlike
+            // the visibleIf calls below.
+            if (viewModel.draftTweet.isVerified) {
+                verifiedBadge.show()
+            }
+            if (viewModel.draftTweet.isPrivate) {
+                privateBadge.show()
+            }
+            if (viewModel.draftTweet.showRetweetedBy) {
+                retweetedGroup.show()
+            }
+            groupDeviceInfo.visibleIf(viewModel.draftTweet.showDeviceInfo)
+            groupTweetActivity.visibleIf(viewModel.draftTweet.showTweetActivity)
+            retweetedName.text = viewModel.draftTweet.retweetedBy
+            time.text = viewModel.draftTweet.time
+            date.text = viewModel.draftTweet.date
+            device.text = viewModel.draftTweet.device
+            // Each show*Count call rewrites a "0" count in the draft to "1" before displaying it.
+            if (viewModel.draftTweet.showLikes) {
+                showLikeCount()
+            }
+            if (viewModel.draftTweet.showRetweets) {
+                showRetweetCount()
+            }
+            if (viewModel.draftTweet.showQuotes) {
+                showQuoteCount()
+            }
+            if (viewModel.draftTweet.isLiked) {
+                heartButton.apply {
+                    setImageDrawable(
+                        ContextCompat.getDrawable(
+                            requireActivity(),
+                            R.drawable.ic_filled_heart_plain
+                        )
+                    )
+                }
+            }
+
+            if (viewModel.draftTweet.isRetweeted) {
+                retweetButton.apply {
+                    setImageDrawable(
+                        ContextCompat.getDrawable(
+                            requireActivity(),
+                            R.drawable.ic_retweeted
+                        )
+                    )
+                }
+            }
+            if (viewModel.draftTweet.images.isVisible) {
+                imageLayout.show()
+                images.showImageLayout(viewModel.draftTweet.images.count)
+            }
+
+            if (viewModel.draftTweet.poll.isVisible) {
+                pollHolder.show()
+            }
+
+            val video = viewModel.draftTweet.video
+            videoLayout.visibleIf(video.isVisible)
+            if (video.uri.isNullOrBlank().not()) {
+                btnPlay.setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireActivity(),
+                        R.drawable.video_play
+                    )
+                )
+            }
+            val impl2 = viewModel.draftTweet.video
+            thumbnail.loadThumbnail(impl2.uri, TweetThumbnailCallback(this@HomeFragment, this, impl2))
+            singleImage.loadImage(viewModel.draftTweet.images.single, true)
+            twoLeftImg.loadGridImage(viewModel.draftTweet.images.twoLeft)
+            twoRightImg.loadGridImage(viewModel.draftTweet.images.twoRight)
+            threeLeftImg.loadGridImage(viewModel.draftTweet.images.threeLeft)
+            threeRightTopImg.loadGridImage(viewModel.draftTweet.images.threeRightTop)
+            threeRightBottomImg.loadGridImage(viewModel.draftTweet.images.threeRightBottom)
+            fourLeftTopImg.loadGridImage(viewModel.draftTweet.images.fourLeftTop)
+            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.images.fourLeftBottom)
+            fourRightTopImg.loadGridImage(viewModel.draftTweet.images.fourRightTop)
+            fourRightBottomImg.loadGridImage(viewModel.draftTweet.images.fourRightBottom)
+            addPollDetails(pollHolder, viewModel.draftTweet.poll)
+        }
+        bindQuoteTweet(images1)
+        val inflater = layoutInflater
+        binding.userImg.setOnClickListener(
+            ProfileImageClickListener(requireActivity(), binding.userImg, UserSelectedTracker(this@HomeFragment), this@HomeFragment)
+        )
+        binding.savingTweet.setSafeClickListener(SettingsSaveCallback(this@HomeFragment))
+        binding.name.setOnClickListener(
+            createClickListener(
+                callback = TweetNameCallback(this@HomeFragment, binding)
+            )
+        )
+        binding.retweetedName.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Suffix, " Retweeted", RetweetedNameCallback(this@HomeFragment)
+            )
+        )
+        // The text argument here is a plurals resource id in decimal form, the same string
+        // showRetweetCount passes to getPluralWithStringCount.
+        binding.retweetCount.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Count, "2131755016", RetweetCountCallback(this@HomeFragment)
+            )
+        )
+        binding.likeCount.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Count, "2131755012", LikeCountCallback(this@HomeFragment)
+            )
+        )
+        binding.quoteCount.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Count, "2131755015", QuoteCountCallback(this@HomeFragment)
+            )
+        )
+        binding.username.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Prefix, "@", TweetUsernameCallback(this@HomeFragment)
+            )
+        )
+        binding.tweetBody.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Formatted,
+                viewModel.draftTweet.body, TweetBodyCallback(this@HomeFragment)
+            )
+        )
+        binding.device.setOnClickListener(
+            createClickListener(
+                callback = DeviceCallback(this@HomeFragment)
+            )
+        )
+        binding.time.setOnClickListener(TimeClickListener(this@HomeFragment))
+        binding.date.setOnClickListener(DateClickListener(this@HomeFragment))
+        setImageClickListener(
+            binding.singleImage,
+            requireActivity(),
+            true,
+            SingleImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.twoLeftImg,
+            requireActivity(),
+            false,
+            TwoLeftImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.twoRightImg,
+            requireActivity(),
+            false,
+            TwoRightImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.threeLeftImg,
+            requireActivity(),
+            false,
+            ThreeLeftImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.threeRightTopImg,
+            requireActivity(),
+            false,
+            ThreeRightTopImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.threeRightBottomImg,
+            requireActivity(),
+            false,
+            ThreeRightBottomImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.fourLeftTopImg,
+            requireActivity(),
+            false,
+            FourLeftTopImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.fourLeftBottomImg,
+            requireActivity(),
+            false,
+            FourLeftBottomImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.fourRightTopImg,
+            requireActivity(),
+            false,
+            FourRightTopImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.fourRightBottomImg,
+            requireActivity(),
+            false,
+            FourRightBottomImageCallback(this@HomeFragment)
+        )
+        binding.btnPlay.setOnClickListener(HomeVideoPlayClickListener(this@HomeFragment, binding))
+        binding.pollHolder.setOnClickListener(PollClickListener(this@HomeFragment, binding))
+        binding.retweetButton.setOnClickListener(RetweetClickListener(this@HomeFragment, binding))
+        binding.heartButton.setOnClickListener(HeartClickListener(this@HomeFragment, binding))
+        binding.commentButton.setOnClickListener(
+            AddReplyClickListener(
+                this@HomeFragment,
+                inflater,
+                texts
+            )
+        )
+        binding.tweetOptions.setOnClickListener(
+            DismissActionClickListener(
+                this@HomeFragment,
+                images
+            )
+        )
+        binding.quoteTweetButton.setOnClickListener(
+            QuoteBottomSheetClickListener(
+                this@HomeFragment,
+                images1
+            )
+        )
+
+
+        binding.quoteName.setOnClickListener(
+            createClickListener(
+                callback = QuoteNameCallback(this@HomeFragment)
+            )
+        )
+        binding.quoteUsername.setOnClickListener(
+            HomeTimeClickListener(
+                this@HomeFragment,
+                CounterFormat.Prefix, "@", QuoteUsernameCallback(this@HomeFragment)
+            )
+        )
+        binding.quoteProfileImage.setOnClickListener(
+            ProfileImageClickListener(requireActivity(), binding.quoteProfileImage, QuoteProfileCallback(this@HomeFragment), this@HomeFragment)
+        )
+        binding.quoteTweetBody.setOnClickListener(
+            createClickListener(
+                format = CounterFormat.Formatted,
+                callback = QuoteBodyCallback(this@HomeFragment)
+            )
+        )
+        binding.quoteTime.setOnClickListener(
+            createClickListener(
+                callback = QuoteTimeCallback(this@HomeFragment)
+            )
+        )
+        binding.btnQuotePlay.setOnClickListener(QuotePlayClickListener(this@HomeFragment, binding))
+        setImageClickListener(
+            binding.quoteSingleImage,
+            requireActivity(),
+            true,
+            QuoteSingleImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteTwoLeftImg,
+            requireActivity(),
+            false,
+            QuoteTwoLeftImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteTwoRightImg,
+            requireActivity(),
+            false,
+            QuoteTwoRightImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteThreeLeftImg,
+            requireActivity(),
+            false,
+            QuoteThreeLeftImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteThreeRightTopImg,
+            requireActivity(),
+            false,
+            QuoteThreeRightTopImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteThreeRightBottomImg,
+            requireActivity(),
+            false,
+            QuoteThreeRightBottomImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteFourLeftTopImg,
+            requireActivity(),
+            false,
+            QuoteFourLeftTopImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteFourLeftBottomImg,
+            requireActivity(),
+            false,
+            QuoteFourLeftBottomImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteFourRightTopImg,
+            requireActivity(),
+            false,
+            QuoteFourRightTopImageCallback(this@HomeFragment)
+        )
+        setImageClickListener(
+            binding.quoteFourRightBottomImg,
+            requireActivity(),
+            false,
+            QuoteFourRightBottomImageCallback(this@HomeFragment)
+        )
+        if (viewModel.draftTweet.replies.isNotEmpty()) {
+            viewModel.draftTweet.replies.forEach { reply ->
+                val binder = inflateReply(
+                    binding.replyParent,
+                    layoutInflater,
+                    reply,
+                    binding
+                )
+                // Each reply's firstuser view goes into texts. That is the same list
+                // FirstUserTextObserver updates from usernameData and AddReplyClickListener
+                // receives.
+                texts.add(binder.firstuser)
+                binder.firstuser.text = viewModel.draftTweet.username
+                // Nested replies are inflated into this reply's replytoreplyParent, with the
+                // top-level reply passed as topReply.
+                if (reply.nestedReplies.isNotEmpty()) {
+                    binder.replyToReplyDownLine.show()
+                    reply.nestedReplies.forEach { nestedReply ->
+                        inflateReply(
+                            binder.replytoreplyParent,
+                            layoutInflater,
+                            nestedReply,
+                            binding,
+                            reply,
+                        )
+                    }
+                }
+            }
+        }
+
+        //First launch tour at the last
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Launched in viewLifecycleOwner's scope, so the block is cancelled if the view is
+            // destroyed during the 500 ms wait.
+            delay(500)
+            // Runs while "isFirstLaunchVC34" is true or absent; the default of true makes a fresh
+            // install take this branch.
+            if (sharedPref.preferences.getBoolean("isFirstLaunchVC34", true)) {
+                val mainActivity = requireActivity() as MainActivity
+                val builder = d.e.a.d_2(requireActivity())
+                // The view with id appBar must be a MaterialToolbar, or this cast throws.
+                val nightModeTarget = d.e.a.f_2(
+                    mainActivity.findViewById<View>(R.id.appBar) as MaterialToolbar,
+                    R.id.miNightMode,
+                    getString(R.string.theme),
+                    getString(R.string.nightModeDescription)
+                ).apply {
+                    g = R.color.intro_outer_circle
+                    k = false
+                    j = false
+                    h = R.color.black
+                    i = R.color.black
+                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                }
+                val createTweetTarget = d.e.a.f_2(
+                    mainActivity.findViewById<View>(R.id.appBar) as MaterialToolbar,
+                    R.id.createTweet,
+                    getString(R.string.createTweet),
+                    getString(R.string.createTweetDescription)
+                ).apply {
+                    g = R.color.new_intro_outer_circle
+                    k = false
+                    j = false
+                    h = R.color.white
+                    i = R.color.white
+                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                }
+                val optionsTarget = d.e.a.g_2(
+                    binding.tweetOptions,
+                    getString(R.string.more_options),
+                    getString(R.string.more_option_on_tweet)
+                ).apply {
+                    g = R.color.intro_outer_circle
+                    k = false
+                    j = true
+                    h = R.color.black
+                    i = R.color.black
+                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                }
+                val commentTarget = d.e.a.g_2(
+                    binding.commentButton,
+                    getString(R.string.comment),
+                    getString(R.string.comment_description)
+                ).apply {
+                    g = R.color.intro_outer_circle
+                    k = false
+                    j = true
+                    h = R.color.black
+                    i = R.color.black
+                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                }
+                val quoteTarget = d.e.a.g_2(
+                    binding.quoteTweetButton,
+                    getPluralString(R.plurals.quote_tweet, 1),
+                    getString(R.string.quoteTweetDescription)
+                ).apply {
+                    g = R.color.intro_outer_circle
+                    k = false
+                    j = true
+                    h = R.color.black
+                    i = R.color.black
+                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                }
+                Collections.addAll(builder.b, nightModeTarget, createTweetTarget, optionsTarget, commentTarget, quoteTarget)
+                builder.d_5 = FirstLaunchTourListener(this@HomeFragment)
+                builder.b()
+            }
+        }
+
+        viewModel.usernameData.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
+    }
+
+    /**
+     * The old value is pushed before the new one is set, even when both are equal, so one undo
+     * step restores exactly the previous string. Changing "A" to "B" pushes "A".
+     */
+    fun setWithUndo(property: KMutableProperty0<String>, value: String) {
+        viewModel.pushUndo(property.get())
+        property.set(value)
+    }
+
+    @Suppress("DEPRECATION")
+    fun applyLinkStyle(view: TextView) {
+        // From API 23 the color is resolved against the current theme; older versions use the
+        // deprecated overload without a theme.
+        val helper = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) createHashTagHelper(
+            resources.getColor(R.color.Sky_blue, requireContext().theme), null, '_', '-'
+        ) else createHashTagHelper(
+            resources.getColor(R.color.Sky_blue), null, '_', '-'
+        )
+        helper.handle(view)
+    }
+
+    fun createUserClickListener(
+        text: String,
+        previewView: TextView,
+        dialog: BottomSheetDialog,
+        callback: StringCallback,
+    ): View.OnClickListener {
+        return UserPickClickListener(dialog, this@HomeFragment, text, callback, previewView)
+    }
+
+    override fun onDestroyView() {
+        d.h.a.b.a = null
+        super.onDestroyView()
+    }
+
+    override fun onToggle(playWhenReady: Boolean) {
+        // Kept in the ViewModel so the next initializePlayer call resumes in the same play or
+        // pause state.
+        viewModel.playWhenReady = playWhenReady
+    }
+
+
+    fun getPluralWithCount(s: Int, text: String): String {
+        // A count that isn't a number, such as "1.2K", picks the plural form for 100, while the
+        // original text is kept in front. For example "1.2K" becomes "1.2K" plus the quantity
+        // string for 100, and "1" uses quantity 1.
+        val number = text.toIntOrNull() ?: 100
+
+        return "$text ${resources.getQuantityString(s, number)}"
+    }
+
+    fun getPluralWithStringCount(s: String, text: String): String {
+        // s must hold a plurals resource id written in decimal. getPluralStringFromText parses it
+        // with Integer.parseInt, which throws NumberFormatException for anything else.
+        val number = text.toIntOrNull() ?: 100
+
+        return "$text ${getPluralStringFromText(s, number)}"
+    }
+
+    fun getPluralString(s: Int, number: Int): String {
+        return resources.getQuantityString(s, number)
+    }
+
+    fun getPluralStringFromText(s: String, number: Int): String {
+        // The string is parsed to an Int and used directly as a plurals resource id.
+        return getPluralString(Integer.parseInt(s), number)
+    }
+
+    // Time left is stored as "days,hours,minutes"
+    fun formatTimeLeft(t: String): String {
+        // Expects exactly three comma-separated integers. With fewer parts, or a part that isn't a
+        // number, the parse or index below throws. Empty input is the only shortcut.
+        if (t.isEmpty()) return "1 minute left"
+
+        val list = t.split(',')
+
+        // Days take priority: when days > 0, minutes are dropped. For example "2,5,30" becomes "2
+        // days 5 hours left" and "2,0,30" becomes "2 days left", with the plural words taken from
+        // resources.
+        return if (Integer.parseInt(list[0]) > 0) {
+            if (Integer.parseInt(list[1]) > 0) {
+                getPluralWithCount(
+                    R.plurals.day,
+                    list[0]
+                ) + " " + getPluralWithCount(
+                    R.plurals.hour,
+                    list[1]
+                ) + " left"
+            } else {
+                getPluralWithCount(
+                    R.plurals.day,
+                    list[0]
+                ) + " left"
+            }
+        } else {
+            // With no days, "0,3,15" becomes "3 hours 15 minutes left" and "0,3,0" drops the
+            // minutes.
+            if (Integer.parseInt(list[1]) > 0) {
+                if (Integer.parseInt(list[2]) > 0) {
+                    getPluralWithCount(
+                        R.plurals.hour,
+                        list[1]
+                    ) + " " + getPluralWithCount(
+                        R.plurals.minute,
+                        list[2]
+                    ) + " left"
+                } else {
+                    getPluralWithCount(
+                        R.plurals.hour,
+                        list[1]
+                    ) + " left"
+                }
+            } else {
+                // Zero or empty minutes with zero days and hours still reads "1 minute left", so
+                // the text never counts down to nothing.
+                if (list[2].isNotEmpty() && list[2] != "0") {
+                    getPluralWithCount(
+                        R.plurals.minute,
+                        list[2]
+                    ) + " left"
+                } else {
+                    "1 minute left"
+                }
+            }
+        }
+    }
+
+    fun createUserListDialog(listener: UserLoadedListener): BottomSheetDialog {
+        val bottomSheetDialog = BottomSheetDialog(requireActivity())
+        val sheetBinding =
+            BottomSheetUserListBinding.inflate(layoutInflater, binding.root, false)
+        // With an empty userList the list is hidden and the empty view shown. The adapter is still
+        // attached and given the empty list.
+        if (userList.isEmpty()) {
+            sheetBinding.apply {
+                rvUserList.hide()
+                emptyView.show()
+            }
+        }
+        // bottomSheetBackground is resolved with resolveRefs set to true, so typedValue.data holds
+        // the final color value used below.
+        val typedValue = TypedValue()
+        requireActivity().theme.resolveAttribute(
+            R.attr.bottomSheetBackground, typedValue,
+            true
+        )
+        val adapter = UserAdapter(UserSelectionCallback(listener, bottomSheetDialog))
+
+        sheetBinding.rvUserList.apply {
+            this.adapter = adapter
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
+            setBackgroundColor(typedValue.data)
+        }
+        // userList is read once here; later changes to it don't reach a sheet that is already
+        // built.
+        adapter.submitList(userList)
+        bottomSheetDialog.setContentView(sheetBinding.root)
+        return bottomSheetDialog
+    }
+
+    fun showBanner() {
+        // Nothing is added when MainActivity.showAds is false.
+        if ((requireActivity() as MainActivity).showAds) {
+            val context = requireContext()
+            // When the package name is exactly com.weltanor.tweetcreator, the id comes from the
+            // ViewModel. Any other package name uses the home_banner string resource.
+            val adId =
+                if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.bannerAdId else requireContext().getString(
+                    R.string.home_banner
+                )
+            val banner = ErrorLogger.loadBanner(context, adId, binding.root)
+            val adView = banner.first as ViewGroup
+            val constraintSet = banner.second as ConstraintSet
+            // Ties motionLayout's bottom to the banner's top so the content ends above the ad.
+            // applyTo must follow connect for the change to take effect.
+            constraintSet.connect(binding.motionLayout.id, ConstraintSet.BOTTOM, adView.id, ConstraintSet.TOP)
+            constraintSet.applyTo(binding.root)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Counterpart of onResume for API levels below 24; see onStart.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            videoPlayer.releasePlayer()
+        }
+    }
+
+    fun updateBannerVisibility() {
+        binding.apply {
+            bannerMessage.show()
+            bannerApprove.show()
+            // Deny and block stay hidden while their text is empty, so setBannerContent must have
+            // filled them before this runs.
+            bannerDeny.visibleIf(bannerDeny.text != "")
+            bannerBlock.visibleIf(bannerBlock.text != "")
+            bannerView.show()
+            motionLayout.s(1f)
+        }
+    }
+
+    /**
+     * Resets only the quote's profile image, badges and image slots; texts and video are left as
+     * they are.
+     */
+    fun resetQuoteTweet() {
+        binding.apply {
+            quoteProfileImage.setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireActivity(),
+                    R.drawable.default_profile
+                )
+            )
+            quoteVerifiedBadge.hide()
+            quotePrivateBadge.hide()
+            quoteImageHolder.hide()
+            setImagePlaceholder(quoteSingleImage)
+            setImagePlaceholder(quoteTwoLeftImg)
+            setImagePlaceholder(quoteTwoRightImg)
+            setImagePlaceholder(quoteThreeLeftImg)
+            setImagePlaceholder(quoteThreeRightBottomImg)
+            setImagePlaceholder(quoteThreeRightTopImg)
+            setImagePlaceholder(quoteFourLeftBottomImg)
+            setImagePlaceholder(quoteFourLeftTopImg)
+            setImagePlaceholder(quoteFourRightBottomImg)
+            setImagePlaceholder(quoteFourRightTopImg)
+        }
+    }
+
+    fun pickVideo(listener: VideoPathListener) {
+        val context = requireContext()
+        val picker = h.a.o.a_2(WeakReference(context))
+        picker.x = getString(R.string.select_video)
+        picker.r = h.a.o.h.c.VIDEO
+        // If the uri can't be resolved to a path, the listener receives an empty string.
+        // requireContext() is called when the pick returns, so the fragment must still be attached
+        // then.
+        picker.a { uri: Uri ->
+            listener.onPathSelected(UriPathResolver.getPath(requireContext(), uri) ?: "")
+        }
+    }
+
+    fun setImagePlaceholder(view: ImageView) {
+        view.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.image_here))
+    }
+
+    fun setBannerContent(
+        message: String,
+        approveText: String,
+        denyText: String,
+        blockText: String,
+        link: String,
+        actionType: Int,
+    ) {
+        binding.apply {
+            bannerMessage.text = message
+            bannerApprove.text = approveText
+            bannerDeny.text = denyText
+            bannerBlock.text = blockText
+            // actionType 0, 1 and 2 map to their own BannerAction; any other value falls back to
+            // type 3. Type 0 takes its arguments in a different order from the rest.
+            val action = when (actionType) {
+                0 -> BannerAction(0, this@HomeFragment, link)
+                1 -> BannerAction(1, link, this@HomeFragment)
+                2 -> BannerAction(2, link, this@HomeFragment)
+                else -> BannerAction(3, link, this@HomeFragment)
+            }
+            bannerDeny.setOnClickListener(BannerDenyClickListener(this@HomeFragment))
+            bannerApprove.setOnClickListener(BannerApproveClickListener(action, this@HomeFragment))
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            videoPlayer.initializePlayer(viewModel.playWhenReady)
+        }
+    }
+
+    fun showLikeCount() {
+        // Rewrites a "0" like count in the draft to "1", so a shown counter never reads zero. The
+        // change stays in the draft.
+        if (viewModel.draftTweet.likes == "0") {
+            viewModel.draftTweet.likes = "1"
+        }
+        binding.apply {
+            line.show()
+            likeRetweetQuoteLayout.show()
+            likeCount.show()
+            likeCount.setCount(
+                viewModel.draftTweet.likes,
+                getPluralWithStringCount("2131755012", viewModel.draftTweet.likes)
+            )
+        }
+    }
+
+    fun showPollDialog(poll: Poll, pollHolder: LinearLayout, callback: PollCallback): Dialog {
+        // The dialog and all of its watchers edit pollCopy, never poll itself.
+        val pollCopy = poll.copy()
+        val dialog = Dialog(requireActivity())
+        val dialogBinding = DialogPollInputBinding.inflate(layoutInflater, binding.root, false)
+        val statusOptions = listOf("Start", "Active", "Finished")
+        val adapter = ArrayAdapter(requireContext(), R.layout.list_poll_status_option, statusOptions)
+        // Status codes 0, 1 and 2 map to Start, Active and Finished. Any other code finds no entry
+        // and leaves the status field empty.
+        val statusMap = mapOf(0 to "Start", 1 to "Active", 2 to "Finished")
+        (dialogBinding.pollStatus.editText as AutoCompleteTextView).setAdapter(adapter)
+        (dialogBinding.pollStatus.editText as AutoCompleteTextView).setText(statusMap[pollCopy.status], false)
+        (dialogBinding.pollStatus.editText as AutoCompleteTextView)
+            .setOnItemClickListener(PollStatusItemClickListener(pollCopy, dialogBinding))
+        dialogBinding.firstPollPercentage.editText?.setText(pollCopy.firstChoicePercentage.toInputText())
+        dialogBinding.secondPollPercentage.editText?.setText(pollCopy.secondChoicePercentage.toInputText())
+        dialogBinding.thirdPollPercentage.editText?.setText(pollCopy.thirdChoicePercentage.toInputText())
+        dialogBinding.fourthPollPercentage.editText?.setText(pollCopy.fourthChoicePercentage.toInputText())
+        dialogBinding.votes.editText?.setText(pollCopy.votes)
+        val timeParts = pollCopy.time.split(',')
+        // The time fields are filled only when the time string has exactly three parts; otherwise
+        // they stay empty.
+        if (timeParts.size == 3) {
+            dialogBinding.days.editText?.setText(timeParts[0])
+            dialogBinding.hours.editText?.setText(timeParts[1])
+            dialogBinding.minutes.editText?.setText(timeParts[2])
+        }
+        // Finished polls (status 2) hide the time inputs.
+        dialogBinding.timeGroup.visibleIf(pollCopy.status != 2)
+        dialogBinding.firstPoll.editText?.setText(pollCopy.firstChoice)
+        dialogBinding.secondPoll.editText?.setText(pollCopy.secondChoice)
+        dialogBinding.thirdPoll.editText?.setText(pollCopy.thirdChoice)
+        dialogBinding.fourthPoll.editText?.setText(pollCopy.fourthChoice)
+        updatePercentageTotal(dialogBinding, pollCopy.totalPercentage)
+        // Watchers are attached only after every field is filled, so the initial setText calls
+        // don't fire them.
+        dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.secondPollPercentage.editText?.addTextChangedListener(SecondPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.thirdPollPercentage.editText?.addTextChangedListener(ThirdPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.fourthPollPercentage.editText?.addTextChangedListener(FourthPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.firstPoll.editText?.addTextChangedListener(FirstChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.secondPoll.editText?.addTextChangedListener(SecondChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.thirdPoll.editText?.addTextChangedListener(ThirdChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.fourthPoll.editText?.addTextChangedListener(FourthChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.days.editText?.addTextChangedListener(DaysWatcher(dialogBinding))
+        dialogBinding.hours.editText?.addTextChangedListener(HoursWatcher(dialogBinding))
+        dialogBinding.minutes.editText?.addTextChangedListener(MinutesWatcher(dialogBinding))
+        dialogBinding.votes.editText?.addTextChangedListener(PollVotesWatcher(pollCopy))
+        dialogBinding.addPoll.setOnClickListener(
+            AddPollClickListener(pollCopy, this, dialogBinding, pollHolder, callback, dialog)
+        )
+        dialog.setContentView(dialogBinding.root)
+        dialog.show()
+        return dialog
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // From API 24 a paused activity can stay visible in multi-window mode, so the player lives
+        // from onStart to onStop. Below 24 it follows onResume and onPause instead. Each pair must
+        // keep matching version checks, or the player is created twice or never released.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            videoPlayer.initializePlayer(viewModel.playWhenReady)
+        }
+    }
+
+    fun showQuoteCount() {
+        binding.apply {
+            line.show()
+            likeRetweetQuoteLayout.show()
+            quoteCount.show()
+        }
+        // Same zero-to-one rule as showLikeCount, applied after the views are shown.
+        if (viewModel.draftTweet.quotes == "0") {
+            viewModel.draftTweet.quotes = "1"
+        }
+        binding.quoteCount.setCount(
+            viewModel.draftTweet.quotes,
+            getPluralWithStringCount("2131755015", viewModel.draftTweet.quotes)
+        )
+    }
+
+    override fun onStop() {
+        super.onStop()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            videoPlayer.releasePlayer()
+        }
+    }
+
+    fun showRetweetCount() {
+        // Same zero-to-one rule as showLikeCount.
+        if (viewModel.draftTweet.retweets == "0") {
+            viewModel.draftTweet.retweets = "1"
+        }
+        binding.apply {
+            line.show()
+            retweetCount.show()
+            likeRetweetQuoteLayout.show()
+            retweetCount.setCount(
+                viewModel.draftTweet.retweets,
+                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweets)
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Must be created before onStart, which calls initializePlayer on API 24 and above.
+        videoPlayer = VideoPlayerController(requireContext(), this)
+        val texts = ArrayList<TextView>()
+        // Needed before bindMainTweet, which reads the first-launch flags from it.
+        sharedPref = SharedPrefs.getInstance(requireActivity())
+        val images = arrayOf<View>(
+            binding.singleImage,
+            binding.secondImageGroup,
+            binding.thirdImageGroup,
+            binding.forthImageGroup
+        )
+        val quoteImages = arrayOf<View>(
+            binding.quoteSingleImage,
+            binding.quoteSecondImageGroup,
+            binding.quoteThirdImageGroup,
+            binding.quoteForthImageGroup
+        )
+        (requireActivity() as MainActivity).adLoader = AdLoaderCallback(this)
+        (requireActivity() as MainActivity).requestStoragePermission = StoragePermissionCallback(this)
+        (requireActivity() as MainActivity).menuItemSelection = MenuItemSelectionCallback(this)
+        showBanner()
+        viewModel.getBannerData()
+        viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
+        viewModel.tweetData.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
+        viewModel.banner.observe(viewLifecycleOwner, BannerObserver(this))
+        viewLifecycleOwner.lifecycleScope.i(HomeEventCollector(this))
+        // When the ViewModel already holds tweet data, for example when the view is recreated, the
+        // draft is stamped with the current time and date and bound right away.
+        if (viewModel.tweetData.value != null) {
+            viewModel.isFirstLoad = false
+            val tweet = viewModel.draftTweet
+            // The time format follows the draft's is24HourFormat flag, giving for example "21:05"
+            // or "09:05 PM".
+            tweet.time = LocalTime.now()
+                .format(if (viewModel.draftTweet.is24HourFormat) timeFormatter24Hour else timeFormatter12Hour)
+                .toString()
+            tweet.date = LocalDate.now().format(dateFormatter).toString()
+            bindMainTweet(images, quoteImages, texts)
+            showTweetView()
+        }
+        viewModel.events.observe(viewLifecycleOwner, SavedStateObserver(this))
+    }
+
+    // take screenshot of root layout and open the share screen
+    fun captureAndShareTweet() {
+        // True on the 1st, 3rd, 5th call (count 0, 2, 4), so the interstitial is requested on
+        // every other share, starting with the first.
+        if (videoPlayCount % 2 == 0) {
+            val activity = requireActivity() as MainActivity
+            activity.interstitialAd?.b(AdEventListener(activity))
+            activity.interstitialAd?.d(activity)
+        }
+        videoPlayCount += 1
+        val rootView = binding.mainLayout
+        // Before drawing, the player container is hidden and all its siblings in the parent are
+        // shown, so the snapshot holds those siblings instead of the player. The cast requires the
+        // parent to be a ConstraintLayout.
+        videoPlayer.playerContainer?.apply {
+            (parent as ConstraintLayout).children.forEach { it.show() }
+            hide()
+        }
+
+        // The bitmap is sized to the laid-out view. A width or height of 0 makes createBitmap
+        // throw, so this must run after layout.
+        val sharedBitmap = Bitmap.createBitmap(
+            rootView.width,
+            rootView.height, Bitmap.Config.ARGB_8888
+        )
+        rootView.draw(Canvas(sharedBitmap))
+
+        // The view is drawn over the theme background because JPEG has no alpha channel. Without
+        // it, transparent areas would come out black.
+        val bitmapWithBG = Bitmap.createBitmap(
+            rootView.width, rootView.height, Bitmap.Config.ARGB_8888
+        )
+
+        // Apply the background color
+        // to the bitmap
+        val canvasBackground = Canvas(bitmapWithBG)
+        canvasBackground.drawColor(requireContext().getColorFromAttr(R.attr.themeBackground))
+        // Draw the view on the
+        // canvas of bitmap
+        canvasBackground.drawBitmap(sharedBitmap, 0f, 0f, null)
+        // The intermediate bitmap is recycled once copied; bitmapWithBG is recycled only after
+        // compress.
+        sharedBitmap.recycle()
+
+        var imageUri: Uri = Uri.EMPTY
+        val relativeLocation = Environment.DIRECTORY_PICTURES + File.separator + "Tweet Creator"
+        val contentValues = ContentValues()
+        @Suppress("DEPRECATION")
+        val picturesDir = File(Environment.getExternalStorageDirectory(), File.separator + "Pictures")
+        if (!picturesDir.exists()) {
+            picturesDir.mkdir()
+        }
+        // A random UUID name means each share writes a new file and never overwrites an earlier
+        // one.
+        val fileName = UUID.randomUUID().toString()
+
+        @Suppress("DEPRECATION") val stream: OutputStream = when {
+            // From Android Q the image goes through MediaStore under Pictures/Tweet Creator, with
+            // no direct file path.
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
+                val resolver = requireActivity().contentResolver
+                contentValues.apply {
+                    put(MediaStore.Images.Media.TITLE, fileName)
+                    put(MediaStore.Images.Media.DISPLAY_NAME, "$fileName.jpg")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                    put(MediaStore.Images.Media.RELATIVE_PATH, relativeLocation)
+                }
+                val insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
+                if (insertedUri != null) {
+                    imageUri = insertedUri
+                }
+                resolver.openOutputStream(imageUri)!!
+            }
+            else -> {
+                val imagePath =
+                    File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), File.separator + "Tweet Creator")
+                if (!imagePath.exists()) {
+                    imagePath.mkdir()
+                }
+                val image = File(imagePath, "$fileName.jpg")
+                val fos = FileOutputStream(image)
+                // The authority "<package>.provider" must match the FileProvider declared for this
+                // app, or getUriForFile throws IllegalArgumentException.
+                imageUri = FileProvider.getUriForFile(
+                    requireActivity(), "${context?.packageName}.provider", image
+                )
+                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                mediaScanIntent.data = Uri.fromFile(image)
+                requireContext().sendBroadcast(mediaScanIntent)
+
+                fos
+            }
+        }
+
+        // Quality is 100. The stream is flushed and closed before navigating, so the shared file
+        // is complete when the share screen opens.
+        bitmapWithBG.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+        bitmapWithBG.recycle()
+        stream.flush()
+        stream.close()
+
+        findNavController().navigate(ShareTweetSSAction(imageUri))
+    }
+
+    /**
+     * Swaps the splash for the tweet and shows the host's appBarLayout, which must exist in the
+     * activity layout.
+     */
+    fun showTweetView() {
+        binding.tweet.show()
+        binding.splash.hide()
+        requireActivity().findViewById<AppBarLayout>(R.id.appBarLayout).show()
+    }
+
+    fun updatePercentageTotal(views: DialogPollInputBinding, percentage: Int) {
+        views.percentageError.hide()
+        views.percentageTotal.text = getString(R.string.percentageTotal, percentage)
+        // Only an exact total of 100 gets the positive color; 99 or 101 show the error color.
+        // percentageError is hidden on every update.
+        if (percentage == 100) views.percentageTotal.setTextColor(ContextCompat.getColor(requireContext(), R.color.positive))
+        else views.percentageTotal.setTextColor(ContextCompat.getColor(requireContext(), R.color.error))
+    }
+}
