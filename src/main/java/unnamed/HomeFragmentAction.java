@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import k.t.e_2;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument callback that always returns Unit. The mode decides what data and fragment must
@@ -47,18 +47,18 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             intent.putExtra("android.intent.extra.TEXT", "");
             // The chooser opens only when some app resolves mailto:, so otherwise the call does
             // nothing.
-            if (intent.resolveActivity(((HomeFragment) fragment).D0().getPackageManager()) != null) ((HomeFragment) fragment).startActivity(Intent.createChooser(intent, "Email"));
+            if (intent.resolveActivity(((HomeFragment) fragment).requireContext().getPackageManager()) != null) ((HomeFragment) fragment).startActivity(Intent.createChooser(intent, "Email"));
             return Unit.INSTANCE;
         case 2:
             // The URL in data is opened only when this check passes. Unit is returned either way.
-            if (e_2.b((String) data, "https", false, 2)) {
+            if (StringsKt.startsWith((String) data, "https", false)) {
                 Fragment fragment = (HomeFragment) this.fragment;
                 Uri uri = Uri.parse((String) data);
                 fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
             }
             return Unit.INSTANCE;
         case 3:
-            if (e_2.b((String) data, "https", false, 2)) {
+            if (StringsKt.startsWith((String) data, "https", false)) {
                 Fragment fragment = (HomeFragment) this.fragment;
                 // In mode 3, data is only tested. The page opened is always this fixed URL.
                 Uri uri = Uri.parse("https://helpdesk.example/faq");

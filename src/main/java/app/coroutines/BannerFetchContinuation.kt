@@ -14,8 +14,8 @@ suspend fun HomeViewModel.fetchBanner(response: Response) {
         val jsonObject = response.body?.string()
         val encryptedJson = jsonObject?.let {
             AesDecryptor.decrypt(
-                encryptedData = it,
-                key = chabhiLo()
+                v = it,
+                secretKey = chabhiLo()
             )
         }
         val bannerList = Gson().fromJson(encryptedJson, BannerList::class.java)

@@ -15,13 +15,13 @@ fun HomeViewModel.updateBannerList(list: BannerList) {
         if (banner.packageName != packageName) continue
 
         status = banner
-        val isBlocked = banner.blockAccess
+        val isBlocked = banner.isBlockAccess
         applicationScope.launch {
-            updateBlockAccess(isBlocked)
+            updateBlockAccessCoroutine(this@updateBannerList, isBlocked)
         }
         val minVerCode = banner.minVersionCode
         applicationScope.launch {
-            updateMinVersionCode(minVerCode)
+            updateMinVersionCodeCoroutine(this@updateBannerList, minVerCode)
         }
         // Only the first matching entry is applied; later duplicates are ignored.
         break

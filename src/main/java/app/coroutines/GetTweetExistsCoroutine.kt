@@ -1,11 +1,12 @@
 package app.coroutines
 
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspends on the DAO query for whether editingTweetId is stored.
  */
-suspend fun getTweetExistsCoroutine(
+fun GetTweetExistsCoroutine(
     homeViewModel: HomeViewModel,
     editingTweetId: Int
-) = homeViewModel.tweetDao.isTweetPresent(editingTweetId)
+): suspend CoroutineScope.() -> Boolean = { homeViewModel.tweetDao.isTweetPresent(editingTweetId) }

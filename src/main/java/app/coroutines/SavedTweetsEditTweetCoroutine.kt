@@ -11,5 +11,5 @@ suspend fun savedTweetsEditTweetCoroutine(
     // Stored before EditTweet is emitted, so it is set when collectors react.
     repo.updateEditingTweetId(tweetEditId)
 
-    savedTweetsViewModel.editEvents.emit(SavedTweetsViewModel.SavedTweetsEvent.EditTweet(tweetEditId))
+    savedTweetsViewModel.editEvents.send(SavedTweetsViewModel.SavedTweetsEvent.EditTweet(tweetEditId))
 }

@@ -1,6 +1,5 @@
 package app.coroutines
 
-import app.tweet.preferences.UpdateNextUpdateBannerTimeAction
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,5 +8,5 @@ suspend fun updateAdTimeJob(
     time: Long
 ) {
     // Ad time is kept as the next-update-banner time in preferences.
-    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateNextUpdateBannerTimeAction(time))
+    homeViewModel.tweetPreferencesRepository.updateNextUpdateBannerTime(time)
 }

@@ -9,5 +9,5 @@ suspend fun updateBlockAccessCoroutine(
     notHaveAccess: Boolean
 ) {
     // Writes notHaveAccess through the tweet preferences data store, suspending until it returns.
-    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateNotHaveAccessCoroutine(notHaveAccess))
+    homeViewModel.tweetPreferencesRepository.updateNotHaveAccess(notHaveAccess)
 }

@@ -1,6 +1,5 @@
 package app.coroutines
 
-import app.tweet.preferences.UpdateMinVersionCodeAction
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,5 +8,5 @@ suspend fun updateMinVersionCodeCoroutine(
     minVersionCode: Int
 ) {
     // Stores minVersionCode through the tweet preferences data store, suspending until it returns.
-    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateMinVersionCodeAction(minVersionCode))
+    homeViewModel.tweetPreferencesRepository.updateMinVersionCode(minVersionCode)
 }

@@ -1,6 +1,5 @@
 package app.coroutines
 
-import app.tweet.preferences.UpdateNextOtherBannerTimeAction
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
 import kotlinx.coroutines.withContext
 
@@ -9,5 +8,5 @@ suspend fun updatePromoTimeJob(
     time: Long
 ) {
     // Promo time is kept as the next-other-banner time in preferences.
-    withContext(homeViewModel.tweetPreferencesRepository.dataStore, UpdateNextOtherBannerTimeAction(time))
+    homeViewModel.tweetPreferencesRepository.updateNextOtherBannerTime(time)
 }

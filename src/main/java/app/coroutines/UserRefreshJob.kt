@@ -1,10 +1,11 @@
 package app.coroutines
 
 import com.weltanor.tweetcreator.viewModels.UserViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Only emits AddUser; any adding is left to userEvents collectors.
  */
-suspend fun userRefreshJob(
+fun UserRefreshJob(
     userViewModel: UserViewModel
-) = userViewModel.userEvents.emit(UserViewModel.UserEvent.AddUser)
+): suspend CoroutineScope.() -> Unit = { userViewModel.userEvents.send(UserViewModel.UserEvent.AddUser) }

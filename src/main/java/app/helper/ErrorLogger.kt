@@ -10,33 +10,33 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.google.firebase.inappmessaging.display.R
+import tweet.app.core.util.addIfNotBlank
 
 object ErrorLogger {
 
     // function to retrieve all photos location path from a model class
     fun extractPhotoTexts(photo: Photo): ArrayList<String> {
         val texts = ArrayList<String>()
-        R.id.h(texts, photo.singleImagePath)
-        R.id.h(texts, photo.twoLeftImagePath)
-        R.id.h(texts, photo.twoRightImagePath)
-        R.id.h(texts, photo.threeLeftImagePath)
-        R.id.h(texts, photo.fourLeftBottomImagePath)
-        R.id.h(texts, photo.fourLeftTopImagePath)
-        R.id.h(texts, photo.threeRightBottomImagePath)
-        R.id.h(texts, photo.threeRightTopImagePath)
-        R.id.h(texts, photo.fourLeftBottomImagePath)
-        R.id.h(texts, photo.fourLeftTopImagePath)
+        texts.addIfNotBlank(photo.singleImagePath)
+        texts.addIfNotBlank(photo.twoLeftImagePath)
+        texts.addIfNotBlank(photo.twoRightImagePath)
+        texts.addIfNotBlank(photo.threeLeftImagePath)
+        texts.addIfNotBlank(photo.fourLeftBottomImagePath)
+        texts.addIfNotBlank(photo.fourLeftTopImagePath)
+        texts.addIfNotBlank(photo.threeRightBottomImagePath)
+        texts.addIfNotBlank(photo.threeRightTopImagePath)
+        texts.addIfNotBlank(photo.fourRightBottomImagePath)
+        texts.addIfNotBlank(photo.fourRightTopImagePath)
         return texts
     }
 
     // function to retrieve all text (reply & photos) location path from a model class
     fun extractReplyTexts(reply: Reply): ArrayList<String> {
         val texts = extractPhotoTexts(reply.photo)
-        R.id.h(texts, reply.imagePath)
+        texts.addIfNotBlank(reply.imagePath)
         reply.replyChild.forEach {
             val childTexts = extractPhotoTexts(it.photo)
-            R.id.h(childTexts, it.imagePath)
+            childTexts.addIfNotBlank(it.imagePath)
             texts.addAll(childTexts)
         }
         return texts
@@ -52,7 +52,7 @@ object ErrorLogger {
         val adId = View.generateViewId()
         adView.id = adId
         adView.adUnitId = pracharId
-        adView.adSize = AdSize.a
+        adView.adSize = AdSize.BANNER
         adView.loadAd(
             AdRequest.Builder()
                 .build()

@@ -5,7 +5,9 @@ import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.weltanor.tweetcreator.MainActivity;
 import com.weltanor.tweetcreator.application.App;
 import com.weltanor.tweetcreator.database.UserDatabase;
@@ -22,23 +24,39 @@ import com.weltanor.tweetcreator.viewModels.ShareTweetViewModel;
 import com.weltanor.tweetcreator.viewModels.UserViewModel;
 
 import app.tweet.preferences.TweetPreferencesRepository;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import app.tweet.preferences.TweetRepository;
 import app.data.user.UserDao;
 
-import d.f.c.b.t;
-import d.f.c.b.w;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
 
-import f.s.o0;
-import f.s.r0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 import java.util.Objects;
 
-import k.n.c.j_2;
+import javax.inject.Provider;
 
-import l.a.e0;
+import kotlin.jvm.internal.Intrinsics;
 
-import m.c0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Root of the component tree; activity-retained, activity, fragment and ViewModel components below
@@ -49,22 +67,22 @@ public final class AppComponent extends AppComponentBase {
      * Each of these four fields starts as its own fresh g.b.b instance and is replaced by the real
      * object on first use; that instance is also the lock for that field.
      */
-    public volatile Object repository = new g.b.b();
-    public volatile Object userDatabase = new g.b.b();
-    public volatile Object jsonConverter = new g.b.b();
-    public volatile Object coroutineScope = new g.b.b();
+    public volatile Object repository = new MemoizedSentinel();
+    public volatile Object userDatabase = new MemoizedSentinel();
+    public volatile Object jsonConverter = new MemoizedSentinel();
+    public volatile Object coroutineScope = new MemoizedSentinel();
     /**
      * Supplies the Application used to build the data store, the database and the package name.
      */
-    public final g.a.a.c.d.a_2 module;
+    public final ApplicationContextModule module;
     public final AppComponent self = this;
 
-    public AppComponent(g.a.a.c.d.a_2 module) {
+    public AppComponent(ApplicationContextModule module) {
         this.module = module;
     }
 
     @Override
-    public g.a.a.c.a.b b() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ActivityRetainedCBuilder(this);
     }
 
@@ -74,7 +92,7 @@ public final class AppComponent extends AppComponentBase {
      */
     @Override
     public void inject(App app) {
-        app.preferencesRepository = provideUserRepository();
+        app.tweetPreferencesRepository = provideUserRepository();
     }
 
     /**
@@ -86,23 +104,23 @@ public final class AppComponent extends AppComponentBase {
         Object tmp = this.repository;
         // Fast path without locking once the field holds the real object; volatile makes the
         // published value visible to other threads.
-        if (tmp instanceof g.b.b) {
+        if (tmp instanceof MemoizedSentinel) {
             // Locks on the placeholder itself, so each lazily built field has its own lock and two
             // fields never contend.
             synchronized (tmp) {
                 // Re-read under the lock: another thread may have finished the build while this
                 // one waited.
                 tmp = this.repository;
-                if (tmp instanceof g.b.b) {
-                    tmp = R$id.U(d.k.a.a_2.i(this.module));
-                    g.b.a_2.a(this.repository, tmp);
+                if (tmp instanceof MemoizedSentinel) {
+                    tmp = AppModule.INSTANCE.provideDataStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+                    DoubleCheck.reentrantCheck(this.repository, tmp);
                     // Written last, after the object is fully built, so a thread on the fast path
                     // never sees a partly built value.
                     this.repository = tmp;
                 }
             }
         }
-        f.m.a.h_2 dataStore = (f.m.a.h_2) tmp;
+        DataStore<Preferences> dataStore = (DataStore<Preferences>) tmp;
         return new TweetPreferencesRepository(dataStore);
     }
 
@@ -112,12 +130,12 @@ public final class AppComponent extends AppComponentBase {
      */
     public final UserDatabase provideUserDatabase() {
         Object tmp = this.userDatabase;
-        if (tmp instanceof g.b.b) {
+        if (tmp instanceof MemoizedSentinel) {
             synchronized (tmp) {
                 tmp = this.userDatabase;
-                if (tmp instanceof g.b.b) {
-                    tmp = R$id.T(d.k.a.a_2.i(this.module));
-                    g.b.a_2.a(this.userDatabase, tmp);
+                if (tmp instanceof MemoizedSentinel) {
+                    tmp = AppModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
+                    DoubleCheck.reentrantCheck(this.userDatabase, tmp);
                     this.userDatabase = tmp;
                 }
             }
@@ -131,7 +149,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public static UserDao provideUserDao(AppComponent impl) {
         UserDatabase db = impl.provideUserDatabase();
-        j_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         UserDao provided = db.userDao();
         // A null DAO fails here with NullPointerException rather than reaching a ViewModel
         // constructor.
@@ -139,11 +157,16 @@ public final class AppComponent extends AppComponentBase {
         return provided;
     }
 
-    public static final class ActivityRetainedCBuilder implements g.a.a.c.a.b {
+    public static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
         public final AppComponent appComponent;
 
         public ActivityRetainedCBuilder(AppComponent appComponent) {
             this.appComponent = appComponent;
+        }
+
+        @Override
+        public ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(appComponent);
         }
     }
 
@@ -153,7 +176,7 @@ public final class AppComponent extends AppComponentBase {
      */
     public static final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
         public final AppComponent appComponent;
-        public volatile Object activityScope = new g.b.b();
+        public volatile Object activityScope = new MemoizedSentinel();
         public final ActivityRetainedComponent self = this;
 
         public ActivityRetainedComponent(AppComponent appComponent) {
@@ -164,38 +187,49 @@ public final class AppComponent extends AppComponentBase {
          * Same double-checked pattern as AppComponent, locking on this field's own placeholder.
          */
         @Override
-        public g.a.a.a_2 b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object tmp = this.activityScope;
-            if (tmp instanceof g.b.b) {
+            if (tmp instanceof MemoizedSentinel) {
                 synchronized (tmp) {
                     tmp = this.activityScope;
-                    if (tmp instanceof g.b.b) {
-                        tmp = new g.a.a.c.c.c.d_2();
-                        g.b.a_2.a(this.activityScope, tmp);
+                    if (tmp instanceof MemoizedSentinel) {
+                        tmp = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                        DoubleCheck.reentrantCheck(this.activityScope, tmp);
                         this.activityScope = tmp;
                     }
                 }
             }
-            return (g.a.a.a_2) tmp;
+            return (ActivityRetainedLifecycle) tmp;
         }
 
         @Override
-        public g.a.a.c.a.a_2 a() {
+        public ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityCBuilder(this.appComponent, this.self);
         }
 
-        public static final class ViewModelCBuilder implements g.a.a.c.a.d_2 {
+        public static final class ViewModelCBuilder implements ViewModelComponentBuilder {
             public final AppComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
             /**
              * Left null until assigned from outside; ViewModelComponent takes the handle through
              * its constructor instead.
              */
-            public o0 savedStateHandle;
+            public SavedStateHandle savedStateHandle;
 
             public ViewModelCBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
                 this.appComponent = appComponent;
                 this.activityRetainedComponent = activityRetainedComponent;
+            }
+
+            @Override
+            public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+                this.savedStateHandle = handle;
+                return this;
+            }
+
+            @Override
+            public ViewModelComponent build() {
+                return new ViewModelComponent(appComponent, activityRetainedComponent, savedStateHandle);
             }
         }
 
@@ -206,21 +240,21 @@ public final class AppComponent extends AppComponentBase {
         public static final class ViewModelComponent extends ViewModelComponentBase {
             public final AppComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
-            public final o0 savedStateHandle;
+            public final SavedStateHandle savedStateHandle;
             /**
              * Provider fields are filled on first call to a() and reused after; they are volatile
              * but not locked, so two racing threads may each build a provider, which is harmless
              * since providers hold no state beyond their id.
              */
-            public volatile j.a.a_2<AddEditUserViewModel> addEditUserViewModelProvider;
-            public volatile j.a.a_2<HomeViewModel> homeViewModelProvider;
-            public volatile j.a.a_2<MainActivityViewModel> mainActivityViewModelProvider;
-            public volatile j.a.a_2<SavedTweetsViewModel> savedTweetsViewModelProvider;
-            public volatile j.a.a_2<ShareTweetViewModel> shareTweetViewModelProvider;
-            public volatile j.a.a_2<UserViewModel> userViewModelProvider;
+            public volatile Provider<AddEditUserViewModel> addEditUserViewModelProvider;
+            public volatile Provider<HomeViewModel> homeViewModelProvider;
+            public volatile Provider<MainActivityViewModel> mainActivityViewModelProvider;
+            public volatile Provider<SavedTweetsViewModel> savedTweetsViewModelProvider;
+            public volatile Provider<ShareTweetViewModel> shareTweetViewModelProvider;
+            public volatile Provider<UserViewModel> userViewModelProvider;
             public final ViewModelComponent self = this;
 
-            public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, o0 savedStateHandle) {
+            public ViewModelComponent(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
                 this.appComponent = appComponent;
                 this.activityRetainedComponent = activityRetainedComponent;
                 this.savedStateHandle = savedStateHandle;
@@ -232,12 +266,11 @@ public final class AppComponent extends AppComponentBase {
              * unknown or has no provider.
              */
             @Override
-            public Map<String, j.a.a_2<r0>> a() {
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 // Six matches the number of entries added below; change both together when adding
                 // or removing a ViewModel.
-                d.f.b.d.a_2.o(6, "expectedSize");
-                t.a_2 builder = new t.a_2<>(6);
-                j.a.a_2<AddEditUserViewModel> addEditUserProvider = this.addEditUserViewModelProvider;
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(6);
+                Provider<AddEditUserViewModel> addEditUserProvider = this.addEditUserViewModelProvider;
                 if (addEditUserProvider == null) {
                     // The integer id selects the branch in SwitchingProvider.get(): 0 AddEditUser,
                     // 1 Home, 2 MainActivity, 3 SavedTweets, 4 ShareTweet, 5 User. An id here must
@@ -245,45 +278,45 @@ public final class AppComponent extends AppComponentBase {
                     addEditUserProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 0);
                     this.addEditUserViewModelProvider = addEditUserProvider;
                 }
-                builder.c("com.weltanor.tweetcreator.viewModels.AddEditUserViewModel", addEditUserProvider);
-                j.a.a_2<HomeViewModel> homeProvider = this.homeViewModelProvider;
+                builder.put("com.weltanor.tweetcreator.viewModels.AddEditUserViewModel", addEditUserProvider);
+                Provider<HomeViewModel> homeProvider = this.homeViewModelProvider;
                 if (homeProvider == null) {
                     homeProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 1);
                     this.homeViewModelProvider = homeProvider;
                 }
-                builder.c("com.weltanor.tweetcreator.viewModels.HomeViewModel", homeProvider);
-                j.a.a_2<MainActivityViewModel> mainActivityProvider = this.mainActivityViewModelProvider;
+                builder.put("com.weltanor.tweetcreator.viewModels.HomeViewModel", homeProvider);
+                Provider<MainActivityViewModel> mainActivityProvider = this.mainActivityViewModelProvider;
                 if (mainActivityProvider == null) {
                     mainActivityProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 2);
                     this.mainActivityViewModelProvider = mainActivityProvider;
                 }
-                builder.c("com.weltanor.tweetcreator.viewModels.MainActivityViewModel", mainActivityProvider);
-                j.a.a_2<SavedTweetsViewModel> savedTweetsProvider = this.savedTweetsViewModelProvider;
+                builder.put("com.weltanor.tweetcreator.viewModels.MainActivityViewModel", mainActivityProvider);
+                Provider<SavedTweetsViewModel> savedTweetsProvider = this.savedTweetsViewModelProvider;
                 if (savedTweetsProvider == null) {
                     savedTweetsProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 3);
                     this.savedTweetsViewModelProvider = savedTweetsProvider;
                 }
-                builder.c("com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel", savedTweetsProvider);
-                j.a.a_2<ShareTweetViewModel> shareTweetProvider = this.shareTweetViewModelProvider;
+                builder.put("com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel", savedTweetsProvider);
+                Provider<ShareTweetViewModel> shareTweetProvider = this.shareTweetViewModelProvider;
                 if (shareTweetProvider == null) {
                     shareTweetProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 4);
                     this.shareTweetViewModelProvider = shareTweetProvider;
                 }
-                builder.c("com.weltanor.tweetcreator.viewModels.ShareTweetViewModel", shareTweetProvider);
-                j.a.a_2<UserViewModel> userProvider = this.userViewModelProvider;
+                builder.put("com.weltanor.tweetcreator.viewModels.ShareTweetViewModel", shareTweetProvider);
+                Provider<UserViewModel> userProvider = this.userViewModelProvider;
                 if (userProvider == null) {
                     userProvider = new SwitchingProvider<>(appComponent, activityRetainedComponent, self, 5);
                     this.userViewModelProvider = userProvider;
                 }
-                builder.c("com.weltanor.tweetcreator.viewModels.UserViewModel", userProvider);
-                return builder.a();
+                builder.put("com.weltanor.tweetcreator.viewModels.UserViewModel", userProvider);
+                return builder.build();
             }
 
             /**
              * One class serves all six ViewModels; get() builds a new ViewModel on every call,
              * with no caching at this level.
              */
-            public static final class SwitchingProvider<T> implements j.a.a_2<T> {
+            public static final class SwitchingProvider<T> implements Provider<T> {
                 public final ViewModelComponent viewModelComponent;
                 public final int providerId;
 
@@ -303,7 +336,7 @@ public final class AppComponent extends AppComponentBase {
                         case 0: {
                             AppComponent appComponent1 = viewModelComponent.appComponent;
                             UserDao userDao = provideUserDao(appComponent1);
-                            o0 savedStateHandle = viewModelComponent.savedStateHandle;
+                            SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             return (T) new AddEditUserViewModel(userDao, savedStateHandle);
                         }
                         // Home needs the most dependencies; the database, preferences data store,
@@ -314,7 +347,7 @@ public final class AppComponent extends AppComponentBase {
                             UserDao userDao2 = provideUserDao(appComponent2);
                             AppComponent appComponent3 = viewModelComponent.appComponent;
                             UserDatabase db2 = appComponent3.provideUserDatabase();
-                            j_2.e(db2, "db");
+                            Intrinsics.checkNotNullParameter(db2, "db");
                             TweetRepository tweetRepository = db2.tweetRepository();
                             Objects.requireNonNull(tweetRepository, "Cannot return null from a non-@Nullable @Provides method");
                             AppComponent appComponent4 = viewModelComponent.appComponent;
@@ -323,40 +356,40 @@ public final class AppComponent extends AppComponentBase {
                             // Same double-checked pattern as provideUserDatabase; the converter is
                             // built once per AppComponent and shared by every HomeViewModel.
                             Object tmp = appComponent5.jsonConverter;
-                            if (tmp instanceof g.b.b) {
+                            if (tmp instanceof MemoizedSentinel) {
                                 synchronized (tmp) {
                                     tmp = appComponent5.jsonConverter;
-                                    if (tmp instanceof g.b.b) {
-                                        tmp = new c0(new c0.a_2());
-                                        g.b.a_2.a(appComponent5.jsonConverter, tmp);
+                                    if (tmp instanceof MemoizedSentinel) {
+                                        tmp = new OkHttpClient();
+                                        DoubleCheck.reentrantCheck(appComponent5.jsonConverter, tmp);
                                         appComponent5.jsonConverter = tmp;
                                     }
                                 }
                             }
-                            c0 jsonConverter = (c0) tmp;
+                            OkHttpClient jsonConverter = (OkHttpClient) tmp;
                             AppComponent appComponent6 = viewModelComponent.appComponent;
-                            Application application = d.k.a.a_2.i(appComponent6.module);
-                            j_2.e(application, "application");
+                            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent6.module);
+                            Intrinsics.checkNotNullParameter(application, "application");
                             // Package name comes from the Application held by the module, so it is
                             // the same for every HomeViewModel.
                             String packageName = application.getPackageName();
-                            j_2.d(packageName, "application.packageName");
+                            Intrinsics.checkNotNullExpressionValue(packageName, "application.packageName");
                             AppComponent appComponent7 = viewModelComponent.appComponent;
                             // Same double-checked pattern; one scope per AppComponent, so all
                             // HomeViewModel instances share it and it lives as long as the
                             // component.
                             Object coroutineScopeTmp = appComponent7.coroutineScope;
-                            if (coroutineScopeTmp instanceof g.b.b) {
+                            if (coroutineScopeTmp instanceof MemoizedSentinel) {
                                 synchronized (coroutineScopeTmp) {
                                     coroutineScopeTmp = appComponent7.coroutineScope;
-                                    if (coroutineScopeTmp instanceof g.b.b) {
-                                        coroutineScopeTmp = h.a.a_2.b(h.a.a_2.c(null, 1));
-                                        g.b.a_2.a(appComponent7.coroutineScope, coroutineScopeTmp);
+                                    if (coroutineScopeTmp instanceof MemoizedSentinel) {
+                                        coroutineScopeTmp = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
+                                        DoubleCheck.reentrantCheck(appComponent7.coroutineScope, coroutineScopeTmp);
                                         appComponent7.coroutineScope = coroutineScopeTmp;
                                     }
                                 }
                             }
-                            e0 coroutineScope = (e0) coroutineScopeTmp;
+                            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeTmp;
                             return (T) new HomeViewModel(userDao2, tweetRepository, preferencesRepository, jsonConverter, packageName, coroutineScope);
                         }
                         case 2: {
@@ -368,7 +401,7 @@ public final class AppComponent extends AppComponentBase {
                             AppComponent appComponent9 = viewModelComponent.appComponent;
                             AppComponent appComponent10 = viewModelComponent.appComponent;
                             UserDatabase db = appComponent10.provideUserDatabase();
-                            j_2.e(db, "db");
+                            Intrinsics.checkNotNullParameter(db, "db");
                             TweetRepository tweetRepository = db.tweetRepository();
                             Objects.requireNonNull(tweetRepository, "Cannot return null from a non-@Nullable @Provides method");
                             // Both appComponent9 and appComponent10 refer to the same
@@ -378,13 +411,13 @@ public final class AppComponent extends AppComponentBase {
                             return (T) new SavedTweetsViewModel(tweetRepository, preferencesRepository);
                         }
                         case 4: {
-                            o0 savedStateHandle = viewModelComponent.savedStateHandle;
+                            SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             return (T) new ShareTweetViewModel(savedStateHandle);
                         }
                         case 5: {
                             AppComponent appComponent11 = viewModelComponent.appComponent;
                             UserDao userDao = provideUserDao(appComponent11);
-                            o0 savedStateHandle = viewModelComponent.savedStateHandle;
+                            SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
                             return (T) new UserViewModel(userDao, savedStateHandle);
                         }
                         // Only reached if a provider is created with an id outside 0 to 5.
@@ -410,7 +443,7 @@ public final class AppComponent extends AppComponentBase {
             }
 
             @Override
-            public g.a.a.c.a.c c() {
+            public FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentCBuilder(this.appComponent, this.activityRetainedComponent, this.self);
             }
 
@@ -419,12 +452,11 @@ public final class AppComponent extends AppComponentBase {
              * ViewModelCBuilder tied to the current retained component.
              */
             @Override
-            public g.a.a.c.b.c a() {
-                Application app = d.k.a.a_2.i(this.appComponent.module);
+            public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.module);
                 String[] extra = {};
-                int unused = w.q;
-                d.f.b.d.a_2.e(true, "the total number of elements must fit in an int");
-                Object[] keys = {"com.weltanor.tweetcreator.viewModels.AddEditUserViewModel",
+                Preconditions.checkArgument(true, "the total number of elements must fit in an int");
+                String[] keys = {"com.weltanor.tweetcreator.viewModels.AddEditUserViewModel",
                         "com.weltanor.tweetcreator.viewModels.HomeViewModel",
                         "com.weltanor.tweetcreator.viewModels.MainActivityViewModel",
                         "com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel",
@@ -435,9 +467,9 @@ public final class AppComponent extends AppComponentBase {
                 System.arraycopy(extra, 0, keys, 6, 0);
                 // The first argument is the element count and must equal the six names listed
                 // above and the six map entries in ViewModelComponent.a().
-                w<String> names = w.w(6, keys);
+                ImmutableSet<String> names = ImmutableSet.<String>builderWithExpectedSize(6).add(keys).build();
                 ViewModelCBuilder vmcBuilder = new ViewModelCBuilder(this.appComponent, this.activityRetainedComponent);
-                return new g.a.a.c.b.c(app, names, vmcBuilder);
+                return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app, names, vmcBuilder);
             }
 
             /**
@@ -447,7 +479,7 @@ public final class AppComponent extends AppComponentBase {
             @Override
             public void injectMainActivity(MainActivity activity) {}
 
-            public static final class FragmentCBuilder implements g.a.a.c.a.c {
+            public static final class FragmentCBuilder implements FragmentComponentBuilder {
                 public final AppComponent appComponent;
                 public final ActivityRetainedComponent activityRetainedComponent;
                 public final ActivityCImpl activityCImpl;
@@ -457,6 +489,17 @@ public final class AppComponent extends AppComponentBase {
                     this.appComponent = appComponent;
                     this.activityRetainedComponent = activityRetainedComponent;
                     this.activityCImpl = activityCImpl;
+                }
+
+                @Override
+                public FragmentCBuilder fragment(Fragment fragment) {
+                    this.fragment = fragment;
+                    return this;
+                }
+
+                @Override
+                public FragmentCImpl build() {
+                    return new FragmentCImpl(appComponent, activityRetainedComponent, activityCImpl, fragment);
                 }
             }
 
@@ -475,8 +518,8 @@ public final class AppComponent extends AppComponentBase {
                  * their activity.
                  */
                 @Override
-                public g.a.a.c.b.c a() {
-                    return this.activityCImpl.a();
+                public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+                    return this.activityCImpl.getHiltInternalFactoryFactory();
                 }
 
                 /**
@@ -484,23 +527,23 @@ public final class AppComponent extends AppComponentBase {
                  * ViewModels instead.
                  */
                 @Override
-                public void injectHomeFragment(HomeFragment fragment) {}
+                public void accept(HomeFragment fragment) {}
 
                 @Override
-                public void injectSavedTweetsFragment(SavedTweetsFragment fragment) {}
+                public void bindSavedTweets(SavedTweetsFragment fragment) {}
 
                 @Override
-                public void injectUserFragment(UserFragment fragment) {}
+                public void bind(UserFragment fragment) {}
 
                 @Override
-                public void injectShareTweetFragment(ShareTweetFragment fragment) {}
+                public void inject(ShareTweetFragment fragment) {}
 
                 @Override
-                public void injectAddEditUserFragment(AddEditUserFragment fragment) {}
+                public void onUserSelected(AddEditUserFragment fragment) {}
             }
         }
 
-        public static final class ActivityCBuilder implements g.a.a.c.a.a_2 {
+        public static final class ActivityCBuilder implements ActivityComponentBuilder {
             public final AppComponent appComponent;
             public final ActivityRetainedComponent activityRetainedComponent;
             public Activity activity;
@@ -508,6 +551,17 @@ public final class AppComponent extends AppComponentBase {
             public ActivityCBuilder(AppComponent appComponent, ActivityRetainedComponent activityRetainedComponent) {
                 this.appComponent = appComponent;
                 this.activityRetainedComponent = activityRetainedComponent;
+            }
+
+            @Override
+            public ActivityCBuilder activity(Activity activity) {
+                this.activity = activity;
+                return this;
+            }
+
+            @Override
+            public ActivityCImpl build() {
+                return new ActivityCImpl(appComponent, activityRetainedComponent, activity);
             }
         }
     }

@@ -1,7 +1,10 @@
 package app.injection;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Holds no members; defines the surface the per-ViewModel component must implement.
  */
-public abstract class ViewModelComponentBase implements g.a.a.c.b.d_2.b, g.a.b.a_2 {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

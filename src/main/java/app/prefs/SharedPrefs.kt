@@ -8,12 +8,13 @@ class SharedPrefs(context: Context) {
     /**
      * Mode 0 is private; the name matches the platform's default preferences file.
      */
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences(context.packageName + "_preferences", 0)
     /**
      * One editor serves every put, and each put is applied at once.
      */
-    private val editor = prefs.edit()
+    val editor = prefs.edit()
+    val preferences get() = prefs
 
     fun putInt(key: String, value: Int) {
         editor.putInt(key, value)

@@ -11,10 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment;
 
-import app.hilt.support.HiltSupport;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -33,8 +33,8 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
     // Wraps the host context once so Hilt can serve the fragment's components
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.q();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -50,8 +50,8 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void T(Activity activity) {
-        this.T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         boolean z = true;
         // Fails if the fragment is reattached to a different activity, because the wrapper would
@@ -59,14 +59,14 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        HiltSupport.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void U(Context context) {
-        super.U(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         injectIfNeeded();
     }
@@ -86,15 +86,15 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
     }
 
     @Override // androidx.fragment.app.Fragment
-    public LayoutInflater f0(Bundle bundle) {
-        LayoutInflater inflater = A();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public Context q() {
+    public Context getContext() {
         // Returns null while detached, unless a wrapper was already built.
-        if (super.q() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -102,8 +102,8 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
     }
 
     @Override // androidx.fragment.app.Fragment
-    public ViewModelProvider.Factory r() {
-        return HiltSupport.getFragmentFactory(this, super.r());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public AbstractHiltFragment(int contentLayoutId) {

@@ -23,13 +23,13 @@ class AddUserAction(
      */
     constructor() : this(null, "Add User")
 
-    override val actionId: Int
+    override fun getActionId(): Int
 
-        get() = R.id.action_users_to_addUser
+        = R.id.action_users_to_addUser
 
-    override val arguments: Bundle
+    override fun getArguments(): Bundle
 
-        get() {
+        {
 
             val result = Bundle()
 

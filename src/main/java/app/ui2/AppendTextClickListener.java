@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.text.StringsKt;
@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * the callback, refreshes the preview and closes the dialog.
  */
 public final class AppendTextClickListener implements View.OnClickListener {
-    public AppendTextClickListener(CounterFormat appendType, String message, EditText editBox, PathCallback textSetListener, View view, HomeFragment fragment, Dialog dialog) {
+    public AppendTextClickListener(CounterFormat appendType, String message, EditText editBox, StringCallback textSetListener, View view, HomeFragment fragment, Dialog dialog) {
         this.appendType = appendType;
         this.message = message;
         this.editBox = editBox;
@@ -28,7 +28,7 @@ public final class AppendTextClickListener implements View.OnClickListener {
     public final CounterFormat appendType;
     public final String message;
     public final EditText editBox;
-    public final PathCallback textSetListener;
+    public final StringCallback textSetListener;
     public final View view;
     public final HomeFragment fragment;
     public final Dialog dialog;
@@ -39,7 +39,7 @@ public final class AppendTextClickListener implements View.OnClickListener {
         CounterFormat appendType = this.appendType;
         String msg = this.message;
         EditText editBox = this.editBox;
-        PathCallback textValueSetListener = this.textSetListener;
+        StringCallback textValueSetListener = this.textSetListener;
         View view = this.view;
         HomeFragment this$0 = fragment;
         Dialog builder = this.dialog;
@@ -71,20 +71,20 @@ public final class AppendTextClickListener implements View.OnClickListener {
             // what is shown.
             case 3:
                 TextView textView4 = (TextView) view;
-                textView4.setText(this$0.buildText(msg, editBox.getText().toString()));
-                R$id.Z((TextView) view, editBox.getText().toString(), ((TextView) view).getText().toString());
+                textView4.setText(this$0.getPluralWithStringCount(msg, editBox.getText().toString()));
+                ViewExtensionsKt.setCount((TextView) view, editBox.getText().toString(), ((TextView) view).getText().toString());
                 textValueSetListener.accept(editBox.getText().toString());
                 break;
             case 4:
                 TextView textView5 = (TextView) view;
                 textView5.setText(editBox.getText().toString());
                 // Style is applied after the text is set, so it acts on the new text.
-                this$0.applyTextStyle((TextView) view);
+                this$0.applyLinkStyle((TextView) view);
                 textValueSetListener.accept(textView5.getText().toString());
                 break;
         }
         // Refreshing before dismissing means the preview is up to date once the dialog closes.
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
         builder.dismiss();
     }
 }

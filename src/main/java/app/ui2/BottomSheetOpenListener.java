@@ -19,6 +19,6 @@ public final class BottomSheetOpenListener implements View.OnClickListener {
         // Closes the sheet first, then builds and shows the options dialog, whose result goes to
         // an OptionsDialogListener.
         bottomSheetDialog.dismiss();
-        fragment.createOptionsDialog(new OptionsDialogListener(fragment)).show();
+        fragment.createUserListDialog(new UserProfileListener(fragment)).show();
     }
 }

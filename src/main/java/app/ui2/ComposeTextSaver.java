@@ -11,7 +11,7 @@ public final class ComposeTextSaver implements PathCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.getViewModel().tweet.quote.setUsername(str);
+        fragment.getViewModel().getDraftTweet().getQuoteTweet().setUsername(str);
     }
 
     public ComposeTextSaver(HomeFragment fragment) {

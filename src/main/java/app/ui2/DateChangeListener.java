@@ -1,31 +1,32 @@
 package app.ui2;
 
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Receives the picked date in epoch milliseconds and stores it as the tweet's date text.
  */
-public final class DateChangeListener implements d.f.b.d.m.s {
+public final class DateChangeListener implements MaterialPickerOnPositiveButtonClickListener {
     public final HomeFragment fragment;
 
     @Override
-    public final void a(Object obj) {
+    public final void onPositiveButtonClick(Object obj) {
         HomeFragment fragment = this.fragment;
         Long millis = (Long) obj;
-        Tweet tweet = fragment.getViewModel().tweet;
-        DateTimeFormatter dateTimeFormatter = fragment.dateFormatter;
+        Tweet tweet = fragment.getViewModel().getDraftTweet();
+        DateTimeFormatter dateTimeFormatter = fragment.getDateFormatter();
         // The instant is read in the device's default zone, so the stored date can differ from the
         // UTC date near midnight.
-        String format = dateTimeFormatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).d());
+        String format = dateTimeFormatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate());
         tweet.setDate(format);
         // Reads back from the tweet so the label shows exactly the stored string.
-        fragment.getBinding().dateText.setText(fragment.getViewModel().tweet.date);
-        fragment.getViewModel().onTweetChanged();
+        fragment.getBinding().date.setText(fragment.getViewModel().getDraftTweet().getDate());
+        fragment.getViewModel().updateDraft();
     }
 
     public DateChangeListener(HomeFragment fragment) {

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 public final class DeviceInfoToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -16,11 +16,11 @@ public final class DeviceInfoToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        R$id.R(new DeviceInfoToggleEvent(fragment.getViewModel().tweet));
+        ViewExtensionsKt.toggle(HasDeviceInfoRefKt.hasDeviceInfoRef(fragment.getViewModel().getDraftTweet()));
         Group group = fragment.getBinding().groupDeviceInfo;
         // Visibility follows the tweet's deviceInfoVisible flag rather than isChecked, and it is
         // read after the toggle event is posted.
-        R$id.X(group, fragment.getViewModel().tweet.deviceInfoVisible);
-        fragment.getViewModel().refresh();
+        ViewExtensionsKt.visibleIf(group, fragment.getViewModel().getDraftTweet().getHasDeviceInfo());
+        fragment.getViewModel().updateDraft();
     }
 }

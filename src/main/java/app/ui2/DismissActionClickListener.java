@@ -19,12 +19,9 @@ public final class DismissActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function0 function0 = this.action;
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(function0, "$action");
-        Intrinsics.e(homeFragment, "this$0");
         // The action runs before the collapse, so it sees the layout still expanded.
         function0.invoke();
-        homeFragment.getBinding().collapsibleLayout.s(0.0f);
+        homeFragment.getBinding().motionLayout.setProgress(0.0f);
     }
 
     public DismissActionClickListener(Function0 function0, HomeFragment homeFragment) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -15,12 +15,12 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 public final class EditTextConfirmListener implements View.OnClickListener {
 
     public final EditText editBox;
-    public final PathCallback textValueSetListener;
+    public final StringCallback textValueSetListener;
     public final TextView countView;
     public final Dialog builder;
     public final HomeFragment fragment;
 
-    public EditTextConfirmListener(EditText editText, PathCallback textValueSetListener, TextView textView, Dialog dialog, HomeFragment homeFragment) {
+    public EditTextConfirmListener(EditText editText, StringCallback textValueSetListener, TextView textView, Dialog dialog, HomeFragment homeFragment) {
         this.editBox = editText;
         this.textValueSetListener = textValueSetListener;
         this.countView = textView;
@@ -32,7 +32,7 @@ public final class EditTextConfirmListener implements View.OnClickListener {
     public final void onClick(View view) {
         String text = editBox.getText().toString();
         if (!"0".equals(text) && !text.isEmpty()) {
-            R$id.Y(countView, false, 1);
+            ViewExtensionsKt.show(countView);
             // Counts are limited to four characters
             if (text.length() > 4) {
                 // For example "12345" becomes "1234".
@@ -44,10 +44,10 @@ public final class EditTextConfirmListener implements View.OnClickListener {
             builder.dismiss();
         } else {
             textValueSetListener.accept("0");
-            R$id.A(countView);
+            ViewExtensionsKt.hide(countView);
             builder.dismiss();
         }
         // Runs on both branches so the preview refreshes either way.
-        fragment.getHomeViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -1,15 +1,25 @@
 package app.ui2;
 
+import com.weltanor.tweetcreator.MainActivity;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Keeps a reference to the home fragment for code that needs it later.
+ * Loads the next interstitial ad into the home fragment's activity.
  */
-public final class FragmentHolder {
+public final class FragmentHolder implements Function0<Unit> {
 
     public final HomeFragment fragment;
 
     public FragmentHolder(HomeFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        ((MainActivity) fragment.requireActivity()).loadInterstitialAd();
+        return Unit.INSTANCE;
     }
 }

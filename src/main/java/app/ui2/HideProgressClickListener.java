@@ -16,9 +16,7 @@ public final class HideProgressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        homeFragment.getBinding().collapsibleLayout.s(0.0f);
+        homeFragment.getBinding().motionLayout.setProgress(0.0f);
     }
 
     public HideProgressClickListener(HomeFragment homeFragment) {

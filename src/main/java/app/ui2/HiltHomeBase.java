@@ -7,17 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style fragment base: lazily builds one component holder, wraps the host context, and
  * injects this fragment once on first attach.
  */
-public abstract class HiltHomeBase extends Fragment implements g.a.b.b {
-    public volatile g.a.a.c.c.f_2 componentManager;
+public abstract class HiltHomeBase extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,7 +40,7 @@ public abstract class HiltHomeBase extends Fragment implements g.a.b.b {
       if (contextWrapper == null) {
           // Wraps the context from the base fragment so Hilt can resolve fragment-scoped bindings;
           // created only once and reused afterwards.
-          contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
   }
 
@@ -44,18 +48,18 @@ public abstract class HiltHomeBase extends Fragment implements g.a.b.b {
     // Guard keeps injection to a single run even though both attach overloads call this.
     if (false == injected) {
       injected = true;
-      ((HomeFragmentConsumer) e()).accept((HomeFragment) this);
+      ((HomeFragmentConsumer) generatedComponent()).accept((HomeFragment) this);
     }
   }
 
   @Override
-  public void T(Activity activity) {
+  public void onAttach(Activity activity) {
     // Sets the base fragment's called-through flag directly instead of calling super.
-    T = true;
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a different activity would keep a wrapper around the old
     // one, so that case fails here.
-    d.k.a.a_2.b(contextWrapper == null || g.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     attachContextWrapper();
     injectIfNeeded();
@@ -63,46 +67,46 @@ public abstract class HiltHomeBase extends Fragment implements g.a.b.b {
 
 
   @Override
-    public void U(Context context) {
-      super.U(context);
+    public void onAttach(Context context) {
+      super.onAttach(context);
       attachContextWrapper();
       injectIfNeeded();
     }
 
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking; componentManager is volatile so other threads see the fully built
     // instance.
     if (componentManager == null) {
         synchronized (componentLock) {
             if (componentManager == null) {
-                   componentManager = new g.a.a.c.c.f_2(this);
+                   componentManager = new FragmentComponentManager(this);
             }
         }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public LayoutInflater f0(Bundle savedInstanceState) {
-    LayoutInflater inflater =  A();
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
     // Every inflater handed out wraps the base one so inflated views also see the fragment's
     // component.
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context q() {
+  public Context getContext() {
     // Before attach, with no wrapper yet, report no context instead of wrapping null.
-    if (super.q() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
         return null;
     }
     attachContextWrapper();
     return contextWrapper;
   }
 
-  @Override public f.s.t0.b r() {
-    return d.k.a.a_2.g(this,super.r());
+  @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 }

@@ -7,17 +7,21 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weltanor.tweetcreator.fragments.SavedTweetsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt-style base as for the home screen, but injecting SavedTweetsFragment through
- * SavedTweetsConsumer.
+ * SavedTweetsBinder.
  */
-public abstract class HiltSavedTweetsBase extends Fragment implements g.a.b.b {
-    public volatile g.a.a.c.c.f_2 componentManager;
+public abstract class HiltSavedTweetsBase extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -35,7 +39,7 @@ public abstract class HiltSavedTweetsBase extends Fragment implements g.a.b.b {
   public final void attachContextWrapper() {
       if (contextWrapper == null) {
           // Created once and reused, so every caller shares the same wrapped context.
-          contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+          contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
   }
 
@@ -43,17 +47,17 @@ public abstract class HiltSavedTweetsBase extends Fragment implements g.a.b.b {
     // Both attach overloads reach here; the flag keeps injection to one run.
     if (false == injected) {
       injected = true;
-      ((SavedTweetsConsumer) e()).accept((SavedTweetsFragment) this);
+      ((SavedTweetsBinder) generatedComponent()).bindSavedTweets((SavedTweetsFragment) this);
     }
   }
 
   @Override
-  public void T(Activity activity) {
-    T = true;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
     ContextWrapper contextWrapper = this.contextWrapper;
     // Re-attaching to a different activity would leave the wrapper bound to the old one, so it
     // fails instead.
-    d.k.a.a_2.b(contextWrapper == null || g.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     attachContextWrapper();
     injectIfNeeded();
@@ -61,44 +65,44 @@ public abstract class HiltSavedTweetsBase extends Fragment implements g.a.b.b {
 
 
   @Override
-    public void U(Context context) {
-      super.U(context);
+    public void onAttach(Context context) {
+      super.onAttach(context);
       attachContextWrapper();
       injectIfNeeded();
     }
 
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked locking on componentLock; volatile makes the built manager visible to all
     // threads.
     if (componentManager == null) {
         synchronized (componentLock) {
             if (componentManager == null) {
-                   componentManager = new g.a.a.c.c.f_2(this);
+                   componentManager = new FragmentComponentManager(this);
             }
         }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public LayoutInflater f0(Bundle savedInstanceState) {
-    LayoutInflater inflater =  A();
-    return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public Context q() {
+  public Context getContext() {
     // Without a host context and no wrapper yet, report null rather than wrapping nothing.
-    if (super.q() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
         return null;
     }
     attachContextWrapper();
     return contextWrapper;
   }
 
-  @Override public f.s.t0.b r() {
-    return d.k.a.a_2.g(this,super.r());
+  @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
   }
 }

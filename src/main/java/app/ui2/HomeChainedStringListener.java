@@ -3,7 +3,7 @@ package app.ui2;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
- * Applies text to the content inside the tweet details, not to the details themselves.
+ * Applies the picked path to the quoted tweet's single image, not to the main tweet's.
  */
 public final class HomeChainedStringListener implements StringCallback {
 	public final HomeFragment fragment;
@@ -14,6 +14,6 @@ public final class HomeChainedStringListener implements StringCallback {
 
 	@Override
 	public final void accept(String str) {
-		fragment.applyText(new DetailsContentTextUpdater(fragment.getHomeViewModel().tweet.details.getContent()), str);
+		fragment.setWithUndo(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
 	}
 }

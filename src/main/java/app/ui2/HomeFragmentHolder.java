@@ -2,15 +2,24 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Holds a reference to a HomeFragment and adds no behavior.
+ * Starts a new draft: a new tweet row becomes the one being edited.
  */
-public final class HomeFragmentHolder {
+public final class HomeFragmentHolder implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public HomeFragmentHolder(
         final HomeFragment fragment
     ) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        fragment.getViewModel().insertTweet();
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,22 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Only holds the fragment; it adds no behaviour of its own.
+ * Saves and shares the tweet once storage permission is granted.
  */
-public final class HomeFragmentHolder2 {
+public final class HomeFragmentHolder2 implements Function0<Unit> {
     public final HomeFragment fragment;
 
     public HomeFragmentHolder2(HomeFragment fragment) {
         this.fragment = fragment;
+    }
+
+    @Override
+    public final Unit invoke() {
+        fragment.captureAndShareTweet();
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.weltanor.tweetcreator.viewModels.HomeViewModel;
  * Reacts to a Boolean signal and asks the home view model to act once its count passes 36 while it
  * is active.
  */
-public final class HomeLoadMoreObserver implements f.s.h0 {
+public final class HomeLoadMoreObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public HomeLoadMoreObserver(HomeFragment homeFragment) {
@@ -15,13 +15,13 @@ public final class HomeLoadMoreObserver implements f.s.h0 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean value = (Boolean) obj;
         if (value) {
-            HomeViewModel model = fragment.getHomeViewModel();
+            HomeViewModel model = fragment.getViewModel();
             // Strictly greater: a count of exactly 36 does nothing.
-            if (36 < model.count && model.isActive) {
-                model.onCountReached();
+            if (36 < model.getTweetCount() && model.getAdsEnabled()) {
+                model.onBlockAccessTrigger();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.binding.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -18,13 +18,13 @@ public final class HomeNameChangeListener implements PathCallback {
 	@Override
 	public final void accept(String str) {
 		// A blank name falls back to the default one
-		if (k.t.e_2.m(str)) {
-			fragment.getHomeViewModel().tweet.updateName("Name");
+		if (kotlin.text.StringsKt.isBlank(str)) {
+			fragment.getViewModel().getDraftTweet().setName("Name");
 			// Only the fallback branch writes the field back, since the text box still shows the
 			// blank input.
-			binding.nameText.setText(fragment.getHomeViewModel().tweet.name);
+			binding.name.setText(fragment.getViewModel().getDraftTweet().getName());
 		} else {
-			fragment.getHomeViewModel().tweet.updateName(str);
+			fragment.getViewModel().getDraftTweet().setName(str);
 		}
 	}
 }

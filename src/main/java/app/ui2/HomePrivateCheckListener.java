@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -20,9 +20,9 @@ public final class HomePrivateCheckListener implements CompoundButton.OnCheckedC
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // The toggle reads the current state, so each call flips it whatever the switch shows.
-        R$id.R(new TogglePrivateAction(fragment.getHomeViewModel().tweet));
+        ViewExtensionsKt.toggle(new PrivateTweetProperty(fragment.getViewModel().getDraftTweet()));
         ImageView view = fragment.getBinding().privateBadge;
-        R$id.d0(view);
-        fragment.getHomeViewModel().notifyTweetChanged();
+        ViewExtensionsKt.toggleVisibility(view);
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -3,8 +3,8 @@ package app.ui2;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import app.binding.FragmentHomeBinding;
-import com.google.firebase.inappmessaging.display.R$id;
+import app.ui.binding.FragmentHomeBinding;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -19,20 +19,20 @@ public final class HomeRetweetToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        R$id.R(new ToggleQuotesAction(fragment.getHomeViewModel().tweet));
+        ViewExtensionsKt.toggle(new QuoteCountEnabledProperty(fragment.getViewModel().getDraftTweet()));
         // Read after the toggle, so this is the new state.
-        if (fragment.getHomeViewModel().tweet.showQuotes) {
+        if (fragment.getViewModel().getDraftTweet().isQuoteCountEnable()) {
             fragment.showQuoteCount();
         } else {
             FragmentHomeBinding binding = fragment.getBinding();
             // The divider and the count row go once no other count is visible
             if (binding.retweetCount.getVisibility() != View.VISIBLE
                     && binding.likeCount.getVisibility() != View.VISIBLE) {
-                R$id.y(binding.line);
-                R$id.y(binding.likeRetweetQuoteLayout);
+                ViewExtensionsKt.hide(binding.line);
+                ViewExtensionsKt.hide(binding.likeRetweetQuoteLayout);
             }
-            R$id.y(binding.quoteCount);
+            ViewExtensionsKt.hide(binding.quoteCount);
         }
-        fragment.getHomeViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

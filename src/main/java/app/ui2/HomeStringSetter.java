@@ -15,7 +15,7 @@ public final class HomeStringSetter implements PathCallback {
 
 	@Override
 	public final void accept(String str) {
-		Tweet tweet = fragment.getHomeViewModel().tweet;
-		tweet.text = str;
+		Tweet tweet = fragment.getViewModel().getDraftTweet();
+		tweet.setRetweetedUsername(str);
 	}
 }

@@ -15,7 +15,7 @@ public final class HomeTweetFieldSetter implements PathCallback {
 
 	@Override
 	public final void accept(String str) {
-		Tweet tweet = fragment.getHomeViewModel().tweet;
-		tweet.secondaryText = str;
+		Tweet tweet = fragment.getViewModel().getDraftTweet();
+		tweet.setLikeCount(str);
 	}
 }

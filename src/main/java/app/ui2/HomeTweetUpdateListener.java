@@ -13,8 +13,8 @@ public final class HomeTweetUpdateListener implements SettingCallback {
 
 	@Override
 	public final void accept(Poll poll) {
-		Tweet tweet = fragment.getHomeViewModel().tweet;
-		tweet.poll = poll;
-		fragment.getHomeViewModel().notifyTweetChanged();
+		Tweet tweet = fragment.getViewModel().getDraftTweet();
+		tweet.setPoll(poll);
+		fragment.getViewModel().updateDraft();
 	}
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.FourCollageImages;
+import app.tweet.model.CollageImages;
 import app.ui.binding.PollOptionsBinding;
 
 /**
@@ -27,21 +27,21 @@ public final class ImageCountChangeListener implements RadioGroup.OnCheckedChang
     }
 
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-        FourCollageImages fourCollageImages = this.fragment.getViewModel().tweet.quoteTweet.getImages();
+        CollageImages fourCollageImages = this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto();
         // The id passed in is replaced by the group's checked id. An id matching none of the four
         // buttons, such as -1 when the group has nothing checked, leaves the count unchanged.
         i = radioGroup.getCheckedRadioButtonId();
         if (i == this.quoteSheetBinding.radioOne.getId()) {
-            fourCollageImages.setImageCount(1);
+            fourCollageImages.setPhotoCount(1);
         } else if (i == this.quoteSheetBinding.radioTwo.getId()) {
-            fourCollageImages.setImageCount(2);
+            fourCollageImages.setPhotoCount(2);
         } else if (i == this.quoteSheetBinding.radioThree.getId()) {
-            fourCollageImages.setImageCount(3);
+            fourCollageImages.setPhotoCount(3);
         } else if (i == this.quoteSheetBinding.radioFour.getId()) {
-            fourCollageImages.setImageCount(4);
+            fourCollageImages.setPhotoCount(4);
         }
         // The stored count is passed on even when no button matched.
-        R$id.c0(this.imageContainers, fourCollageImages.getImageCount());
-        this.fragment.getViewModel().refresh();
+        ViewExtensionsKt.showImageLayout(this.imageContainers, fourCollageImages.getPhotoCount());
+        this.fragment.getViewModel().updateDraft();
     }
 }

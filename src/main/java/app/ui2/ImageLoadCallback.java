@@ -2,10 +2,14 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import com.imagepicker.util.OnImageResultListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class ImageLoadCallback implements d.h.a.c.a_2 {
+public final class ImageLoadCallback implements OnImageResultListener {
     public final ImageView imageView;
     public final boolean skipFade;
     public final StringCallback imageChangedListener;
@@ -24,23 +28,23 @@ public final class ImageLoadCallback implements d.h.a.c.a_2 {
     }
 
     @Override
-    public final void a(final String filepath) {
+    public final void onResult(final String filepath) {
         final ImageView imageView = this.imageView;
-        R$id.y(imageView);
-        R$id.Y(imageView, false, 1);
-        final d.i.b.w creator = d.i.b.s.d().e(filepath);
-        // With skipFade the image is set directly; otherwise d_5 is set and a() is called before
+        ViewExtensionsKt.hide(imageView);
+        ViewExtensionsKt.show(imageView);
+        final RequestCreator creator = Picasso.get().load(filepath);
+        // With skipFade the image is set directly; otherwise it is fit and center-cropped before
         // loading.
         if (skipFade) {
-            creator.d(imageView, null);
+            creator.into(imageView, null);
         } else {
-            creator.d_5 = true;
-            creator.a();
-            creator.d(imageView, null);
+            creator.fit();
+            creator.centerCrop();
+            creator.into(imageView, null);
         }
         // The callback gets the path only after the view load is requested; the tweet is marked
         // changed last.
         imageChangedListener.accept(filepath);
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.TweetOptionsBinding;
@@ -32,21 +32,21 @@ public final class ImageOptionsToggleListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // This check runs before the PhotoEnabledSettingProperty call, so it reads the photo flag
         // as it stood when the switch changed.
-        if (!this.fragment.getViewModel().tweet.photo.isEnabled()) {
+        if (!this.fragment.getViewModel().getDraftTweet().getPhoto().isPhotoEnable()) {
             this.quoteSheetBinding.switchThree.setChecked(false);
             this.quoteSheetBinding.switchEleven.setChecked(false);
         }
-        R$id.R(new PhotoEnabledSettingProperty(this.fragment.getViewModel().tweet.photo));
+        ViewExtensionsKt.toggle(new PhotoEnabledSettingProperty(this.fragment.getViewModel().getDraftTweet().getPhoto()));
         ConstraintLayout constraintLayout = this.fragment.getBinding().imageLayout;
-        R$id.d0(constraintLayout);
-        RadioGroup imageCount = this.quoteSheetBinding.imageCount;
-        R$id.d0(imageCount);
+        ViewExtensionsKt.toggleVisibility(constraintLayout);
+        RadioGroup imageCount = this.quoteSheetBinding.radioGroup;
+        ViewExtensionsKt.toggleVisibility(imageCount);
         // The flag is read again here, after the property call, so the radio buttons follow
         // whatever state that call left.
-        if (this.fragment.getViewModel().tweet.photo.isEnabled()) {
-            R$id.c0(this.imageContainers, this.fragment.getViewModel().tweet.photo.getImageCount());
+        if (this.fragment.getViewModel().getDraftTweet().getPhoto().isPhotoEnable()) {
+            ViewExtensionsKt.showImageLayout(this.imageContainers, this.fragment.getViewModel().getDraftTweet().getPhoto().getPhotoCount());
             // A count outside 1 to 4 leaves every radio button as it was.
-            switch (this.fragment.getViewModel().tweet.photo.getImageCount()) {
+            switch (this.fragment.getViewModel().getDraftTweet().getPhoto().getPhotoCount()) {
                 case 1:
                     this.quoteSheetBinding.radioOne.setChecked(true);
                     break;
@@ -61,7 +61,7 @@ public final class ImageOptionsToggleListener implements CompoundButton.OnChecke
                     break;
             }
         }
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 
 }

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import android.app.Activity;
+
+import com.imagepicker.util.ImageStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -34,7 +36,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
         boolean replaceExisting = this.replaceExisting;
         StringCallback stringCallback = this.imageChangedListener;
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(imageView, "$this_attachListener");
         Intrinsics.checkNotNullParameter(stringCallback, "$imageChangedListener");
@@ -42,6 +43,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
         // The picked image is limited to 1600 by 1600 and stored under "tweetImageDir";
         // replaceExisting is forwarded so the callback can decide what to do with the previous
         // file.
-        d.h.a.b.e.a(activity, "tweetImageDir", 1600, 1600, new ImagePickerCallback(imageView, replaceExisting, stringCallback, homeFragment));
+        ImageStore.pickImage(activity, "tweetImageDir", 1600, 1600, new ImageLoadCallback(imageView, replaceExisting, stringCallback, homeFragment));
     }
 }

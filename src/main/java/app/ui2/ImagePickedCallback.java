@@ -3,30 +3,33 @@ package app.ui2;
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment;
 import com.weltanor.tweetcreator.viewModels.AddEditUserViewModel;
 
-import app.ui.binding.AddEditUserViews;
+import com.imagepicker.util.OnImageResultListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding;
 
-public final class ImagePickedCallback implements d.h.a.c.a_2 {
+public final class ImagePickedCallback implements OnImageResultListener {
     public final AddEditUserFragment fragment;
-    public final AddEditUserViews views;
+    public final FragmentAddEditUserBinding views;
 
     public ImagePickedCallback(
         final AddEditUserFragment fragment,
-        final AddEditUserViews views
+        final FragmentAddEditUserBinding views
     ) {
         this.fragment = fragment;
         this.views = views;
     }
 
     @Override
-    public final void a(final String it) {
+    public final void onResult(final String it) {
         final AddEditUserViewModel model = fragment.getViewModel();
         // The path goes to the model field and, under the key imagePath, to savedStateHandle.
-        model.imagePath = it;
-        model.savedStateHandle.a("imagePath", it);
+        model.setImagePath(it);
+        model.getSavedStateHandle().set("imagePath", it);
         // The avatar is updated from the same path only after the model holds it.
-        final d.i.b.w builder = d.i.b.s.d().e(it);
-        builder.d_5 = true;
-        builder.a();
-        builder.d(views.avatarImage, null);
+        final RequestCreator builder = Picasso.get().load(it);
+        builder.fit();
+        builder.centerCrop();
+        builder.into(views.addUserImg, null);
     }
 }

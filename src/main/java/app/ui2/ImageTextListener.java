@@ -15,6 +15,6 @@ public final class ImageTextListener implements StringCallback {
 
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.updateStateAndRecord(new FourLeftBottomImagePathProperty(homeFragment.getViewModel().tweet.photo), str);
+        homeFragment.setWithUndo(new FourLeftBottomImageProperty(homeFragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 }

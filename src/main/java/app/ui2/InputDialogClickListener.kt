@@ -20,7 +20,7 @@ class InputDialogClickListener(
 
     private val msg: String,
 
-    private val textValueSetListener: TextValueSetListener
+    private val textValueSetListener: StringCallback
 
 ): View.OnClickListener {
 
@@ -33,13 +33,13 @@ class InputDialogClickListener(
 
         dialog.setContentView(R.layout.dialog_input)
 
-        val enterButton = dialog.findViewById<Button>(R.id.enter)
+        val enterButton = dialog.findViewById<Button>(R.id.enter)!!
 
-        val editText = dialog.findViewById<EditText>(R.id.editTextView)
+        val editText = dialog.findViewById<EditText>(R.id.editTextView)!!
 
         when (appendType) {
 
-            CounterFormat.ALT -> {
+            CounterFormat.Count -> {
 
                 // Both the 100 and 1 forms of the suffix are stripped, so the field shows only the
                 // bare value whichever count was appended.
@@ -47,15 +47,15 @@ class InputDialogClickListener(
 
                     textView.text.toString()
 
-                        .replace(" ${fragment.shortMsg(msg, 100)}", "")
+                        .replace(" ${fragment.getPluralStringFromText(msg, 100)}", "")
 
-                        .replace(" ${fragment.shortMsg(msg, 1)}", "")
+                        .replace(" ${fragment.getPluralStringFromText(msg, 1)}", "")
 
                 )
 
             }
 
-            CounterFormat.BOTTOM -> {
+            CounterFormat.Formatted -> {
 
                 // Bottom text is multi-line: up to 10 lines, with a minimum height of 400 pixels.
                 editText.setSingleLine(false)
@@ -81,19 +81,19 @@ class InputDialogClickListener(
 
             AppendTextClickListener(
 
-                appendType = appendType,
+                appendType,
 
-                msg = msg,
+                msg,
 
-                editText = editText,
+                editText,
 
-                textValueSetListener = textValueSetListener,
+                textValueSetListener,
 
-                view = view,
+                view,
 
-                fragment = fragment,
+                fragment,
 
-                dialog = dialog
+                dialog
 
             )
 

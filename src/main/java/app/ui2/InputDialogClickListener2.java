@@ -14,10 +14,10 @@ public final class InputDialogClickListener2 implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final HomeFragment fragment;
     public final String count;
-    public final TextChangeListener textValueSetListener;
+    public final StringCallback textValueSetListener;
     public final TextView countView;
 
-    public InputDialogClickListener2(BottomSheetDialog bottomSheetDialog, HomeFragment fragment, String count, TextChangeListener textValueSetListener, TextView countView) {
+    public InputDialogClickListener2(BottomSheetDialog bottomSheetDialog, HomeFragment fragment, String count, StringCallback textValueSetListener, TextView countView) {
         this.bottomSheetDialog = bottomSheetDialog;
         this.fragment = fragment;
         this.count = count;
@@ -39,7 +39,7 @@ public final class InputDialogClickListener2 implements View.OnClickListener {
         EditText text = (EditText) editView;
         // The field starts with the current count, so the user edits it instead of retyping.
         text.setText(count);
-        button.setOnClickListener(new InputDialogEnterListener(text, textValueSetListener, countView, dialog, fragment));
+        button.setOnClickListener(new EditTextConfirmListener(text, textValueSetListener, countView, dialog, fragment));
         dialog.show();
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class LikeTextCallback implements ImageChangedListener {
+public final class LikeTextCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public LikeTextCallback(HomeFragment homeFragment) {
@@ -11,7 +11,7 @@ public final class LikeTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        // Targets the like image slot keyed by the quote tweet's id, not the main tweet's.
-        fragment.setImage(new LikeImageTarget(fragment.getViewModel().tweet.quoteTweet.getId()), it);
+        // Targets the quote tweet's two-image right slot, not the main tweet's.
+        fragment.setWithUndo(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

@@ -4,9 +4,9 @@ import app.tweet.model.ImageReply;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
- * Sends a chosen image to the mention slot keyed by the captured reply's id.
+ * Sends a chosen image to the single image slot of the captured reply.
  */
-public final class MentionTextCallback implements ImageChangedListener {
+public final class MentionTextCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -17,6 +17,6 @@ public final class MentionTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setImage(new MentionImageTarget(reply.getId()), it);
+        fragment.setWithUndo(new SingleImageProperty(reply.getPhoto()), it);
     }
 }

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Single-method callback handing back a path string.
  */
-interface PathCallback {
-    fun accept(value: String)
+interface PathCallback : StringCallback {
+    override fun accept(value: String)
 }

@@ -3,30 +3,30 @@ package app.ui2;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
-import com.google.firebase.inappmessaging.display.R$id;
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment;
 
-import app.editor.core.binding.AddEditUserViews;
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding;
 
 /**
  * Click handler for the private badge chip on the add or edit user screen.
  */
 public final class PrivateBadgeListener implements View.OnClickListener {
-    public final AddEditUserViews binding;
+    public final FragmentAddEditUserBinding binding;
     public final AddEditUserFragment fragment;
 
     @Override
     public final void onClick(View view) {
         AddEditUserFragment fragment = this.fragment;
-        AddEditUserViews badges = this.binding;
-        R$id.R(new PrivateProperty(fragment.getUser()));
+        FragmentAddEditUserBinding badges = this.binding;
+        fragment.getViewModel().setPrivate(!fragment.getViewModel().isPrivate());
+        fragment.getViewModel().getSavedStateHandle().set("isPrivate", fragment.getViewModel().isPrivate());
         Chip chip = badges.privateBadge;
         // The chip is set from the user's isPrivate value after the property call, so the chip
         // follows the stored value rather than its own click state.
-        fragment.setBadgeChecked(chip, fragment.getUser().isPrivate);
+        fragment.styleBadge(chip, fragment.getViewModel().isPrivate());
     }
 
-    public PrivateBadgeListener(AddEditUserFragment addEditUserFragment, AddEditUserViews addEditUserViews) {
+    public PrivateBadgeListener(AddEditUserFragment addEditUserFragment, FragmentAddEditUserBinding addEditUserViews) {
         this.fragment = addEditUserFragment;
         this.binding = addEditUserViews;
     }

@@ -3,35 +3,35 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import app.ui.binding.ReplyBinding;
+import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
 
 /**
  * Toggles the private flag of one reply, updates its badge view and refreshes the preview.
  */
 public final class PrivateBadgeListener2 implements CompoundButton.OnCheckedChangeListener {
-    public PrivateBadgeListener2(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
+    public PrivateBadgeListener2(ImageReply reply, ItemReplyBinding replyBinding, HomeFragment fragment) {
         this.reply = reply;
         this.replyBinding = replyBinding;
         this.fragment = fragment;
     }
 
     public final ImageReply reply;
-    public final ReplyBinding replyBinding;
+    public final ItemReplyBinding replyBinding;
     public final HomeFragment fragment;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         ImageReply reply = this.reply;
-        ReplyBinding replyBinding = this.replyBinding;
+        ItemReplyBinding replyBinding = this.replyBinding;
         HomeFragment this$0 = this.fragment;
         // The flag is toggled before the badge is updated, so the view reflects the new value.
-        R$id.R(new PrivateUserProperty(reply));
+        ViewExtensionsKt.toggle(new PrivateUserProperty(reply));
         ImageView imageView = replyBinding.privateBadge;
-        R$id.d0(imageView);
-        this$0.getViewModel().refresh();
+        ViewExtensionsKt.toggleVisibility(imageView);
+        this$0.getViewModel().updateDraft();
     }
 }

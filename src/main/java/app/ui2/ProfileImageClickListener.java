@@ -1,6 +1,8 @@
 package app.ui2;
 
 import android.app.Activity;
+
+import com.imagepicker.util.ImageStore;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,7 +30,7 @@ public final class ProfileImageClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Uses profileImageDir, while TempImagePickerClickListener uses tempProfileImageDir; both
         // pass the same two 1024 values.
-        d.h.a.b.e.a(
+        ImageStore.pickImage(
             activity,
             "profileImageDir",
             1024,

@@ -2,32 +2,36 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import com.imagepicker.util.OnImageResultListener;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
  * Shows a newly chosen profile image, reports its path, then flags the tweet as changed.
  */
-public final class ProfileImageListener implements d.h.a.c.a_2 {
+public final class ProfileImageListener implements OnImageResultListener {
     public final HomeFragment fragment;
     public final StringCallback imageChangedListener;
     public final ImageView imageView;
 
     @Override
-    public final void a(String str) {
+    public final void onResult(String str) {
         ImageView imageView = this.imageView;
         StringCallback callback = this.imageChangedListener;
         HomeFragment fragment = this.fragment;
-        R$id.y(imageView);
-        R$id.Y(imageView, false, 1);
-        d.i.b.w request = d.i.b.s.d().e(str);
+        ViewExtensionsKt.hide(imageView);
+        ViewExtensionsKt.show(imageView);
+        RequestCreator request = Picasso.get().load(str);
         // Set on the request before it is started, so it applies to this load.
-        request.d_5 = true;
-        request.a();
-        request.d(imageView, null);
+        request.fit();
+        request.centerCrop();
+        request.into(imageView, null);
         // The callback runs after the load is started, not after it finishes.
         callback.accept(str);
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public ProfileImageListener(ImageView imageView, StringCallback stringCallback, HomeFragment fragment) {

@@ -9,8 +9,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -32,14 +33,14 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
     }
 
     public final void onClick(View view) {
-        Context context = this.fragment.D0();
+        Context context = this.fragment.requireContext();
         // A new dialog is created for every click. It is passed to the user picker and confirm
         // listeners, which are built around this instance.
-        d.f.b.d.g.d_2 dialog = new d.f.b.d.g.d_2(context);
+        BottomSheetDialog dialog = new BottomSheetDialog(context);
         // The layout is inflated against the fragment root without attaching to it, so the root
         // only supplies layout params. The view joins the dialog through setContentView further
         // down.
-        View inflate = this.fragment.z().inflate(R.layout.bottom_sheet_quote, this.fragment.getBinding().root, false);
+        View inflate = this.fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_quote, this.fragment.getBinding().getRoot(), false);
         // i always holds the id of the view being looked up. When a lookup returns null, the
         // exception at the end can name that view.
         int i = R.id.icVideo;
@@ -111,20 +112,20 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
                                                                                             // Every switch gets its state before any listener is
                                                                                             // attached, so these setChecked calls trigger none
                                                                                             // of the listeners wired below.
-                                                                                            switchMaterial.setChecked(this.fragment.getViewModel().tweet.quoteTweet.isShown());
-                                                                                            switchMaterial5.setChecked(this.fragment.getViewModel().tweet.quoteTweet.isVerified());
-                                                                                            switchMaterial3.setChecked(this.fragment.getViewModel().tweet.quoteTweet.isPrivateAccount());
-                                                                                            switchMaterial6.setChecked(this.fragment.getViewModel().tweet.quoteTweet.getVideo().isEnabled());
-                                                                                            switchMaterial4.setChecked(this.fragment.getViewModel().tweet.quoteTweet.isPollShown());
+                                                                                            switchMaterial.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().isEnable());
+                                                                                            switchMaterial5.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().isVerified());
+                                                                                            switchMaterial3.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().isPrivate());
+                                                                                            switchMaterial6.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo().isVideoEnabled());
+                                                                                            switchMaterial4.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().isPollText());
                                                                                             textView2.setOnClickListener(new QuoteSheetClickListener(dialog, this.fragment));
                                                                                             // Picture and count controls are set only when quote
                                                                                             // images are enabled. Otherwise they keep their
                                                                                             // inflated state.
-                                                                                            if (this.fragment.getViewModel().tweet.quoteTweet.getImages().isEnabled()) {
+                                                                                            if (this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto().isPhotoEnable()) {
                                                                                                 switchMaterial2.setChecked(true);
-                                                                                                R$id.Y(radioGroup, false, 1);
+                                                                                                ViewExtensionsKt.show(radioGroup);
                                                                                                 // A count outside 1 to 4 checks no radio button.
-                                                                                                switch (this.fragment.getViewModel().tweet.quoteTweet.getImages().getImageCount()) {
+                                                                                                switch (this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto().getPhotoCount()) {
                                                                                                     case 1:
                                                                                                         radioButton.setChecked(true);
                                                                                                         break;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 import com.weltanor.tweetcreator.viewModels.HomeViewModel;
 
 import app.tweet.model.QuoteTweet;
-import app.util.ErrorLogger;
+import app.helper.ErrorLogger;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -33,29 +33,22 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         View[] viewArr = this.quoteImageViews;
         AppCompatDialog dialog = this.quoteBottomSheet;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(viewArr, "$quoteImageContainer");
-        Intrinsics.e(dialog, "$quoteBottomSheet");
-        HomeViewModel homeViewModel = homeFragment.getHomeViewModel();
-        QuoteTweet quoteTweet = homeViewModel.tweet.quoteTweet;
-        Intrinsics.e(quoteTweet, "quoteTweet");
+        HomeViewModel homeViewModel = homeFragment.getViewModel();
+        QuoteTweet quoteTweet = homeViewModel.getDraftTweet().getQuoteTweet();
         // Collects the collage paths and the single image path before the quote is replaced. After
         // replacement these paths can no longer be reached.
-        ArrayList<String> imagePaths = ErrorLogger.getImagePaths(quoteTweet.getPhoto());
-        R$id.h(imagePaths, quoteTweet.getImagePath());
+        ArrayList<String> imagePaths = ErrorLogger.INSTANCE.extractPhotoTexts(quoteTweet.getPhoto());
+        ViewExtensionsKt.addIfNotBlank(imagePaths, quoteTweet.getImagePath());
         homeViewModel.deleteImages(imagePaths);
-        Tweet tweet = homeFragment.getHomeViewModel().tweet;
-        // Builds a default quote tweet; 2047 has its low 11 bits set.
-        QuoteTweet emptyQuoteTweet = new QuoteTweet(false, null, null, null, null, null, false, false, null, null, false, 2047);
+        Tweet tweet = homeFragment.getViewModel().getDraftTweet();
+        // Builds a default quote tweet.
+        QuoteTweet emptyQuoteTweet = new QuoteTweet();
         Objects.requireNonNull(tweet);
-        Intrinsics.e(emptyQuoteTweet, "<set-?>");
-        tweet.quoteTweet = emptyQuoteTweet;
+        tweet.setQuoteTweet(emptyQuoteTweet);
         // Flips the enabled flag on the new empty quote tweet.
-        R$id.R(new QuoteEnabledProperty(homeFragment.getHomeViewModel().tweet.quoteTweet));
-        homeFragment.getHomeViewModel().update();
-        homeFragment.resetImageViews(viewArr);
-        homeFragment.refreshQuoteViews();
+        ViewExtensionsKt.toggle(new CacheEnableProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
+        homeFragment.getViewModel().updateDraft();
+        homeFragment.resetQuoteTweet();
         dialog.dismiss();
     }
 

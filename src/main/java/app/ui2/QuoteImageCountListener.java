@@ -6,11 +6,11 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.CollageImages;
-import app.ui.PollOptionsBinding;
+import app.ui.binding.PollOptionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -31,43 +31,36 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
         PollOptionsBinding pollOptionsBinding = this.quoteBinding;
         View[] viewArr = this.quoteImageViews;
         PollOptionsBinding pollOptionsBinding2 = this.quoteSheetBinding;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(pollOptionsBinding, "$this_apply");
-        Intrinsics.e(viewArr, "$quoteImageContainer");
-        Intrinsics.e(pollOptionsBinding2, "$quoteBottomSheetBinding");
-        CollageImages photo = homeFragment.getHomeViewModel().tweet.quoteTweet.getPhoto();
+        CollageImages photo = homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto();
         // Reads the state before the toggle below. If the photo was disabled, both media toggles
         // are cleared first.
-        if (!photo.isEnabled()) {
-            pollOptionsBinding.imageToggle.setChecked(false);
-            pollOptionsBinding.mediaToggle.setChecked(false);
+        if (!photo.isPhotoEnable()) {
+            pollOptionsBinding.switchFour.setChecked(false);
+            pollOptionsBinding.switchSix.setChecked(false);
         }
-        // Flips the enabled flag. From this point, photo.isEnabled() returns the new value.
-        R$id.R(new CollageEnabledProperty(photo));
+        // Flips the enabled flag. From this point, photo.isPhotoEnable() returns the new value.
+        ViewExtensionsKt.toggle(new PhotoEnabledOptionProperty(photo));
         ConstraintLayout constraintLayout = homeFragment.getBinding().quoteImageHolder;
-        Intrinsics.d(constraintLayout, "binding.quoteImageHolder");
-        R$id.d0(constraintLayout);
-        RadioGroup radioGroup = pollOptionsBinding.quoteImageCount;
-        Intrinsics.d(radioGroup, "quoteImageCount");
-        R$id.d0(radioGroup);
-        if (photo.isEnabled()) {
+        ViewExtensionsKt.toggleVisibility(constraintLayout);
+        RadioGroup radioGroup = pollOptionsBinding.radioGroup;
+        ViewExtensionsKt.toggleVisibility(radioGroup);
+        if (photo.isPhotoEnable()) {
             // Shows only as many image slots as the stored count.
-            R$id.c0(viewArr, photo.getCount());
-            int count = photo.getCount();
+            ViewExtensionsKt.showImageLayout(viewArr, photo.getPhotoCount());
+            int count = photo.getPhotoCount();
             // Only counts from 1 to 4 select a radio button. Any other value leaves the selection
             // unchanged.
             if (count == 1) {
-                pollOptionsBinding2.oneImageButton.setChecked(true);
+                pollOptionsBinding2.radioOne.setChecked(true);
             } else if (count == 2) {
-                pollOptionsBinding2.twoImagesButton.setChecked(true);
+                pollOptionsBinding2.radioTwo.setChecked(true);
             } else if (count == 3) {
-                pollOptionsBinding2.threeImagesButton.setChecked(true);
+                pollOptionsBinding2.radioThree.setChecked(true);
             } else if (count == 4) {
-                pollOptionsBinding2.fourImagesButton.setChecked(true);
+                pollOptionsBinding2.radioFour.setChecked(true);
             }
         }
-        homeFragment.getHomeViewModel().update();
+        homeFragment.getViewModel().updateDraft();
     }
 
     public QuoteImageCountListener(HomeFragment homeFragment, PollOptionsBinding pollOptionsBinding, View[] viewArr, PollOptionsBinding pollOptionsBinding2) {

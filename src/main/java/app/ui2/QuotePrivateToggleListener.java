@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,15 +22,14 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The flag is flipped rather than taken from isChecked, so the switch and flag must start
         // in the same state.
-        R$id.R(new CachePrivateProperty(homeFragment.getViewModel().tweet.quote));
+        ViewExtensionsKt.toggle(new CachePrivateProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quotePrivateBadge;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.quotePrivateBadge");
-        R$id.d0(imageView);
+        ViewExtensionsKt.toggleVisibility(imageView);
         // Refreshes the preview after the badge visibility changes.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

@@ -21,12 +21,9 @@ public final class QuoteSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog dialog = this.quoteBottomSheet;
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(dialog, "$quoteBottomSheet");
-        Intrinsics.e(homeFragment, "this$0");
         // Dismisses the sheet first so that two dialogs are never stacked.
         dialog.dismiss();
-        homeFragment.createQuoteDialog(new QuoteDialogCallback(homeFragment)).show();
+        homeFragment.createUserListDialog(new UserUpdateListener(homeFragment)).show();
     }
 
     public QuoteSheetClickListener(BottomSheetDialog bottomSheetDialog, HomeFragment homeFragment) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteTextCallback2 implements ImageChangedListener {
+public final class QuoteTextCallback2 implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteTextCallback2(HomeFragment homeFragment) {
@@ -11,7 +11,6 @@ public final class QuoteTextCallback2 implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        // Unlike the like and retweet callbacks, this keys by the main tweet's id.
-        fragment.setImage(new QuoteImageTarget(fragment.getViewModel().tweet.id), it);
+        fragment.setWithUndo(new ImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet()), it);
     }
 }

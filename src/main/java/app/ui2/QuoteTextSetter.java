@@ -14,6 +14,6 @@ public final class QuoteTextSetter implements PathCallback {
 
     @Override
     public final void accept(String str) {
-        this.fragment.getViewModel().tweet.quoteTweet.setText(str);
+        this.fragment.getViewModel().getDraftTweet().getQuoteTweet().setTweet(str);
     }
 }

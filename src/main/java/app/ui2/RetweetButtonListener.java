@@ -3,26 +3,29 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import app.editor.core.binding.ReplyBinding;
+import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
 
 /**
  * Toggles a reply's retweet state and swaps the icon to match.
  */
 public final class RetweetButtonListener implements View.OnClickListener {
     public final HomeFragment fragment;
-    public final ReplyBinding replyBinding;
+    public final ItemReplyBinding replyBinding;
 
     public final ImageReply reply;
 
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        ReplyBinding replyBinding = this.replyBinding;
+        ItemReplyBinding replyBinding = this.replyBinding;
         ImageReply reply = this.reply;
         ImageView imageView = replyBinding.retweet;
         // The icon is chosen from the state before the toggle, so a retweeted reply gets the plain
@@ -31,14 +34,14 @@ public final class RetweetButtonListener implements View.OnClickListener {
         if (reply.isRetweeted()) {
             drawableRes = R.drawable.ic_retweet;
         }
-        f.p.b.o_2 activity = homeFragment.C0();
-        imageView.setImageDrawable(f.i.c.a_2.c.b(activity, drawableRes));
+        FragmentActivity activity = homeFragment.requireActivity();
+        imageView.setImageDrawable(ContextCompat.getDrawable(activity, drawableRes));
         // The toggle runs after the icon is chosen; swapping the order would show the wrong icon.
-        R$id.R(new ReplyRetweetProperty(reply));
-        homeFragment.getViewModel().onTweetChanged();
+        ViewExtensionsKt.toggle(IsRetweetRefKt.isRetweetRef(reply));
+        homeFragment.getViewModel().updateDraft();
     }
 
-    public RetweetButtonListener(HomeFragment fragment, ReplyBinding replyBinding, ImageReply reply) {
+    public RetweetButtonListener(HomeFragment fragment, ItemReplyBinding replyBinding, ImageReply reply) {
         this.fragment = fragment;
         this.replyBinding = replyBinding;
         this.reply = reply;

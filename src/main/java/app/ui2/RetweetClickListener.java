@@ -5,8 +5,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -31,49 +32,39 @@ public final class RetweetClickListener implements View.OnClickListener{
 public final void onClick(View it){
         final HomeFragment fragment = this.fragment;
         final FragmentHomeBinding binding = this.binding;
-        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-        k.n.c.j_2.e(fragment,"this$0");
-        k.n.c.j_2.e(binding,"$this_setTweetImageButtonsListener");
         // Flips the flag first; the branch below reads the new value.
-        R$id.R(new RetweetedProperty(fragment.getViewModel().tweet));
-        if (fragment.getViewModel().tweet.retweeted) {
+        ViewExtensionsKt.toggle(new RetweetedProperty(fragment.getViewModel().getDraftTweet()));
+        if (fragment.getViewModel().getDraftTweet().isRetweeted()) {
             ImageView retweetButton = binding.retweetButton;
-            k.n.c.j_2.d(retweetButton,"retweetButton");
             // Now retweeted: show the filled icon and the count, and remember the count is
             // visible.
-            retweetButton.setImageDrawable(f.i.c.a_2.c.b(fragment.C0(),R.drawable.ic_retweeted));
+            retweetButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireActivity(),R.drawable.ic_retweeted));
             fragment.showRetweetCount();
-            fragment.getViewModel().tweet.retweetCountShown = true;
+            fragment.getViewModel().getDraftTweet().setRetweetCountEnable(true);
         } else {
             View likeCount = binding.likeCount;
-            k.n.c.j_2.d(likeCount,"likeCount");
             // A visibility of 0 is View.VISIBLE.
             boolean isVisible = likeCount.getVisibility() == 0;
             if (!isVisible) {
                 View quoteCount = binding.quoteCount;
-                k.n.c.j_2.d(quoteCount,"quoteCount");
                 isVisible = quoteCount.getVisibility() == 0;
             }
             // hide the counts row when neither the like nor the quote count is shown
             if (!isVisible) {
                 ConstraintLayout likeRetweetQuoteLayout = binding.likeRetweetQuoteLayout;
-                k.n.c.j_2.d(likeRetweetQuoteLayout,"likeRetweetQuoteLayout");
-                R$id.y(likeRetweetQuoteLayout);
+                ViewExtensionsKt.hide(likeRetweetQuoteLayout);
                 View line = binding.line;
-                k.n.c.j_2.d(line,"line");
-                R$id.y(line);
+                ViewExtensionsKt.hide(line);
             }
             TextView retweetCount = binding.retweetCount;
-            k.n.c.j_2.d(retweetCount,"retweetCount");
             // The retweet count is always hidden when un-retweeted; the row stays if the like or
             // quote count still shows.
-            R$id.y(retweetCount);
+            ViewExtensionsKt.hide(retweetCount);
             ImageView retweetButton = binding.retweetButton;
-            k.n.c.j_2.d(retweetButton,"retweetButton");
-            retweetButton.setImageDrawable(f.i.c.a_2.c.b(fragment.C0(),R.drawable.ic_retweet));
-            fragment.getViewModel().tweet.retweetCountShown = false;
+            retweetButton.setImageDrawable(ContextCompat.getDrawable(fragment.requireActivity(),R.drawable.ic_retweet));
+            fragment.getViewModel().getDraftTweet().setRetweetCountEnable(false);
         }
         // Saves the tweet once after either branch has changed it.
-        fragment.getViewModel().updateTweet();
+        fragment.getViewModel().updateDraft();
 }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class RetweetTextCallback2 implements ImageChangedListener {
+public final class RetweetTextCallback2 implements StringCallback {
     public final HomeFragment fragment;
 
     public RetweetTextCallback2(HomeFragment homeFragment) {
@@ -11,7 +11,7 @@ public final class RetweetTextCallback2 implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        // Targets the retweet image slot keyed by the quote tweet's id, not the main tweet's.
-        fragment.setImage(new RetweetImageTarget(fragment.getViewModel().tweet.quoteTweet.getId()), it);
+        // Targets the quote tweet's three-image left slot, not the main tweet's.
+        fragment.setWithUndo(new ThreeLeftImagePathProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.FragmentHomeBinding;
@@ -24,8 +24,8 @@ public final class RetweetVisibilityToggleListener implements CompoundButton.OnC
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        R$id.R(new LikeCountToggleEvent(fragment.getViewModel().tweet));
-        if (fragment.getViewModel().tweet.likeCountVisible) {
+        ViewExtensionsKt.toggle(new LikeCountEnabledProperty(fragment.getViewModel().getDraftTweet()));
+        if (fragment.getViewModel().getDraftTweet().isLikeCountEnable()) {
             fragment.showLikeCount();
         } else {
             FragmentHomeBinding binding = fragment.getBinding();
@@ -35,16 +35,16 @@ public final class RetweetVisibilityToggleListener implements CompoundButton.OnC
                 View quoteCount = binding.quoteCount;
                 if (quoteCount.getVisibility() != View.VISIBLE) {
                     View line = binding.line;
-                    R$id.y(line);
+                    ViewExtensionsKt.hide(line);
                     ConstraintLayout layout = binding.likeRetweetQuoteLayout;
-                    R$id.y(layout);
+                    ViewExtensionsKt.hide(layout);
                 }
             }
             // The like count itself is hidden whether or not the other counts are visible.
             TextView likeCount = binding.likeCount;
-            R$id.y(likeCount);
+            ViewExtensionsKt.hide(likeCount);
         }
         // Refresh runs on both branches.
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,15 +23,14 @@ public final class RetweetedGroupToggleListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The model is flipped, not set from isChecked, so the switch and model must start in the
         // same state.
-        R$id.R(new RetweetedTextProperty(homeFragment.getViewModel().tweet));
+        ViewExtensionsKt.toggle(new RetweetedTextProperty(homeFragment.getViewModel().getDraftTweet()));
         Group group = homeFragment.getBinding().retweetedGroup;
         Intrinsics.checkNotNullExpressionValue(group, "binding.retweetedGroup");
-        R$id.d0(group);
+        ViewExtensionsKt.toggleVisibility(group);
         // Refreshes the preview after the group visibility changes.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

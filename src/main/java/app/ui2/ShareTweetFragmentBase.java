@@ -7,22 +7,26 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.weltanor.tweetcreator.fragments.ShareTweetFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style base for ShareTweetFragment: wraps the host context and injects the fragment once, on
  * whichever attach path runs first.
  */
-public abstract class ShareTweetFragmentBase extends Fragment implements g.a.b.b {
+public abstract class ShareTweetFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
     public boolean injected = false;
 
-    public volatile g.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,7 +43,7 @@ public abstract class ShareTweetFragmentBase extends Fragment implements g.a.b.b
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.q(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -49,18 +53,18 @@ public abstract class ShareTweetFragmentBase extends Fragment implements g.a.b.b
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ShareTweetFragmentInjector) e())
+            ((ShareTweetInjector) generatedComponent())
                     .inject((ShareTweetFragment) this);
         }
     }
 
     @Override
-    public void T(Activity activity) {
-        T = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A retained fragment reattached to a different activity would keep a wrapper around the
         // old one, so that case is rejected.
-        d.k.a.a_2.b(contextWrapper == null
-                        || g.a.a.c.c.f_2.b(contextWrapper) == activity
+        Preconditions.checkState(contextWrapper == null
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity
                 , "onAttach called multiple times with different Context!"
                         + " Hilt Fragments should not be retained.");
 
@@ -69,44 +73,44 @@ public abstract class ShareTweetFragmentBase extends Fragment implements g.a.b.b
     }
 
     @Override
-    public void U(Context context) {
+    public void onAttach(Context context) {
         // The superclass runs first so super.q() is set before the wrapper is built around it.
-        super.U(context);
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the field is volatile so other threads see a fully built
         // manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new g.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public f.s.t0.b r() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets the component supply the view model factory in place of the default one.
-        return d.k.a.a_2.g(this, super.r());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public LayoutInflater f0(Bundle savedInstanceState) {
-        LayoutInflater inflater = A();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context too, so they can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public Context q() {
+    public Context getContext() {
         // Before attach there is nothing to wrap, so null is returned as the plain fragment would.
-        if (super.q() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();

@@ -23,7 +23,7 @@ class StoragePermissionClickHandler (private val fragment: HomeFragment) : (View
             )
             == PackageManager.PERMISSION_GRANTED
         ) {
-            fragment.saveImage()
+            fragment.captureAndShareTweet()
         } else {
             // The rationale API exists only from API 23, hence the version check before calling
             // it.

@@ -2,6 +2,8 @@ package app.ui2;
 
 import android.content.DialogInterface;
 
+import androidx.core.app.ActivityCompat;
+
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -17,6 +19,6 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         // Request code 1 tells the result callback which request answered.
-        f.i.b.a_2.d(fragment.C0(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
     }
 }

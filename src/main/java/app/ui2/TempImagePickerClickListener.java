@@ -4,15 +4,18 @@ import android.view.View;
 
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment;
 
-import app.ui.binding.AddEditUserViews;
+import androidx.fragment.app.FragmentActivity;
+
+import com.imagepicker.util.ImageStore;
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding;
 
 public final class TempImagePickerClickListener implements View.OnClickListener {
     public final AddEditUserFragment fragment;
-    public final AddEditUserViews views;
+    public final FragmentAddEditUserBinding views;
 
     public TempImagePickerClickListener(
         final AddEditUserFragment fragment,
-        final AddEditUserViews views
+        final FragmentAddEditUserBinding views
     ) {
         this.fragment = fragment;
         this.views = views;
@@ -20,11 +23,10 @@ public final class TempImagePickerClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        final d.h.a.b picker = d.h.a.b.e;
-        final f.p.b.o_2 context = fragment.C0();
+        final FragmentActivity context = fragment.requireActivity();
         // Uses tempProfileImageDir rather than profileImageDir; the result goes to
         // ImagePickedCallback for this fragment and views.
-        picker.a(
+        ImageStore.pickImage(
             context,
             "tempProfileImageDir",
             1024,

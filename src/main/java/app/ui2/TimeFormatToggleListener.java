@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.widget.CompoundButton;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -17,12 +17,12 @@ public final class TimeFormatToggleListener implements CompoundButton.OnCheckedC
         HomeFragment fragment = this.fragment;
         // The flag is toggled first; the conversion below reads the new value to pick which format
         // to convert from.
-        R$id.R(new RailwayTimeProperty(fragment.getViewModel().tweet));
-        Tweet tweet = fragment.getViewModel().tweet;
+        ViewExtensionsKt.toggle(new RailwayTimeProperty(fragment.getViewModel().getDraftTweet()));
+        Tweet tweet = fragment.getViewModel().getDraftTweet();
         // Convert the stored time from the previous clock format into the new one
-        tweet.setTime(fragment.getViewModel().tweet.railwayTime ? R$id.w(fragment.formatter12Hour, fragment.formatter24Hour, fragment.getViewModel().tweet.time) : R$id.w(fragment.formatter24Hour, fragment.formatter12Hour, fragment.getViewModel().tweet.time));
-        fragment.getBinding().timeText.setText(fragment.getViewModel().tweet.time);
-        fragment.getViewModel().onTweetChanged();
+        tweet.setTime(fragment.getViewModel().getDraftTweet().isRailwayTime() ? ViewExtensionsKt.convertTime(fragment.getTimeFormatter12Hour(), fragment.getTimeFormatter24Hour(), fragment.getViewModel().getDraftTweet().getTime()) : ViewExtensionsKt.convertTime(fragment.getTimeFormatter24Hour(), fragment.getTimeFormatter12Hour(), fragment.getViewModel().getDraftTweet().getTime()));
+        fragment.getBinding().time.setText(fragment.getViewModel().getDraftTweet().getTime());
+        fragment.getViewModel().updateDraft();
     }
 
     public TimeFormatToggleListener(HomeFragment fragment) {

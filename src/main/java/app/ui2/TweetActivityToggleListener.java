@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -19,14 +19,14 @@ public final class TweetActivityToggleListener implements CompoundButton.OnCheck
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        final Tweet tweet = fragment.getViewModel().tweet;
-        R$id.R(
-            new HasTweetActivityRef(tweet)
+        final Tweet tweet = fragment.getViewModel().getDraftTweet();
+        ViewExtensionsKt.toggle(
+            HasTweetActivityRefKt.hasTweetActivityRef(tweet)
         );
         final Group quoteGroup = fragment.getBinding().groupTweetActivity;
         // Visibility follows tweet.hasTweetActivity as read after the HasTweetActivityRef call,
         // not the switch state z.
-        R$id.e0(quoteGroup, tweet.hasTweetActivity);
-        fragment.getViewModel().notifyTweetChanged();
+        ViewExtensionsKt.visibleIf(quoteGroup, tweet.getHasTweetActivity());
+        fragment.getViewModel().updateDraft();
     }
 }

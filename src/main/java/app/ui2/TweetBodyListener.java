@@ -21,13 +21,10 @@ public final class TweetBodyListener implements PathCallback {
     @Override
     public final void accept(String str) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
-        // The helper receives the fragment and text with their parameter names for the null checks
-        // and returns the view model.
-        Tweet tweet = d.c.a.a.a_2.S(homeFragment, "this$0", str, "it").tweet;
+        Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         Objects.requireNonNull(tweet);
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The body is stored without refreshing the preview.
-        tweet.body = str;
+        tweet.setTweetBody(str);
     }
 }

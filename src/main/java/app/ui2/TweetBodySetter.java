@@ -14,6 +14,6 @@ public final class TweetBodySetter implements PathCallback {
 
     @Override
     public final void accept(String str) {
-        this.fragment.getViewModel().tweet.setQuoteTweetCount(str);
+        this.fragment.getViewModel().getDraftTweet().setQuoteTweetCount(str);
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.TweetOptionsBinding;
@@ -33,17 +33,17 @@ public final class TweetImageOptionListener implements
         // the count unchanged.
         final int count = radioGroup.getCheckedRadioButtonId();
         if (count == tweetOptions.radioOne.getId()) {
-            fragment.getViewModel().tweet.photo.setImageCount(1);
+            fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(1);
         } else if (count == tweetOptions.radioTwo.getId()) {
-            fragment.getViewModel().tweet.photo.setImageCount(2);
+            fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(2);
         } else if (count == tweetOptions.radioThree.getId()) {
-            fragment.getViewModel().tweet.photo.setImageCount(3);
+            fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(3);
         } else if (count == tweetOptions.radioFour.getId()) {
-            fragment.getViewModel().tweet.photo.setImageCount(4);
+            fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(4);
         }
         // update the image containers for the selected image count
-        R$id.c0(imageContainers, fragment.getViewModel().tweet.photo.getImageCount());
+        ViewExtensionsKt.showImageLayout(imageContainers, fragment.getViewModel().getDraftTweet().getPhoto().getPhotoCount());
         // Notify only after the count and containers are updated, so observers see the new count.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

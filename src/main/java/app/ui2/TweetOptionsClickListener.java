@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -35,10 +35,10 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
         View[] imageContainer = this.imageContainer;
         // A new dialog and view are built on each click, so no state is carried over from an
         // earlier sheet.
-        final BottomSheetDialog dialog = new BottomSheetDialog(this$0.C0());
+        final BottomSheetDialog dialog = new BottomSheetDialog(this$0.requireActivity());
         // Inflated with the root as parent for layout params but not attached; the dialog takes
         // the view as its content below.
-        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_tweet_options, this$0.getBinding().root, false);
+        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_tweet_options, this$0.getBinding().getRoot(), false);
         // i always holds the ID of the view being looked up, so if a lookup returns null the error
         // below names that view.
         int i = R.id.deviceIcon;
@@ -152,25 +152,25 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
                                                                                                                                     // Switch states are set before any listener is
                                                                                                                                     // attached, so filling them from the tweet does not
                                                                                                                                     // fire those listeners or change the model.
-                                                                                                                                    switchMaterial7.setChecked(this$0.getViewModel().tweet.verifiedBadge);
-                                                                                                                                    switchMaterial6.setChecked(this$0.getViewModel().tweet.privateBadge);
-                                                                                                                                    switchMaterial12.setChecked(this$0.getViewModel().tweet.timeFormat);
-                                                                                                                                    switchMaterial8.setChecked(this$0.getViewModel().tweet.showDeviceInfo);
-                                                                                                                                    switchMaterial9.setChecked(this$0.getViewModel().tweet.showRetweetCount);
-                                                                                                                                    switchMaterial11.setChecked(this$0.getViewModel().tweet.video.isOn());
-                                                                                                                                    switchMaterial10.setChecked(this$0.getViewModel().tweet.showTweetActivity);
-                                                                                                                                    switchMaterial.setChecked(this$0.getViewModel().tweet.showLikeCount);
-                                                                                                                                    switchMaterial4.setChecked(this$0.getViewModel().tweet.showQuoteCount);
-                                                                                                                                    switchMaterial5.setChecked(this$0.getViewModel().tweet.showRetweetedText);
+                                                                                                                                    switchMaterial7.setChecked(this$0.getViewModel().getDraftTweet().isVerified());
+                                                                                                                                    switchMaterial6.setChecked(this$0.getViewModel().getDraftTweet().isPrivate());
+                                                                                                                                    switchMaterial12.setChecked(this$0.getViewModel().getDraftTweet().isRailwayTime());
+                                                                                                                                    switchMaterial8.setChecked(this$0.getViewModel().getDraftTweet().getHasDeviceInfo());
+                                                                                                                                    switchMaterial9.setChecked(this$0.getViewModel().getDraftTweet().isRetweetCountEnable());
+                                                                                                                                    switchMaterial11.setChecked(this$0.getViewModel().getDraftTweet().getVideo().isVideoEnabled());
+                                                                                                                                    switchMaterial10.setChecked(this$0.getViewModel().getDraftTweet().getHasTweetActivity());
+                                                                                                                                    switchMaterial.setChecked(this$0.getViewModel().getDraftTweet().isLikeCountEnable());
+                                                                                                                                    switchMaterial4.setChecked(this$0.getViewModel().getDraftTweet().isQuoteCountEnable());
+                                                                                                                                    switchMaterial5.setChecked(this$0.getViewModel().getDraftTweet().getHasRetweetedText());
                                                                                                                                     // The image count radio group is only enabled and
                                                                                                                                     // checked when photos are on; otherwise it keeps its
                                                                                                                                     // state from the layout.
-                                                                                                                                    if (this$0.getViewModel().tweet.photo.isEnabled()) {
+                                                                                                                                    if (this$0.getViewModel().getDraftTweet().getPhoto().isPhotoEnable()) {
                                                                                                                                         switchMaterial2.setChecked(true);
-                                                                                                                                        R$id.Y(radioGroup, false, 1);
+                                                                                                                                        ViewExtensionsKt.show(radioGroup);
                                                                                                                                         // Only counts 1 to 4 map to a radio button; any
                                                                                                                                         // other count leaves all four unchecked.
-                                                                                                                                        int f = this$0.getViewModel().tweet.photo.getCount();
+                                                                                                                                        int f = this$0.getViewModel().getDraftTweet().getPhoto().getPhotoCount();
                                                                                                                                         if (f == 1) {
                                                                                                                                             radioButton.setChecked(true);
                                                                                                                                         } else if (f == 2) {
@@ -183,24 +183,24 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
                                                                                                                                     }
                                                                                                                                     // The poll switch is set here, still before its
                                                                                                                                     // listener is attached below.
-                                                                                                                                    switchMaterial3.setChecked(this$0.getViewModel().tweet.poll.isEnabled());
+                                                                                                                                    switchMaterial3.setChecked(this$0.getViewModel().getDraftTweet().getPoll().isEnabled());
                                                                                                                                     // The content view is set before the listeners so
                                                                                                                                     // the sheet holds the fully filled view when it is
                                                                                                                                     // shown.
                                                                                                                                     dialog.setContentView(inflate);
-                                                                                                                                    textView.setOnClickListener(new SelectUserClickListener(dialog, this$0));
+                                                                                                                                    textView.setOnClickListener(new BottomSheetOpenListener(dialog, this$0));
                                                                                                                                     switchMaterial7.setOnCheckedChangeListener(new VerifiedBadgeListener(this$0));
                                                                                                                                     switchMaterial6.setOnCheckedChangeListener(new HomePrivateCheckListener(this$0));
                                                                                                                                     switchMaterial5.setOnCheckedChangeListener(new RetweetedGroupToggleListener(this$0));
                                                                                                                                     // The image count listener receives the sheet
                                                                                                                                     // binding and the image containers so it can show
                                                                                                                                     // the number of images that was picked.
-                                                                                                                                    radioGroup.setOnCheckedChangeListener(new ImageCountChangeListener(binding, this$0, imageContainer));
-                                                                                                                                    switchMaterial2.setOnCheckedChangeListener(new PictureToggleListener(this$0, binding, imageContainer));
+                                                                                                                                    radioGroup.setOnCheckedChangeListener(new TweetImageOptionListener(binding, this$0, imageContainer));
+                                                                                                                                    switchMaterial2.setOnCheckedChangeListener(new ImageOptionsToggleListener(this$0, binding, imageContainer));
                                                                                                                                     switchMaterial11.setOnCheckedChangeListener(new VideoToggleListener(this$0, binding));
                                                                                                                                     switchMaterial10.setOnCheckedChangeListener(new TweetActivityToggleListener(this$0));
                                                                                                                                     switchMaterial3.setOnCheckedChangeListener(new QuotePollSwitchListener(this$0, binding));
-                                                                                                                                    switchMaterial.setOnCheckedChangeListener(new LikeToggleListener(this$0));
+                                                                                                                                    switchMaterial.setOnCheckedChangeListener(new RetweetVisibilityToggleListener(this$0));
                                                                                                                                     switchMaterial4.setOnCheckedChangeListener(new HomeRetweetToggleListener(this$0));
                                                                                                                                     switchMaterial9.setOnCheckedChangeListener(new HomeLikeToggleListener(this$0));
                                                                                                                                     switchMaterial8.setOnCheckedChangeListener(new DeviceInfoToggleListener(this$0));

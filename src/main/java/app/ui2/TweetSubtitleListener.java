@@ -21,12 +21,10 @@ public final class TweetSubtitleListener implements PathCallback {
     @Override
     public final void accept(String str) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
-        // The helper does the null checks on the fragment and text and returns the view model.
-        Tweet tweet = d.c.a.a.a_2.S(homeFragment, "this$0", str, "it").tweet;
+        Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         Objects.requireNonNull(tweet);
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The subtitle is stored without refreshing the preview.
-        tweet.subtitle = str;
+        tweet.setTweetDevice(str);
     }
 }

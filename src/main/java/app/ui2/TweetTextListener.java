@@ -11,9 +11,9 @@ public final class TweetTextListener implements PathCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.getViewModel().tweet.username = str;
+        fragment.getViewModel().getDraftTweet().setUsername(str);
         // Notifies username listeners, not only general tweet change listeners.
-        fragment.getViewModel().onUsernameChanged();
+        fragment.getViewModel().prepareTweet();
     }
 
     public TweetTextListener(HomeFragment fragment) {

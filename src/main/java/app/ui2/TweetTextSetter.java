@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class TweetTextSetter implements TextChangeListener {
+public final class TweetTextSetter implements StringCallback {
     public final HomeFragment fragment;
 
     public TweetTextSetter(HomeFragment homeFragment) {
@@ -12,6 +12,6 @@ public final class TweetTextSetter implements TextChangeListener {
     @Override
     public final void accept(String str) {
         // The entered text is stored as the tweet's retweet count string.
-        fragment.getViewModel().tweet.retweetCount = str;
+        fragment.getViewModel().getDraftTweet().setRetweetCount(str);
     }
 }

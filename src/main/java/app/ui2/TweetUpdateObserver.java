@@ -6,8 +6,8 @@ import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 import com.weltanor.tweetcreator.viewModels.HomeViewModel;
 
-import j$.time.LocalDate;
-import j$.time.LocalTime;
+import java.time.LocalDate;
+import java.time.LocalTime;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Observer of the loaded tweet that copies it into the view model and rebinds the home screen once
  * per pending load.
  */
-public final class TweetUpdateObserver implements f.s.h0 {
+public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
     public final HomeFragment fragment;
 
     public final View[] imageContainer;
@@ -25,28 +25,28 @@ public final class TweetUpdateObserver implements f.s.h0 {
     public final List replyUsernameList;
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
         View[] imageContainer = this.imageContainer;
         View[] quoteImageContainer = this.quoteImageContainer;
         List replyUsernameList = this.replyUsernameList;
         Tweet tweet = (Tweet) obj;
         // Apply the loaded tweet once, stamped with the current time and date
-        if (tweet != null && fragment.getViewModel().loadPending) {
+        if (tweet != null && fragment.getViewModel().getDraftSaved()) {
             // Cleared first so later emissions of the same tweet do not overwrite user edits or
             // restamp the time and date.
-            fragment.getViewModel().loadPending = false;
+            fragment.getViewModel().setDraftSaved(false);
             HomeViewModel viewModel = fragment.getViewModel();
-            viewModel.tweet = tweet;
-            Tweet current = fragment.getViewModel().tweet;
+            viewModel.setDraftTweet(tweet);
+            Tweet current = fragment.getViewModel().getDraftTweet();
             // The time is formatted with the tweet's own clock setting, 24 hour when railwayTime
             // is set, otherwise 12 hour.
-            current.setTime(LocalTime.now().format(fragment.getViewModel().tweet.railwayTime ? fragment.formatter24Hour : fragment.formatter12Hour).toString());
-            current.setDate(LocalDate.now().format(fragment.dateFormatter).toString());
-            fragment.getViewModel().onTweetChanged();
+            current.setTime(LocalTime.now().format(fragment.getViewModel().getDraftTweet().isRailwayTime() ? fragment.getTimeFormatter24Hour() : fragment.getTimeFormatter12Hour()).toString());
+            current.setDate(LocalDate.now().format(fragment.getDateFormatter()).toString());
+            fragment.getViewModel().updateDraft();
             // The view model must hold the new tweet before binding, since binding reads from it.
-            fragment.bindTweet(imageContainer, quoteImageContainer, replyUsernameList);
-            fragment.refreshViews();
+            fragment.bindMainTweet(imageContainer, quoteImageContainer, replyUsernameList);
+            fragment.showTweetView();
         }
     }
 

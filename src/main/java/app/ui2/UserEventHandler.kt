@@ -42,7 +42,7 @@ class UserEventHandler(
 
                     // The undo action keeps the deleted-user event so the user can be restored
                     // after the row is gone.
-                    this.setAction("UNDO", UndoDeleteAction(fragment, deletedUser))
+                    this.setAction("UNDO", UserItemClickListener(fragment, deletedUser))
 
                 }.show()
 

@@ -6,17 +6,22 @@ import com.weltanor.tweetcreator.data.user.User;
 import com.weltanor.tweetcreator.fragments.UserFragment;
 import com.weltanor.tweetcreator.viewModels.UserViewModel;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.tweet.core.viewmodel.UserEventJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click handler for one user row, bound to a fixed UserAction.
  */
 public final class UserItemClickListener implements View.OnClickListener {
     public final UserFragment fragment;
-    public final UserViewModel.UserEvent.UserAction event;
+    public final UserViewModel.UserEvent.UserDeleted event;
 
     public UserItemClickListener(
-        final UserFragment fragment, final UserViewModel.UserEvent.UserAction event
+        final UserFragment fragment, final UserViewModel.UserEvent.UserDeleted event
     ) {
         this.fragment = fragment;
         this.event = event;
@@ -26,8 +31,8 @@ public final class UserItemClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final UserViewModel model = fragment.getViewModel();
         // The user comes from the event captured at construction, not from the clicked view.
-        final User user = event.user;
+        final User user = event.getUser();
         // runs the job in the view model's coroutine scope
-        h.a.a_2.Y(f.i.b.e_2.O(model), null, null, new UserEventJob(model, user, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserEventJob(model, user));
     }
 }

@@ -4,18 +4,21 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import androidx.lifecycle.Observer;
+
 import com.weltanor.tweetcreator.fragments.UserFragment;
 
 import java.util.List;
 
 import app.user.list.UserAdapter;
-import app.ui.binding.RecyclerPanelBinding;
+import com.weltanor.tweetcreator.data.user.User;
+import com.weltanor.tweetcreator.databinding.FragmentUsersBinding;
+import tweet.app.core.util.ViewExtensionsKt;
 
 /**
  * Observes the user list and switches the panel between the list and the empty image.
  */
-public final class UserListObserver implements f.s.h0 {
+public final class UserListObserver implements Observer<List<User>> {
     public final UserFragment fragment;
     public final UserAdapter userAdapter;
 
@@ -28,23 +31,23 @@ public final class UserListObserver implements f.s.h0 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final List<User> o) {
         // The value must be a List; a null value fails at isEmpty.
         final List users = (List) o;
-        final RecyclerPanelBinding userPanel = fragment.getBinding();
+        final FragmentUsersBinding userPanel = fragment.getBinding();
         // show the empty view instead of the list when there are no users
         if (users.isEmpty()) {
             final RecyclerView rvUser = userPanel.rvUser;
-            R$id.y(rvUser);
+            ViewExtensionsKt.hide(rvUser);
             final ImageView emptyView = userPanel.emptyView;
-            R$id.Y(emptyView, false, 1);
+            ViewExtensionsKt.show(emptyView);
         } else {
             final RecyclerView rvUser = userPanel.rvUser;
-            R$id.Y(rvUser, false, 1);
+            ViewExtensionsKt.show(rvUser);
             final ImageView emptyView = userPanel.emptyView;
-            R$id.y(emptyView);
+            ViewExtensionsKt.hide(emptyView);
         }
         // The adapter receives every list, empty ones included, after visibility is set.
-        userAdapter.i(users);
+        userAdapter.submitList(users);
     }
 }

@@ -2,12 +2,15 @@ package app.ui2;
 
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.data.user.User;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.binding.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -25,40 +28,39 @@ public final class UserProfileListener implements UserCallback {
     @Override // app.ui2.UserCallback
     public final void accept(User user) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(user, "it");
         // The old profile image is deleted before it is overwritten; afterwards only the new
         // user's image path remains.
-        homeFragment.getViewModel().deleteImage(homeFragment.getViewModel().tweet.profileImage);
-        Tweet tweet = homeFragment.getViewModel().tweet;
-        tweet.setName(user.name);
-        String username = user.username;
+        homeFragment.getViewModel().pushUndo(homeFragment.getViewModel().getDraftTweet().getImagePath());
+        Tweet tweet = homeFragment.getViewModel().getDraftTweet();
+        tweet.setName(user.getName());
+        String username = user.getUsername();
         Intrinsics.checkNotNullParameter(username, "<set-?>");
-        tweet.username = username;
-        String profileImage = user.profileImage;
+        tweet.setUsername(username);
+        String profileImage = user.getImagePath();
         Intrinsics.checkNotNullParameter(profileImage, "<set-?>");
-        tweet.profileImage = profileImage;
-        tweet.verified = user.verified;
-        tweet.privateAccount = user.privateAccount;
+        tweet.setImagePath(profileImage);
+        tweet.setVerified(user.isVerified());
+        tweet.setPrivate(user.isPrivate());
         // The user is saved and the preview refreshed before the header views read back from the
         // tweet.
-        homeFragment.getViewModel().saveUser();
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().prepareTweet();
+        homeFragment.getViewModel().updateDraft();
         FragmentHomeBinding binding = homeFragment.getBinding();
-        binding.nameText.setText(homeFragment.getViewModel().tweet.name);
-        binding.usernameText.setText(homeFragment.getViewModel().tweet.username);
-        d.i.b.w request = d.i.b.s.d().e(homeFragment.getViewModel().tweet.profileImage);
+        binding.name.setText(homeFragment.getViewModel().getDraftTweet().getName());
+        binding.username.setText(homeFragment.getViewModel().getDraftTweet().getUsername());
+        RequestCreator request = Picasso.get().load(homeFragment.getViewModel().getDraftTweet().getImagePath());
         // This request flag is set before loading into profileImage.
-        request.d_5 = true;
-        request.a();
-        request.d(binding.profileImage, null);
+        request.fit();
+        request.centerCrop();
+        request.into(binding.userImg, null);
         ImageView imageView = binding.verifiedBadge;
         Intrinsics.checkNotNullExpressionValue(imageView, "verifiedBadge");
         // Badges follow the chosen user's flags.
-        R$id.X(imageView, user.verified);
+        ViewExtensionsKt.visibleIf(imageView, user.isVerified());
         ImageView imageView2 = binding.privateBadge;
         Intrinsics.checkNotNullExpressionValue(imageView2, "privateBadge");
-        R$id.X(imageView2, user.privateAccount);
+        ViewExtensionsKt.visibleIf(imageView2, user.isPrivate());
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.ui.tasks.UserRefreshJob
+import app.coroutines.UserRefreshJob
 import com.weltanor.tweetcreator.fragments.UserFragment
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda

@@ -21,7 +21,7 @@ class UserSwipeCallback(
         // viewModelScope keeps the delete running even if the fragment goes away, until the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.userDeleteCoroutine(currentUser)
+            userDeleteCoroutine(viewModel, currentUser)
         }
     }
 }

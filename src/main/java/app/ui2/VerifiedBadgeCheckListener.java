@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,13 +19,10 @@ public final class VerifiedBadgeCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        R$id.R(new QuoteVerifiedProperty(homeFragment.getHomeViewModel().tweet.quoteTweet));
+        ViewExtensionsKt.toggle(new CacheVerifiedProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quoteVerifiedBadge;
-        Intrinsics.d(imageView, "binding.quoteVerifiedBadge");
-        R$id.d0(imageView);
-        homeFragment.getHomeViewModel().update();
+        ViewExtensionsKt.toggleVisibility(imageView);
+        homeFragment.getViewModel().updateDraft();
     }
 
     public VerifiedBadgeCheckListener(HomeFragment homeFragment) {

@@ -3,21 +3,21 @@ package app.ui2;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
-import com.google.firebase.inappmessaging.display.R$id;
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment;
+import tweet.app.core.util.ViewExtensionsKt;
 
-import app.ui.binding.AddEditUserViews;
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding;
 
 /**
  * Click handler for the verified badge chip on the add or edit user screen.
  */
 public final class VerifiedBadgeClickListener implements View.OnClickListener {
     public final AddEditUserFragment fragment;
-    public final AddEditUserViews views;
+    public final FragmentAddEditUserBinding views;
 
     public VerifiedBadgeClickListener(
         final AddEditUserFragment fragment,
-        final AddEditUserViews views
+        final FragmentAddEditUserBinding views
     ) {
         this.fragment = fragment;
         this.views = views;
@@ -25,7 +25,7 @@ public final class VerifiedBadgeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        R$id.R(
+        ViewExtensionsKt.toggle(
             new IsVerifiedRef(
                 fragment.getViewModel()
             )
@@ -33,6 +33,6 @@ public final class VerifiedBadgeClickListener implements View.OnClickListener {
         final Chip chipTwo = views.verifiedBadge;
         // Restyled from isVerified after the IsVerifiedRef call, so the chip shows the value that
         // call leaves.
-        fragment.styleBadge(chipTwo, fragment.getViewModel().isVerified);
+        fragment.styleBadge(chipTwo, fragment.getViewModel().isVerified());
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -15,11 +15,11 @@ public final class VerifiedBadgeListener implements CompoundButton.OnCheckedChan
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         HomeFragment fragment = this.fragment;
-        R$id.R(new VerifiedTweetProperty(fragment.getViewModel().tweet));
+        ViewExtensionsKt.toggle(new VerifiedTweetProperty(fragment.getViewModel().getDraftTweet()));
         ImageView imageView = fragment.getBinding().verifiedBadge;
-        R$id.d0(imageView);
+        ViewExtensionsKt.toggleVisibility(imageView);
         // Called after the badge view is updated so saved state and display agree.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public VerifiedBadgeListener(HomeFragment fragment) {

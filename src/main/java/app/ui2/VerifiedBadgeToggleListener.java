@@ -3,11 +3,11 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import app.ui.binding.ReplyBinding;
+import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
 
 /**
  * Handles the reply's verified switch. The checked value z is never read; only the reply's state
@@ -15,20 +15,20 @@ import app.ui.binding.ReplyBinding;
  */
 public final class VerifiedBadgeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ImageReply reply;
-    public final ReplyBinding replyBinding;
+    public final ItemReplyBinding replyBinding;
     public final HomeFragment fragment;
 
-    public VerifiedBadgeToggleListener(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
+    public VerifiedBadgeToggleListener(ImageReply reply, ItemReplyBinding replyBinding, HomeFragment fragment) {
         this.reply = reply;
         this.replyBinding = replyBinding;
         this.fragment = fragment;
     }
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        R$id.R(new VerifiedUserProperty(this.reply));
+        ViewExtensionsKt.toggle(new VerifiedUserProperty(this.reply));
         ImageView imageView = this.replyBinding.verifiedBadge;
-        R$id.d0(imageView);
+        ViewExtensionsKt.toggleVisibility(imageView);
         // The refresh runs after the badge view call, so both see the updated reply.
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -3,6 +3,8 @@ package app.tweet.model2;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collections;
@@ -38,8 +40,16 @@ public class EmojiNode implements Serializable {
     }
   }
 
+  public String getName() {
+    return name;
+  }
+
+  public List<EmojiNode> getChildren() {
+    return children;
+  }
+
   public Drawable getDrawable(Context context) {
-    return f.b.d.a.a_2.b(context, resId);
+    return AppCompatResources.getDrawable(context, resId);
   }
 
   @Override

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -13,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Final references to this layout's views. Field declarations are alphabetical and do not follow
  * constructor order.
  */
-public final class PollOptionsBinding implements f.d0.a_2 {
+public final class PollOptionsBinding implements ViewBinding {
     public final RadioButton radioFour;
     public final RadioGroup radioGroup;
     public final RadioButton radioOne;
@@ -50,5 +51,10 @@ public final class PollOptionsBinding implements f.d0.a_2 {
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.switchSix = switchSix;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return scrollView;
     }
 }

@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.weltanor.tweetcreator.R;
 
 /**
  * Only the root layout is held as a field.
@@ -31,5 +36,18 @@ public final class RadioDialogBinding implements ViewBinding {
     @androidx.annotation.NonNull
     public ConstraintLayout getRoot() {
         return rootLayout;
+    }
+
+    public static RadioDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_theme, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RadioDialogBinding bind(View rootView) {
+        return new RadioDialogBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.lightmode),
+                rootView.findViewById(R.id.darkmode), rootView.findViewById(R.id.dimmode), rootView.findViewById(R.id.themeoption));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -13,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Twelve switches and four radio buttons are held as final fields, declared alphabetically rather
  * than in constructor order.
  */
-public final class TweetOptionsBinding implements f.d0.a_2 {
+public final class TweetOptionsBinding implements ViewBinding {
     public final RadioButton radioFour;
     public final RadioGroup radioGroup;
     public final RadioButton radioOne;
@@ -60,5 +61,10 @@ public final class TweetOptionsBinding implements f.d0.a_2 {
         this.switchTen = switchTen;
         this.switchEleven = switchEleven;
         this.switchTwelve = switchTwelve;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return scrollView;
     }
 }

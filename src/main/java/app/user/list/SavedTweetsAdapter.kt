@@ -18,7 +18,13 @@ import com.weltanor.tweetcreator.R
 import com.weltanor.tweetcreator.data.tweet.Tweet
 
 import app.ui.binding.UserCardBinding
-import d.i.b.s
+import com.squareup.picasso.Picasso
+import tweet.app.core.util.createHashTagHelper
+import tweet.app.core.util.hide
+import tweet.app.core.util.loadGridImage
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.show
+import tweet.app.core.util.visibleIf
 
 class SavedTweetsAdapter(
     private val clickListener: TweetClickListener,
@@ -37,7 +43,7 @@ class SavedTweetsAdapter(
             /**
              * Handle tweet click
              */
-            itemTweetBinding.root.setClickAction {
+            itemTweetBinding.root.setSafeClickListener {
                 // Listeners are set once per holder, so the row is looked up at click time; a
                 // holder that is being removed or laid out reports NO_POSITION, and getItem would
                 // then fail.
@@ -48,7 +54,7 @@ class SavedTweetsAdapter(
                 }
             }
 
-            itemTweetBinding.delete.setClickAction {
+            itemTweetBinding.delete.setSafeClickListener {
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val tweetItem = getItem(position)
@@ -75,9 +81,9 @@ class SavedTweetsAdapter(
             // rest; 0 or anything above 4 hides all four.
             views.forEachIndexed { index, view ->
                 if (index != number - 1) {
-                    view.hideView()
+                    view.hide()
                 } else {
-                    view.showView()
+                    view.show()
                 }
             }
         }
@@ -119,17 +125,17 @@ class SavedTweetsAdapter(
             /**
              * Profile image
              */
-            if (tweetItem.retweetedImagePath.isNotBlank()) {
+            if (tweetItem.imagePath.isNotBlank()) {
                 // The loader is only given a non-blank path; a blank path falls through to the
                 // default drawable below.
-                s
-                    .d()
-                    .e(tweetItem.retweetedImagePath)
+                Picasso
+                    .get()
+                    .load(tweetItem.imagePath)
                     .apply {
-                        d_5 = true
-                        b(R.drawable.default_profile)
-                        a()
-                        d(itemTweetBinding.userImg, null)
+                        fit()
+                        placeholder(R.drawable.default_profile)
+                        centerCrop()
+                        into(itemTweetBinding.userImg, null)
                     }
             } else {
                 // Set explicitly so a recycled holder never shows the previous item's profile
@@ -166,19 +172,19 @@ class SavedTweetsAdapter(
             // Resources.getColor(int, Theme) exists only from API 23; older devices use the
             // one-argument overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                createColorLinkifier(
+                createHashTagHelper(
                     itemTweetBinding.name.context.resources.getColor(
                         R.color.Sky_blue,
                         itemTweetBinding.name.context.theme
                     ), null, '_', '-'
                 )
-                    .a(tv)
+                    .handle(tv)
 
             } else {
-                createColorLinkifier(
+                createHashTagHelper(
                     itemTweetBinding.name.context.resources.getColor(
                         R.color.Sky_blue
-                    ), null, '_', '-').a(tv)
+                    ), null, '_', '-').handle(tv)
             }
 
             // Copies the styled text, so the spans set by the linkifier carry over to the row.
@@ -202,12 +208,12 @@ class SavedTweetsAdapter(
             if (tweetItem.isLikeCountEnable) {
                 itemTweetBinding.likeCount.apply {
                     val count = tweetItem.likeCount
-                    showView()
+                    show()
                     text=count
                 }
             } else {
                 itemTweetBinding.likeCount.apply {
-                    hideText()
+                    hide()
                 }
 
             }
@@ -218,12 +224,12 @@ class SavedTweetsAdapter(
             if (tweetItem.isRetweetCountEnable) {
                 itemTweetBinding.retweetCount.apply {
                     val count = tweetItem.retweetCount
-                    showView()
+                    show()
                     text=count
                 }
             } else {
                 itemTweetBinding.retweetCount.apply {
-                    hideText()
+                    hide()
                 }
             }
 
@@ -263,10 +269,10 @@ class SavedTweetsAdapter(
              * Handle photo logic
              */
             if (tweetItem.photo.isPhotoEnable) {
-                itemTweetBinding.imageLayout.showView()
+                itemTweetBinding.imageLayout.show()
                 setVisibleImage(views, tweetItem.photo.photoCount)
             } else {
-                itemTweetBinding.imageLayout.hideView()
+                itemTweetBinding.imageLayout.hide()
                 // The groups are still set from photoCount while the layout is hidden, so a
                 // recycled holder does not keep the previous item's group visibility.
                 setVisibleImage(views, tweetItem.photo.photoCount)
@@ -287,6 +293,8 @@ class SavedTweetsAdapter(
             }
         }
     }
+
+    private fun loadImage(view: ImageView, path: String) = view.loadGridImage(path)
 
     /** DeleteButton Click Listener Interface */
     interface TweetDeleteListener {

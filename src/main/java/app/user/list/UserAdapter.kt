@@ -6,9 +6,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.UserItemBinding
-import com.google.firebase.inappmessaging.display.R
+import com.squareup.picasso.Picasso
 import com.weltanor.tweetcreator.data.user.User
-import d.i.b.s
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.visibleIf
 
 /**
  * Shows users in a list and reports taps through the listener; list updates are diffed against the
@@ -36,14 +37,16 @@ class UserAdapter(
             userName.text = current.name
             username.text = current.username
             // load the profile picture into the avatar view
-            val request = s.d().e(current.profileImage)
-            request.d_5 = true
-            request.a()
-            request.d(userImage, null)
-            R.id.X(verifiedBadge, current.isVerified)
-            R.id.X(privateBadge, current.isPrivate)
+            val request = Picasso.get().load(current.imagePath)
+            request.fit()
+            request.centerCrop()
+            request.into(userImage, null)
+            verifiedBadge.visibleIf(current.isVerified)
+            privateBadge.visibleIf(current.isPrivate)
         }
     }
+
+    public override fun getItem(position: Int): User = super.getItem(position)
 
     inner class UserViewHolder(
         val binding: UserItemBinding
@@ -51,7 +54,7 @@ class UserAdapter(
         init {
             // The listener is set once per holder, not per bind, so the user is looked up at click
             // time rather than captured when the view was bound.
-            R.id.W(binding.root) {
+            binding.root.setSafeClickListener {
                 val position = adapterPosition
                 // The holder can be clicked after its item was removed or moved, when it has no
                 // position; such clicks are dropped instead of reading a missing index.

@@ -20,6 +20,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupActionBarWithNavController
 
 import com.google.android.gms.ads.AdRequest
@@ -45,7 +46,7 @@ class MainActivity : BaseActivity(), EnabledListener {
     private lateinit var actionBarDrawerToggle: ActionBarDrawerToggle
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController //To control Fragments
-    private var interstitialAd: InterstitialAd? = null
+    var interstitialAd: InterstitialAd? = null
     var fragmentHolder: (() -> Unit)? = null
 
 
@@ -93,6 +94,7 @@ class MainActivity : BaseActivity(), EnabledListener {
 
     private var theme = 1
     var isGuest = false
+    var showAds = true
 
     private lateinit var themePreferences: SharedPrefs
     private lateinit var themeDialogBinding: RadioDialogBinding
@@ -183,7 +185,7 @@ class MainActivity : BaseActivity(), EnabledListener {
 
         setupActionBarWithNavController(navController, binding.drawerLayout)
         binding.navigationView.setNavigationItemSelectedListener {
-            onOptionsItemSelected(it)
+            onOptionsItemSelected(it) || it.onNavDestinationSelected(navController)
         }
 
         actionBarDrawerToggle = ActionBarDrawerToggle(this, binding.drawerLayout, R.string.open, R.string.close)
@@ -255,9 +257,9 @@ class MainActivity : BaseActivity(), EnabledListener {
                 themeDialogBinding = RadioDialogBinding.inflate(themeInflate, binding.root, false)
                 themeDialog.setContentView(themeDialogBinding.root)
 
-                val light = themeDialog.findViewById<RadioButton>(R.id.lightmode)
-                val dark = themeDialog.findViewById<RadioButton>(R.id.darkmode)
-                val dim = themeDialog.findViewById<RadioButton>(R.id.dimmode)
+                val light = themeDialog.findViewById<RadioButton>(R.id.lightmode)!!
+                val dark = themeDialog.findViewById<RadioButton>(R.id.darkmode)!!
+                val dim = themeDialog.findViewById<RadioButton>(R.id.dimmode)!!
 
                 // The current theme is checked before the listener is attached at the group below,
                 // so this preselection never saves a preference or recreates the activity.
@@ -273,7 +275,7 @@ class MainActivity : BaseActivity(), EnabledListener {
                     }
 
                 }
-                val group = themeDialog.findViewById<RadioGroup>(R.id.themeoption)
+                val group = themeDialog.findViewById<RadioGroup>(R.id.themeoption)!!
                 group.setOnCheckedChangeListener(
                     RadioGroup.OnCheckedChangeListener { radioGroup, checkedId ->
                         when (checkedId) {

@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Lambda
  * Zero-arity lambda; every invoke calls q() on the held activity again.
  */
 class MainActivityFactoryProducer(@JvmField val activity: ComponentActivity) : Lambda<Any>(0), () -> Any {
-    override fun invoke(): Any = this.activity.q()
+    override fun invoke(): Any = this.activity.defaultViewModelProviderFactory
 }

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.weltanor.stubs.StatusServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -21,12 +22,12 @@ import kotlin.system.exitProcess
 /**
  * The start (build/start.sh): Robolectric, the app's host here, creates App from the manifest and
  * starts the launcher activity the manifest names; the window goes to target/start.png and the
- * screen shown is printed.
+ * screen shown is printed. The status server stand-in (stubs/server) runs meanwhile.
  */
 object AppStart {
     @JvmStatic
     fun main(args: Array<String>) {
-        val result = JUnitCore.runClasses(Launch::class.java)
+        val result = StatusServer.start().use { JUnitCore.runClasses(Launch::class.java) }
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.chip.Chip
-import com.google.firebase.inappmessaging.display.R as DisplayR
+import com.imagepicker.util.ImageStore
 import com.weltanor.tweetcreator.R
 import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding
 import com.weltanor.tweetcreator.viewModels.AddEditUserViewModel
@@ -24,19 +24,22 @@ import app.ui2.TempImagePickerClickListener
 import app.ui2.VerifiedBadgeClickListener
 import app.ui2.PrivateBadgeListener
 import app.ui2.AddEditUserEventCollector
-import d.i.b.s
+import com.squareup.picasso.Picasso
+import tweet.app.core.util.getColorFromAttr
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.viewBinding
 import kotlinx.coroutines.launch
 import kotlin.io.NoSuchFileException
 
 class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user){
 
-    private val viewModel: AddEditUserViewModel by viewModels()
-    private val binding by DisplayR.id.g0(this, FragmentAddEditUserBinding::bind)
+    val viewModel: AddEditUserViewModel by viewModels()
+    val binding by viewBinding(FragmentAddEditUserBinding::bind)
 
     /**
      * Clears the temporary profile image directory before the base teardown runs.
      */
-    override fun d0() {
+    override fun onDestroyView() {
         try {
             // getDir creates the directory if it is missing, so the deletion always has a target.
             val dir = requireContext().getDir("tempProfileImageDir", Context.MODE_PRIVATE)
@@ -49,42 +52,42 @@ class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user
         }
 
         // Reset the static state kept by the library
-        d.h.a.b.a = null
-        super.d0()
+        ImageStore.listener = null
+        super.onDestroyView()
     }
 
     /**
      * Clearing the menu keeps inherited options out of this screen.
      */
-    override fun o0(menu: Menu) {
+    override fun onPrepareOptionsMenu(menu: Menu) {
         menu.clear()
     }
 
     /**
      * Enabled badges get the skyBlue tint and a stroke. Disabled ones get textColor and no stroke.
      */
-    private fun Chip.styleBadge(isEnabled: Boolean) {
+    fun Chip.styleBadge(isEnabled: Boolean) {
         if (isEnabled) {
-            val tintColor = DisplayR.id.v(requireContext(), R.attr.skyBlue, null, false, 6)
+            val tintColor = requireContext().getColorFromAttr(R.attr.skyBlue)
             chipIconTint = ColorStateList.valueOf(tintColor)
             chipStrokeWidth = resources.getDimension(R.dimen._1sdp)
             setTextColor(tintColor)
         } else {
-            val color = DisplayR.id.v(requireContext(), R.attr.textColor, null, false, 6)
+            val color = requireContext().getColorFromAttr(R.attr.textColor)
             chipIconTint = ColorStateList.valueOf(color)
             chipStrokeWidth = 0F
             setTextColor(color)
         }
     }
 
-    override fun v0(view: View, savedInstanceState: Bundle?) {
-        K0(true)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        setHasOptionsMenu(true)
 
         val token: String
         val context = requireContext()
 
         // The view model's banner id is used only under the app's own package name
-        if (requireContext().packageName == "com.example.tweetcreator") {
+        if (requireContext().packageName == "com.weltanor.tweetcreator") {
             token = viewModel.nativeToken
         } else {
             token = requireContext().getString(R.string.add_user_banner)
@@ -115,12 +118,12 @@ class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user
 
         // An empty path skips loading and leaves the layout's own image.
         if (viewModel.imagePath.isNotEmpty()) {
-            val builder = s.d().e(viewModel.imagePath)
-            builder.d_5 = true
-            builder.a()
-            builder.b(R.drawable.default_profile)
+            val builder = Picasso.get().load(viewModel.imagePath)
+            builder.fit()
+            builder.centerCrop()
+            builder.placeholder(R.drawable.default_profile)
 
-            builder.d(binding.addUserImg, null)
+            builder.into(binding.addUserImg, null)
         }
 
         binding.addUserButton.text = viewModel.buttonText
@@ -135,8 +138,7 @@ class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user
             TempImagePickerClickListener(this, binding)
         )
 
-        DisplayR.id.W(
-            binding.addUserButton,
+        binding.addUserButton.setSafeClickListener(
             SaveUserClickListener(binding, this)
         )
 
@@ -149,6 +151,6 @@ class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user
         )
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.i(AddEditUserEventCollector(this, null))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { AddEditUserEventCollector.collect(this@AddEditUserFragment) }
     }
 }

@@ -7,20 +7,22 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
-import com.google.firebase.inappmessaging.display.R as DisplayR
+import tweet.app.core.util.hide
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.viewBinding
 import com.weltanor.tweetcreator.R
 import com.weltanor.tweetcreator.databinding.FragmentBlockAccessBinding
 import app.events.EnabledListener
 
 class BlockAccessFragment : Fragment(R.layout.fragment_block_access) {
 
-    private val binding by DisplayR.id.g0(this, FragmentBlockAccessBinding::bind)
+    private val binding by viewBinding(FragmentBlockAccessBinding::bind)
 
-    override fun v0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val appbar = requireActivity().findViewById<AppBarLayout>(R.id.appBarLayout)
-        DisplayR.id.y(appbar)
+        appbar!!.hide()
         (requireActivity() as EnabledListener).onEnabledChanged(false)
-        DisplayR.id.W(binding.btnUpdate) {
+        binding.btnUpdate.setSafeClickListener {
             // Open the store app, falling back to the store web page
             try {
                 // The market: scheme resolves only when a store app is installed. Otherwise

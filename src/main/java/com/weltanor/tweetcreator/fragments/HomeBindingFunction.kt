@@ -26,7 +26,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * lookups and never calls through them.
  */
 object HomeBindingFunction : FunctionReferenceImpl(1, FragmentHomeBinding::class.java, "bind", "bind(Landroid/view/View;)Lcom/weltanor/tweetcreator/databinding/FragmentHomeBinding;", 0),
-    Function1<View, FragmentHomeBinding> {
+    Function1<View, Any?> {
     /**
      * p1 must be the root of the inflated home layout, because every lookup searches only p1 and
      * its descendants. Each id is required, so the first one that is absent throws and no binding

@@ -49,11 +49,12 @@ import kotlinx.coroutines.launch
 import app.ui.AdEventListener
 import app.user.list.UserAdapter
 import app.events.EnabledListener
+import app.tweet.model.ImageReply
 import app.tweet.model.NestedReply
 import app.tweet.model.Poll
 import app.tweet.model.Reply
 import app.prefs.SharedPrefs
-import tweet.app.core.ui.*
+import app.ui2.*
 import app.helper.ErrorLogger
 import tweet.app.core.util.createHashTagHelper
 import tweet.app.core.util.getColorFromAttr
@@ -70,6 +71,13 @@ import tweet.app.core.util.toInputText
 import tweet.app.core.util.viewBinding
 import tweet.app.core.util.visibleIf
 import app.helper.uri.UriPathResolver
+import app.coroutines.getBannerData
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetSequence
+import com.imagepicker.util.ImageStore
+import gun0912.tedimagepicker.builder.TedImagePicker
+import gun0912.tedimagepicker.builder.type.MediaType
+import unnamed.HomeFragmentAction
 import app.video.player.VideoPlayerController
 import java.io.File
 import java.io.FileOutputStream
@@ -83,7 +91,7 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.KMutableProperty0
 
-class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
+class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
     val viewModel: HomeViewModel by viewModels()
     /**
@@ -221,7 +229,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         imageProviderView: ImageView,
         activity: Activity,
         replaceExisting: Boolean,
-        callback: ImageChangedListener,
+        callback: StringCallback,
     ) {
         val options =
             ImagePickClickListener(activity, imageProviderView, replaceExisting, callback, this)
@@ -233,22 +241,22 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             // Quote images are shown only when isVisible and are never hidden here; the slot loads
             // below run either way.
-            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isVisible)
+            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isEnable)
             quoteName.text = viewModel.draftTweet.quoteTweet.name
             quoteUsername.text = viewModel.draftTweet.quoteTweet.username
-            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.profileImage)
+            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.imagePath)
             quoteTime.text = viewModel.draftTweet.quoteTweet.time
-            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.body
+            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.tweet
             applyLinkStyle(quoteTweetBody)
 
             quoteVerifiedBadge.visibleIf(viewModel.draftTweet.quoteTweet.isVerified)
             quotePrivateBadge.visibleIf(viewModel.draftTweet.quoteTweet.isPrivate)
-            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.showPoll)
+            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.isPollText)
 
             val video = viewModel.draftTweet.quoteTweet.video
-            quotePlayerHolder.visibleIf(video.isVisible)
+            quotePlayerHolder.visibleIf(video.isVideoEnabled)
             // The play icon is set only when the quote video has a uri.
-            if (video.uri.isNullOrBlank().not()) {
+            if (video.videoPath.isNullOrBlank().not()) {
                 btnQuotePlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -258,31 +266,31 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             }
 
             val impl = viewModel.draftTweet.quoteTweet.video
-            quoteThumbnail.loadThumbnail(impl.uri, QuoteThumbnailCallback(impl, this@HomeFragment, this))
+            quoteThumbnail.loadThumbnail(impl.videoPath, QuotePlayImageUpdater(impl, this@HomeFragment, this))
 
             //MULTI IMAGE
-            if (viewModel.draftTweet.quoteTweet.images.isVisible) {
+            if (viewModel.draftTweet.quoteTweet.photo.isPhotoEnable) {
                 quoteImageHolder.show()
-                images.showImageLayout(viewModel.draftTweet.quoteTweet.images.count)
+                images.showImageLayout(viewModel.draftTweet.quoteTweet.photo.photoCount)
             }
 
-            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.images.single, true)
-            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoLeft)
-            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoRight)
-            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeLeft)
-            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightBottom)
-            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightTop)
-            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftBottom)
-            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftTop)
-            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightBottom)
-            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightTop)
+            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.photo.singleImagePath, true)
+            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.twoLeftImagePath)
+            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.twoRightImagePath)
+            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeLeftImagePath)
+            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeRightBottomImagePath)
+            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeRightTopImagePath)
+            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourLeftBottomImagePath)
+            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourLeftTopImagePath)
+            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourRightBottomImagePath)
+            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourRightTopImagePath)
         }
     }
 
     fun inflateReply(
         replyHolder: LinearLayout,
         layoutInflater: LayoutInflater,
-        reply: NestedReply,
+        reply: ImageReply,
         currentBinding: FragmentHomeBinding,
         topReply: Reply? = null,
     ): ItemReplyBinding {
@@ -298,7 +306,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             b.apply {
                 addReply.setOnClickListener(
-                    UserSelectionItemListener(
+                    ReplyToReplyAddClickListener(
                         reply,
                         this,
                         this@HomeFragment,
@@ -314,7 +322,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             if (replyHolder.childCount > 1) {
                 val bottomLine = replyHolder
                     .getChildAt(replyHolder.childCount - 2)
-                    .findViewById<View>(R.id.replyToReplyDownLine)
+                    .findViewById<View>(R.id.replyToReplyDownLine)!!
                 bottomLine.show()
             }
             b.replyingToUsername.hide()
@@ -326,12 +334,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             name.text = reply.name
             username.text = reply.username
-            replyProfileImage.loadProfileImage(reply.profileImage)
+            replyProfileImage.loadProfileImage(reply.imagePath)
             time.text = reply.time
-            tweetBody.text = reply.body
+            tweetBody.text = reply.tweet
             applyLinkStyle(tweetBody)
             verifiedBadge.visibleIf(reply.isVerified)
-            privateBadge.visibleIf(reply.isPrivate)
+            privateBadge.visibleIf(reply.isProtected)
 
             //Retweets and Likes
             if (reply.isRetweeted)
@@ -380,9 +388,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             }
 
             val video = reply.video
-            replyVideoLayout.visibleIf(video.isVisible)
+            replyVideoLayout.visibleIf(video.isVideoEnabled)
             // The play icon is set only when a video uri is present.
-            if (video.uri.isNullOrBlank().not()) {
+            if (video.videoPath.isNullOrBlank().not()) {
                 btnReplyPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -391,49 +399,49 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 )
             }
             val impl = reply.video
-            replyThumbnail.loadThumbnail(impl.uri, ReplyThumbnailCallback(impl, this@HomeFragment, b))
+            replyThumbnail.loadThumbnail(impl.videoPath, ReplyVideoPlaceholder(impl, this@HomeFragment, b))
 
             //poll
-            pollHolder.visibleIf(reply.poll.isVisible)
+            pollHolder.visibleIf(reply.poll.isEnabled)
 
             //MULTI IMAGE
-            if (reply.images.isVisible) {
+            if (reply.photo.isPhotoEnable) {
                 replyImageLayout.show()
-                replyImageViews.showImageLayout(reply.images.count)
+                replyImageViews.showImageLayout(reply.photo.photoCount)
             }
             addPollDetails(pollHolder, reply.poll)
-            replySingleImage.loadImage(reply.images.single, true)
-            replyTwoLeftImg.loadGridImage(reply.images.twoLeft)
-            replyTwoRightImg.loadGridImage(reply.images.twoRight)
-            replyThreeLeftImg.loadGridImage(reply.images.threeLeft)
-            replyThreeRightBottomImg.loadGridImage(reply.images.threeRightBottom)
-            replyThreeRightTopImg.loadGridImage(reply.images.threeRightTop)
-            replyFourLeftBottomImg.loadGridImage(reply.images.fourLeftBottom)
-            replyFourLeftTopImg.loadGridImage(reply.images.fourLeftTop)
-            replyFourRightBottomImg.loadGridImage(reply.images.fourRightBottom)
-            replyFourRightTopImg.loadGridImage(reply.images.fourRightTop)
+            replySingleImage.loadImage(reply.photo.singleImagePath, true)
+            replyTwoLeftImg.loadGridImage(reply.photo.twoLeftImagePath)
+            replyTwoRightImg.loadGridImage(reply.photo.twoRightImagePath)
+            replyThreeLeftImg.loadGridImage(reply.photo.threeLeftImagePath)
+            replyThreeRightBottomImg.loadGridImage(reply.photo.threeRightBottomImagePath)
+            replyThreeRightTopImg.loadGridImage(reply.photo.threeRightTopImagePath)
+            replyFourLeftBottomImg.loadGridImage(reply.photo.fourLeftBottomImagePath)
+            replyFourLeftTopImg.loadGridImage(reply.photo.fourLeftTopImagePath)
+            replyFourRightBottomImg.loadGridImage(reply.photo.fourRightBottomImagePath)
+            replyFourRightTopImg.loadGridImage(reply.photo.fourRightTopImagePath)
 
             replyProfileImage.setOnClickListener(
                 ProfileImageClickListener(
                     requireActivity(), replyProfileImage,
-                    ReplyProfileCallback(
+                    ReplyOpenListener(
                         this@HomeFragment,
                         reply
                     ), this@HomeFragment
                 )
             )
-            name.setOnClickListener(createClickListener(callback = ReplyNameCallback(reply)))
+            name.setOnClickListener(createClickListener(callback = ReplyListenerE(reply)))
             username.setOnClickListener(
-                HomeTimeClickListener(
+                InputDialogClickListener(
                     this@HomeFragment,
-                    CounterFormat.Prefix, "@", ReplyUsernameCallback(reply)
+                    CounterFormat.Prefix, "@", ReplyTextListener(reply)
                 )
             )
-            time.setOnClickListener(createClickListener(callback = ReplyTimeCallback(reply)))
+            time.setOnClickListener(createClickListener(callback = ReplyTextSetter2(reply)))
             tweetBody.setOnClickListener(
                 createClickListener(
                     format = CounterFormat.Formatted,
-                    callback = ReplyBodyCallback(reply)
+                    callback = ReplyTextChangeListener(reply)
                 )
             )
 
@@ -447,7 +455,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, b))
             retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, b, reply))
-            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, b, reply))
+            like.setOnClickListener(ReplyLikeClickListener(this@HomeFragment, b, reply))
 
             replyOptions.setOnClickListener(
                 ReplySheetClickListener(
@@ -463,119 +471,119 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 replySingleImage,
                 requireActivity(),
                 true,
-                ReplySingleImageCallback(this@HomeFragment, reply)
+                MentionTextCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyTwoLeftImg,
                 requireActivity(),
                 false,
-                ReplyTwoLeftImageCallback(this@HomeFragment, reply)
+                ReplyMentionListener(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyTwoRightImg,
                 requireActivity(),
                 false,
-                ReplyTwoRightImageCallback(this@HomeFragment, reply)
+                ReplyCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyThreeLeftImg,
                 requireActivity(),
                 false,
-                ReplyThreeLeftImageCallback(this@HomeFragment, reply)
+                ReplyTextListenerB(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyThreeRightBottomImg,
                 requireActivity(),
                 false,
-                ReplyThreeRightBottomImageCallback(this@HomeFragment, reply)
+                ReplyTextListenerA(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyThreeRightTopImg,
                 requireActivity(),
                 false,
-                ReplyThreeRightTopImageCallback(this@HomeFragment, reply)
+                QuoteReplyTextCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourLeftBottomImg,
                 requireActivity(),
                 false,
-                ReplyFourLeftBottomImageCallback(this@HomeFragment, reply)
+                ReplyTextListener2(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourLeftTopImg,
                 requireActivity(),
                 false,
-                ReplyFourLeftTopImageCallback(this@HomeFragment, reply)
+                ReplyTextListenerC(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourRightBottomImg,
                 requireActivity(),
                 false,
-                ReplyFourRightBottomImageCallback(this@HomeFragment, reply)
+                ReplyMentionTextCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourRightTopImg,
                 requireActivity(),
                 false,
-                ReplyFourRightTopImageCallback(this@HomeFragment, reply)
+                ReplyTextCallback(this@HomeFragment, reply)
             )
         }
         // Checked for every reply inflated, so each reply bound while "isFirstCommentVC34" is true
         // or absent runs this block.
         if (sharedPref.preferences.getBoolean("isFirstCommentVC34", true)) {
-            val builder = d.e.a.d_2(requireActivity())
-            val optionsTarget = d.e.a.g_2(
+            val builder = TapTargetSequence(requireActivity())
+            val optionsTarget = TapTarget.forView(
                 b.replyOptions,
                 getString(R.string.more_options),
                 getString(R.string.replyUserListDescription)
             ).apply {
-                g = R.color.intro_outer_circle
-                k = false
-                j = true
-                h = R.color.black
-                i = R.color.black
-                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                outerCircleColor(R.color.intro_outer_circle)
+                cancelable(false)
+                tintTarget(true)
+                titleTextColor(R.color.black)
+                descriptionTextColor(R.color.black)
+                textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
-            val addReplyTarget = d.e.a.g_2(
+            val addReplyTarget = TapTarget.forView(
                 b.addReply,
                 getString(R.string.addReply),
                 getString(R.string.addReplyDescription)
             ).apply {
-                g = R.color.intro_outer_circle
-                k = false
-                j = true
-                h = R.color.black
-                i = R.color.black
-                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                outerCircleColor(R.color.intro_outer_circle)
+                cancelable(false)
+                tintTarget(true)
+                titleTextColor(R.color.black)
+                descriptionTextColor(R.color.black)
+                textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
-            val retweetTarget = d.e.a.g_2(
+            val retweetTarget = TapTarget.forView(
                 b.retweet,
                 getPluralString(R.plurals.retweet, 1),
                 getString(R.string.retweet_description)
             ).apply {
-                g = R.color.intro_outer_circle
-                k = false
-                j = true
-                h = R.color.black
-                i = R.color.black
-                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                outerCircleColor(R.color.intro_outer_circle)
+                cancelable(false)
+                tintTarget(true)
+                titleTextColor(R.color.black)
+                descriptionTextColor(R.color.black)
+                textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
-            val likeTarget = d.e.a.g_2(
+            val likeTarget = TapTarget.forView(
                 b.like,
                 getPluralString(R.plurals.like, 1),
                 getString(R.string.like_description)
             ).apply {
-                g = R.color.intro_outer_circle
-                k = false
-                j = true
-                h = R.color.black
-                i = R.color.black
-                d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                outerCircleColor(R.color.intro_outer_circle)
+                cancelable(false)
+                tintTarget(true)
+                titleTextColor(R.color.black)
+                descriptionTextColor(R.color.black)
+                textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
-            Collections.addAll(builder.b, optionsTarget, addReplyTarget, retweetTarget, likeTarget)
-            builder.d_5 = FirstCommentTourListener(this@HomeFragment)
+            builder.targets(optionsTarget, addReplyTarget, retweetTarget, likeTarget)
+            builder.listener(FirstCommentTourListener(this@HomeFragment))
 
-            builder.b()
+            builder.start()
         }
 
         return b
@@ -590,7 +598,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         format: CounterFormat = CounterFormat.None,
         callback: StringCallback,
     ): View.OnClickListener {
-        return HomeTimeClickListener(this, format, text, callback)
+        return InputDialogClickListener(this, format, text, callback)
     }
 
     fun bindMainTweet(
@@ -601,7 +609,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // The host activity must implement EnabledListener, or this cast throws
         // ClassCastException.
         val activity = requireActivity() as EnabledListener
-        activity.setEnabled(true)
+        activity.onEnabledChanged(true)
 
         // draftTweet is read only after prepareTweet has run.
         viewModel.prepareTweet()
@@ -609,11 +617,11 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         binding.apply {
             name.text = viewModel.draftTweet.name
             username.text = viewModel.draftTweet.username
-            userImg.loadProfileImage(viewModel.draftTweet.profileImage)
+            userImg.loadProfileImage(viewModel.draftTweet.imagePath)
             // Link styling is applied to a separate TextView, and only its resulting text is
             // copied into tweetBody.
             val textView = TextView(requireContext())
-            textView.text = viewModel.draftTweet.body
+            textView.text = viewModel.draftTweet.tweetBody
             applyLinkStyle(textView)
             tweetBody.text = textView.text
             // These badges and the retweeted group are only ever shown here, never hidden, unlike
@@ -624,23 +632,23 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             if (viewModel.draftTweet.isPrivate) {
                 privateBadge.show()
             }
-            if (viewModel.draftTweet.showRetweetedBy) {
+            if (viewModel.draftTweet.hasRetweetedText) {
                 retweetedGroup.show()
             }
-            groupDeviceInfo.visibleIf(viewModel.draftTweet.showDeviceInfo)
-            groupTweetActivity.visibleIf(viewModel.draftTweet.showTweetActivity)
-            retweetedName.text = viewModel.draftTweet.retweetedBy
+            groupDeviceInfo.visibleIf(viewModel.draftTweet.hasDeviceInfo)
+            groupTweetActivity.visibleIf(viewModel.draftTweet.hasTweetActivity)
+            retweetedName.text = viewModel.draftTweet.retweetedUsername
             time.text = viewModel.draftTweet.time
             date.text = viewModel.draftTweet.date
-            device.text = viewModel.draftTweet.device
+            device.text = viewModel.draftTweet.tweetDevice
             // Each show*Count call rewrites a "0" count in the draft to "1" before displaying it.
-            if (viewModel.draftTweet.showLikes) {
+            if (viewModel.draftTweet.isLikeCountEnable) {
                 showLikeCount()
             }
-            if (viewModel.draftTweet.showRetweets) {
+            if (viewModel.draftTweet.isRetweetCountEnable) {
                 showRetweetCount()
             }
-            if (viewModel.draftTweet.showQuotes) {
+            if (viewModel.draftTweet.isQuoteCountEnable) {
                 showQuoteCount()
             }
             if (viewModel.draftTweet.isLiked) {
@@ -664,18 +672,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                     )
                 }
             }
-            if (viewModel.draftTweet.images.isVisible) {
+            if (viewModel.draftTweet.photo.isPhotoEnable) {
                 imageLayout.show()
-                images.showImageLayout(viewModel.draftTweet.images.count)
+                images.showImageLayout(viewModel.draftTweet.photo.photoCount)
             }
 
-            if (viewModel.draftTweet.poll.isVisible) {
+            if (viewModel.draftTweet.poll.isEnabled) {
                 pollHolder.show()
             }
 
             val video = viewModel.draftTweet.video
-            videoLayout.visibleIf(video.isVisible)
-            if (video.uri.isNullOrBlank().not()) {
+            videoLayout.visibleIf(video.isVideoEnabled)
+            if (video.videoPath.isNullOrBlank().not()) {
                 btnPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -684,140 +692,140 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 )
             }
             val impl2 = viewModel.draftTweet.video
-            thumbnail.loadThumbnail(impl2.uri, TweetThumbnailCallback(this@HomeFragment, this, impl2))
-            singleImage.loadImage(viewModel.draftTweet.images.single, true)
-            twoLeftImg.loadGridImage(viewModel.draftTweet.images.twoLeft)
-            twoRightImg.loadGridImage(viewModel.draftTweet.images.twoRight)
-            threeLeftImg.loadGridImage(viewModel.draftTweet.images.threeLeft)
-            threeRightTopImg.loadGridImage(viewModel.draftTweet.images.threeRightTop)
-            threeRightBottomImg.loadGridImage(viewModel.draftTweet.images.threeRightBottom)
-            fourLeftTopImg.loadGridImage(viewModel.draftTweet.images.fourLeftTop)
-            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.images.fourLeftBottom)
-            fourRightTopImg.loadGridImage(viewModel.draftTweet.images.fourRightTop)
-            fourRightBottomImg.loadGridImage(viewModel.draftTweet.images.fourRightBottom)
+            thumbnail.loadThumbnail(impl2.videoPath, VideoPlayInitializer(this@HomeFragment, this, impl2))
+            singleImage.loadImage(viewModel.draftTweet.photo.singleImagePath, true)
+            twoLeftImg.loadGridImage(viewModel.draftTweet.photo.twoLeftImagePath)
+            twoRightImg.loadGridImage(viewModel.draftTweet.photo.twoRightImagePath)
+            threeLeftImg.loadGridImage(viewModel.draftTweet.photo.threeLeftImagePath)
+            threeRightTopImg.loadGridImage(viewModel.draftTweet.photo.threeRightTopImagePath)
+            threeRightBottomImg.loadGridImage(viewModel.draftTweet.photo.threeRightBottomImagePath)
+            fourLeftTopImg.loadGridImage(viewModel.draftTweet.photo.fourLeftTopImagePath)
+            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.photo.fourLeftBottomImagePath)
+            fourRightTopImg.loadGridImage(viewModel.draftTweet.photo.fourRightTopImagePath)
+            fourRightBottomImg.loadGridImage(viewModel.draftTweet.photo.fourRightBottomImagePath)
             addPollDetails(pollHolder, viewModel.draftTweet.poll)
         }
         bindQuoteTweet(images1)
         val inflater = layoutInflater
         binding.userImg.setOnClickListener(
-            ProfileImageClickListener(requireActivity(), binding.userImg, UserSelectedTracker(this@HomeFragment), this@HomeFragment)
+            ProfileImageClickListener(requireActivity(), binding.userImg, ReplyListenerD(this@HomeFragment), this@HomeFragment)
         )
-        binding.savingTweet.setSafeClickListener(SettingsSaveCallback(this@HomeFragment))
+        binding.savingTweet.setSafeClickListener(StoragePermissionClickHandler(this@HomeFragment))
         binding.name.setOnClickListener(
             createClickListener(
-                callback = TweetNameCallback(this@HomeFragment, binding)
+                callback = HomeNameChangeListener(this@HomeFragment, binding)
             )
         )
         binding.retweetedName.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
-                CounterFormat.Suffix, " Retweeted", RetweetedNameCallback(this@HomeFragment)
+                CounterFormat.Suffix, " Retweeted", HomeStringSetter(this@HomeFragment)
             )
         )
         // The text argument here is a plurals resource id in decimal form, the same string
         // showRetweetCount passes to getPluralWithStringCount.
         binding.retweetCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755016", RetweetCountCallback(this@HomeFragment)
+                CounterFormat.Count, "2131755016", TweetTextSetter(this@HomeFragment)
             )
         )
         binding.likeCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755012", LikeCountCallback(this@HomeFragment)
+                CounterFormat.Count, "2131755012", HomeTweetFieldSetter(this@HomeFragment)
             )
         )
         binding.quoteCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755015", QuoteCountCallback(this@HomeFragment)
+                CounterFormat.Count, "2131755015", TweetBodySetter(this@HomeFragment)
             )
         )
         binding.username.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
-                CounterFormat.Prefix, "@", TweetUsernameCallback(this@HomeFragment)
+                CounterFormat.Prefix, "@", TweetTextListener(this@HomeFragment)
             )
         )
         binding.tweetBody.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Formatted,
-                viewModel.draftTweet.body, TweetBodyCallback(this@HomeFragment)
+                viewModel.draftTweet.tweetBody, TweetBodyListener(this@HomeFragment)
             )
         )
         binding.device.setOnClickListener(
             createClickListener(
-                callback = DeviceCallback(this@HomeFragment)
+                callback = TweetSubtitleListener(this@HomeFragment)
             )
         )
-        binding.time.setOnClickListener(TimeClickListener(this@HomeFragment))
-        binding.date.setOnClickListener(DateClickListener(this@HomeFragment))
+        binding.time.setOnClickListener(HomeTimeClickListener(this@HomeFragment))
+        binding.date.setOnClickListener(HomeDatePickerClickListener(this@HomeFragment))
         setImageClickListener(
             binding.singleImage,
             requireActivity(),
             true,
-            SingleImageCallback(this@HomeFragment)
+            ReplyBodyCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.twoLeftImg,
             requireActivity(),
             false,
-            TwoLeftImageCallback(this@HomeFragment)
+            HomeQuoteTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.twoRightImg,
             requireActivity(),
             false,
-            TwoRightImageCallback(this@HomeFragment)
+            HomeReplyCallback2(this@HomeFragment)
         )
         setImageClickListener(
             binding.threeLeftImg,
             requireActivity(),
             false,
-            ThreeLeftImageCallback(this@HomeFragment)
+            HomeAddTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.threeRightTopImg,
             requireActivity(),
             false,
-            ThreeRightTopImageCallback(this@HomeFragment)
+            HomeStringListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.threeRightBottomImg,
             requireActivity(),
             false,
-            ThreeRightBottomImageCallback(this@HomeFragment)
+            TargetTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourLeftTopImg,
             requireActivity(),
             false,
-            FourLeftTopImageCallback(this@HomeFragment)
+            UserTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourLeftBottomImg,
             requireActivity(),
             false,
-            FourLeftBottomImageCallback(this@HomeFragment)
+            ImageTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourRightTopImg,
             requireActivity(),
             false,
-            FourRightTopImageCallback(this@HomeFragment)
+            TweetTextListener2(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourRightBottomImg,
             requireActivity(),
             false,
-            FourRightBottomImageCallback(this@HomeFragment)
+            MentionTextListener(this@HomeFragment)
         )
         binding.btnPlay.setOnClickListener(HomeVideoPlayClickListener(this@HomeFragment, binding))
         binding.pollHolder.setOnClickListener(PollClickListener(this@HomeFragment, binding))
         binding.retweetButton.setOnClickListener(RetweetClickListener(this@HomeFragment, binding))
-        binding.heartButton.setOnClickListener(HeartClickListener(this@HomeFragment, binding))
+        binding.heartButton.setOnClickListener(LikeButtonClickListener(this@HomeFragment, binding))
         binding.commentButton.setOnClickListener(
             AddReplyClickListener(
                 this@HomeFragment,
@@ -826,7 +834,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
         )
         binding.tweetOptions.setOnClickListener(
-            DismissActionClickListener(
+            TweetOptionsClickListener(
                 this@HomeFragment,
                 images
             )
@@ -841,27 +849,27 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
         binding.quoteName.setOnClickListener(
             createClickListener(
-                callback = QuoteNameCallback(this@HomeFragment)
+                callback = QuotePollTextSetter(this@HomeFragment)
             )
         )
         binding.quoteUsername.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
-                CounterFormat.Prefix, "@", QuoteUsernameCallback(this@HomeFragment)
+                CounterFormat.Prefix, "@", ComposeTextSaver(this@HomeFragment)
             )
         )
         binding.quoteProfileImage.setOnClickListener(
-            ProfileImageClickListener(requireActivity(), binding.quoteProfileImage, QuoteProfileCallback(this@HomeFragment), this@HomeFragment)
+            ProfileImageClickListener(requireActivity(), binding.quoteProfileImage, QuoteTextCallback2(this@HomeFragment), this@HomeFragment)
         )
         binding.quoteTweetBody.setOnClickListener(
             createClickListener(
                 format = CounterFormat.Formatted,
-                callback = QuoteBodyCallback(this@HomeFragment)
+                callback = QuoteTextSetter(this@HomeFragment)
             )
         )
         binding.quoteTime.setOnClickListener(
             createClickListener(
-                callback = QuoteTimeCallback(this@HomeFragment)
+                callback = PollTextSetter(this@HomeFragment)
             )
         )
         binding.btnQuotePlay.setOnClickListener(QuotePlayClickListener(this@HomeFragment, binding))
@@ -869,61 +877,61 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             binding.quoteSingleImage,
             requireActivity(),
             true,
-            QuoteSingleImageCallback(this@HomeFragment)
+            HomeChainedStringListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteTwoLeftImg,
             requireActivity(),
             false,
-            QuoteTwoLeftImageCallback(this@HomeFragment)
+            ReplyTextListener4(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteTwoRightImg,
             requireActivity(),
             false,
-            QuoteTwoRightImageCallback(this@HomeFragment)
+            LikeTextCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteThreeLeftImg,
             requireActivity(),
             false,
-            QuoteThreeLeftImageCallback(this@HomeFragment)
+            RetweetTextCallback2(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteThreeRightTopImg,
             requireActivity(),
             false,
-            QuoteThreeRightTopImageCallback(this@HomeFragment)
+            HashtagTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteThreeRightBottomImg,
             requireActivity(),
             false,
-            QuoteThreeRightBottomImageCallback(this@HomeFragment)
+            QuoteTextCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourLeftTopImg,
             requireActivity(),
             false,
-            QuoteFourLeftTopImageCallback(this@HomeFragment)
+            ComposeTextListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourLeftBottomImg,
             requireActivity(),
             false,
-            QuoteFourLeftBottomImageCallback(this@HomeFragment)
+            QuoteInputListener(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourRightTopImg,
             requireActivity(),
             false,
-            QuoteFourRightTopImageCallback(this@HomeFragment)
+            RetweetTextCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourRightBottomImg,
             requireActivity(),
             false,
-            QuoteFourRightBottomImageCallback(this@HomeFragment)
+            HomeReplyTextListener(this@HomeFragment)
         )
         if (viewModel.draftTweet.replies.isNotEmpty()) {
             viewModel.draftTweet.replies.forEach { reply ->
@@ -940,9 +948,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 binder.firstuser.text = viewModel.draftTweet.username
                 // Nested replies are inflated into this reply's replytoreplyParent, with the
                 // top-level reply passed as topReply.
-                if (reply.nestedReplies.isNotEmpty()) {
+                if (reply.replyChild.isNotEmpty()) {
                     binder.replyToReplyDownLine.show()
-                    reply.nestedReplies.forEach { nestedReply ->
+                    reply.replyChild.forEach { nestedReply ->
                         inflateReply(
                             binder.replytoreplyParent,
                             layoutInflater,
@@ -964,77 +972,77 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             // install take this branch.
             if (sharedPref.preferences.getBoolean("isFirstLaunchVC34", true)) {
                 val mainActivity = requireActivity() as MainActivity
-                val builder = d.e.a.d_2(requireActivity())
+                val builder = TapTargetSequence(requireActivity())
                 // The view with id appBar must be a MaterialToolbar, or this cast throws.
-                val nightModeTarget = d.e.a.f_2(
+                val nightModeTarget = TapTarget.forToolbarMenuItem(
                     mainActivity.findViewById<View>(R.id.appBar) as MaterialToolbar,
                     R.id.miNightMode,
                     getString(R.string.theme),
                     getString(R.string.nightModeDescription)
                 ).apply {
-                    g = R.color.intro_outer_circle
-                    k = false
-                    j = false
-                    h = R.color.black
-                    i = R.color.black
-                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                    outerCircleColor(R.color.intro_outer_circle)
+                    cancelable(false)
+                    tintTarget(false)
+                    titleTextColor(R.color.black)
+                    descriptionTextColor(R.color.black)
+                    textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
                 }
-                val createTweetTarget = d.e.a.f_2(
+                val createTweetTarget = TapTarget.forToolbarMenuItem(
                     mainActivity.findViewById<View>(R.id.appBar) as MaterialToolbar,
                     R.id.createTweet,
                     getString(R.string.createTweet),
                     getString(R.string.createTweetDescription)
                 ).apply {
-                    g = R.color.new_intro_outer_circle
-                    k = false
-                    j = false
-                    h = R.color.white
-                    i = R.color.white
-                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                    outerCircleColor(R.color.new_intro_outer_circle)
+                    cancelable(false)
+                    tintTarget(false)
+                    titleTextColor(R.color.white)
+                    descriptionTextColor(R.color.white)
+                    textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
                 }
-                val optionsTarget = d.e.a.g_2(
+                val optionsTarget = TapTarget.forView(
                     binding.tweetOptions,
                     getString(R.string.more_options),
                     getString(R.string.more_option_on_tweet)
                 ).apply {
-                    g = R.color.intro_outer_circle
-                    k = false
-                    j = true
-                    h = R.color.black
-                    i = R.color.black
-                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                    outerCircleColor(R.color.intro_outer_circle)
+                    cancelable(false)
+                    tintTarget(true)
+                    titleTextColor(R.color.black)
+                    descriptionTextColor(R.color.black)
+                    textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
                 }
-                val commentTarget = d.e.a.g_2(
+                val commentTarget = TapTarget.forView(
                     binding.commentButton,
                     getString(R.string.comment),
                     getString(R.string.comment_description)
                 ).apply {
-                    g = R.color.intro_outer_circle
-                    k = false
-                    j = true
-                    h = R.color.black
-                    i = R.color.black
-                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                    outerCircleColor(R.color.intro_outer_circle)
+                    cancelable(false)
+                    tintTarget(true)
+                    titleTextColor(R.color.black)
+                    descriptionTextColor(R.color.black)
+                    textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
                 }
-                val quoteTarget = d.e.a.g_2(
+                val quoteTarget = TapTarget.forView(
                     binding.quoteTweetButton,
                     getPluralString(R.plurals.quote_tweet, 1),
                     getString(R.string.quoteTweetDescription)
                 ).apply {
-                    g = R.color.intro_outer_circle
-                    k = false
-                    j = true
-                    h = R.color.black
-                    i = R.color.black
-                    d(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
+                    outerCircleColor(R.color.intro_outer_circle)
+                    cancelable(false)
+                    tintTarget(true)
+                    titleTextColor(R.color.black)
+                    descriptionTextColor(R.color.black)
+                    textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
                 }
-                Collections.addAll(builder.b, nightModeTarget, createTweetTarget, optionsTarget, commentTarget, quoteTarget)
-                builder.d_5 = FirstLaunchTourListener(this@HomeFragment)
-                builder.b()
+                builder.targets(nightModeTarget, createTweetTarget, optionsTarget, commentTarget, quoteTarget)
+                builder.listener(FirstLaunchTourListener(this@HomeFragment))
+                builder.start()
             }
         }
 
-        viewModel.usernameData.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
+        viewModel.usernameData.observe(viewLifecycleOwner, ReplyUsernameObserver(texts))
     }
 
     /**
@@ -1064,11 +1072,11 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         dialog: BottomSheetDialog,
         callback: StringCallback,
     ): View.OnClickListener {
-        return UserPickClickListener(dialog, this@HomeFragment, text, callback, previewView)
+        return InputDialogClickListener2(dialog, this@HomeFragment, text, callback, previewView)
     }
 
     override fun onDestroyView() {
-        d.h.a.b.a = null
+        ImageStore.listener = null
         super.onDestroyView()
     }
 
@@ -1164,7 +1172,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         }
     }
 
-    fun createUserListDialog(listener: UserLoadedListener): BottomSheetDialog {
+    fun createUserListDialog(listener: UserCallback): BottomSheetDialog {
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
         val sheetBinding =
             BottomSheetUserListBinding.inflate(layoutInflater, binding.root, false)
@@ -1204,10 +1212,10 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             // When the package name is exactly com.weltanor.tweetcreator, the id comes from the
             // ViewModel. Any other package name uses the home_banner string resource.
             val adId =
-                if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.bannerAdId else requireContext().getString(
+                if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.nativeKey else requireContext().getString(
                     R.string.home_banner
                 )
-            val banner = ErrorLogger.loadBanner(context, adId, binding.root)
+            val banner = ErrorLogger.createAdBanner(context, adId, binding.root)
             val adView = banner.first as ViewGroup
             val constraintSet = banner.second as ConstraintSet
             // Ties motionLayout's bottom to the banner's top so the content ends above the ad.
@@ -1234,7 +1242,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             bannerDeny.visibleIf(bannerDeny.text != "")
             bannerBlock.visibleIf(bannerBlock.text != "")
             bannerView.show()
-            motionLayout.s(1f)
+            motionLayout.setProgress(1f)
         }
     }
 
@@ -1266,16 +1274,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         }
     }
 
-    fun pickVideo(listener: VideoPathListener) {
+    fun pickVideo(listener: TitleCallback) {
         val context = requireContext()
-        val picker = h.a.o.a_2(WeakReference(context))
-        picker.x = getString(R.string.select_video)
-        picker.r = h.a.o.h.c.VIDEO
+        val picker = TedImagePicker.Builder(WeakReference(context))
+        picker.title(getString(R.string.select_video))
+        picker.mediaType(MediaType.VIDEO)
         // If the uri can't be resolved to a path, the listener receives an empty string.
         // requireContext() is called when the pick returns, so the fragment must still be attached
         // then.
-        picker.a { uri: Uri ->
-            listener.onPathSelected(UriPathResolver.getPath(requireContext(), uri) ?: "")
+        picker.start { uri: Uri ->
+            listener.accept(UriPathResolver.queryDataPath(requireContext(), uri) ?: "")
         }
     }
 
@@ -1299,13 +1307,13 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             // actionType 0, 1 and 2 map to their own BannerAction; any other value falls back to
             // type 3. Type 0 takes its arguments in a different order from the rest.
             val action = when (actionType) {
-                0 -> BannerAction(0, this@HomeFragment, link)
-                1 -> BannerAction(1, link, this@HomeFragment)
-                2 -> BannerAction(2, link, this@HomeFragment)
-                else -> BannerAction(3, link, this@HomeFragment)
+                0 -> HomeFragmentAction(0, this@HomeFragment, link)
+                1 -> HomeFragmentAction(1, link, this@HomeFragment)
+                2 -> HomeFragmentAction(2, link, this@HomeFragment)
+                else -> HomeFragmentAction(3, link, this@HomeFragment)
             }
-            bannerDeny.setOnClickListener(BannerDenyClickListener(this@HomeFragment))
-            bannerApprove.setOnClickListener(BannerApproveClickListener(action, this@HomeFragment))
+            bannerDeny.setOnClickListener(HideProgressClickListener(this@HomeFragment))
+            bannerApprove.setOnClickListener(DismissActionClickListener(action, this@HomeFragment))
         }
     }
 
@@ -1319,21 +1327,21 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     fun showLikeCount() {
         // Rewrites a "0" like count in the draft to "1", so a shown counter never reads zero. The
         // change stays in the draft.
-        if (viewModel.draftTweet.likes == "0") {
-            viewModel.draftTweet.likes = "1"
+        if (viewModel.draftTweet.likeCount == "0") {
+            viewModel.draftTweet.likeCount = "1"
         }
         binding.apply {
             line.show()
             likeRetweetQuoteLayout.show()
             likeCount.show()
             likeCount.setCount(
-                viewModel.draftTweet.likes,
-                getPluralWithStringCount("2131755012", viewModel.draftTweet.likes)
+                viewModel.draftTweet.likeCount,
+                getPluralWithStringCount("2131755012", viewModel.draftTweet.likeCount)
             )
         }
     }
 
-    fun showPollDialog(poll: Poll, pollHolder: LinearLayout, callback: PollCallback): Dialog {
+    fun showPollDialog(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback): Dialog {
         // The dialog and all of its watchers edit pollCopy, never poll itself.
         val pollCopy = poll.copy()
         val dialog = Dialog(requireActivity())
@@ -1346,7 +1354,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         (dialogBinding.pollStatus.editText as AutoCompleteTextView).setAdapter(adapter)
         (dialogBinding.pollStatus.editText as AutoCompleteTextView).setText(statusMap[pollCopy.status], false)
         (dialogBinding.pollStatus.editText as AutoCompleteTextView)
-            .setOnItemClickListener(PollStatusItemClickListener(pollCopy, dialogBinding))
+            .setOnItemClickListener(PollOptionClickListener(pollCopy, dialogBinding))
         dialogBinding.firstPollPercentage.editText?.setText(pollCopy.firstChoicePercentage.toInputText())
         dialogBinding.secondPollPercentage.editText?.setText(pollCopy.secondChoicePercentage.toInputText())
         dialogBinding.thirdPollPercentage.editText?.setText(pollCopy.thirdChoicePercentage.toInputText())
@@ -1366,23 +1374,23 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         dialogBinding.secondPoll.editText?.setText(pollCopy.secondChoice)
         dialogBinding.thirdPoll.editText?.setText(pollCopy.thirdChoice)
         dialogBinding.fourthPoll.editText?.setText(pollCopy.fourthChoice)
-        updatePercentageTotal(dialogBinding, pollCopy.totalPercentage)
+        updatePercentageTotal(dialogBinding, pollCopy.getTotalPercentage())
         // Watchers are attached only after every field is filled, so the initial setText calls
         // don't fire them.
-        dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPercentageWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.secondPollPercentage.editText?.addTextChangedListener(SecondPercentageWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.thirdPollPercentage.editText?.addTextChangedListener(ThirdPercentageWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.fourthPollPercentage.editText?.addTextChangedListener(FourthPercentageWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.firstPoll.editText?.addTextChangedListener(FirstChoiceWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.secondPoll.editText?.addTextChangedListener(SecondChoiceWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.thirdPoll.editText?.addTextChangedListener(ThirdChoiceWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.fourthPoll.editText?.addTextChangedListener(FourthChoiceWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.days.editText?.addTextChangedListener(DaysWatcher(dialogBinding))
-        dialogBinding.hours.editText?.addTextChangedListener(HoursWatcher(dialogBinding))
-        dialogBinding.minutes.editText?.addTextChangedListener(MinutesWatcher(dialogBinding))
-        dialogBinding.votes.editText?.addTextChangedListener(PollVotesWatcher(pollCopy))
+        dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPollWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.secondPollPercentage.editText?.addTextChangedListener(SecondPollWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.thirdPollPercentage.editText?.addTextChangedListener(ThirdPollWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.fourthPollPercentage.editText?.addTextChangedListener(FourthPollWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.firstPoll.editText?.addTextChangedListener(PollChoiceOneWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.secondPoll.editText?.addTextChangedListener(PollChoiceTwoWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.thirdPoll.editText?.addTextChangedListener(PollChoiceThreeWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.fourthPoll.editText?.addTextChangedListener(PollChoiceFourWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.days.editText?.addTextChangedListener(ClockInputWatcher(dialogBinding))
+        dialogBinding.hours.editText?.addTextChangedListener(HourInputWatcher(dialogBinding))
+        dialogBinding.minutes.editText?.addTextChangedListener(MinuteInputWatcher(dialogBinding))
+        dialogBinding.votes.editText?.addTextChangedListener(SearchTextWatcher(pollCopy))
         dialogBinding.addPoll.setOnClickListener(
-            AddPollClickListener(pollCopy, this, dialogBinding, pollHolder, callback, dialog)
+            PollOptionAddClickListener(pollCopy, this, dialogBinding, pollHolder, callback, dialog)
         )
         dialog.setContentView(dialogBinding.root)
         dialog.show()
@@ -1406,12 +1414,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             quoteCount.show()
         }
         // Same zero-to-one rule as showLikeCount, applied after the views are shown.
-        if (viewModel.draftTweet.quotes == "0") {
-            viewModel.draftTweet.quotes = "1"
+        if (viewModel.draftTweet.quoteTweetCount == "0") {
+            viewModel.draftTweet.quoteTweetCount = "1"
         }
         binding.quoteCount.setCount(
-            viewModel.draftTweet.quotes,
-            getPluralWithStringCount("2131755015", viewModel.draftTweet.quotes)
+            viewModel.draftTweet.quoteTweetCount,
+            getPluralWithStringCount("2131755015", viewModel.draftTweet.quoteTweetCount)
         )
     }
 
@@ -1424,16 +1432,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     fun showRetweetCount() {
         // Same zero-to-one rule as showLikeCount.
-        if (viewModel.draftTweet.retweets == "0") {
-            viewModel.draftTweet.retweets = "1"
+        if (viewModel.draftTweet.retweetCount == "0") {
+            viewModel.draftTweet.retweetCount = "1"
         }
         binding.apply {
             line.show()
             retweetCount.show()
             likeRetweetQuoteLayout.show()
             retweetCount.setCount(
-                viewModel.draftTweet.retweets,
-                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweets)
+                viewModel.draftTweet.retweetCount,
+                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweetCount)
             )
         }
     }
@@ -1456,30 +1464,30 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             binding.quoteThirdImageGroup,
             binding.quoteForthImageGroup
         )
-        (requireActivity() as MainActivity).adLoader = AdLoaderCallback(this)
-        (requireActivity() as MainActivity).requestStoragePermission = StoragePermissionCallback(this)
-        (requireActivity() as MainActivity).menuItemSelection = MenuItemSelectionCallback(this)
+        (requireActivity() as MainActivity).fragmentHolder = FragmentHolder(this)
+        (requireActivity() as MainActivity).permissionHolder = HomeFragmentHolder2(this)
+        (requireActivity() as MainActivity).homeFragmentHolder = HomeFragmentHolder(this)
         showBanner()
         viewModel.getBannerData()
-        viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
-        viewModel.tweetData.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
-        viewModel.banner.observe(viewLifecycleOwner, BannerObserver(this))
-        viewLifecycleOwner.lifecycleScope.i(HomeEventCollector(this))
+        viewModel.users.observe(viewLifecycleOwner, TweetListObserver(this))
+        viewModel.tweetData.observe(viewLifecycleOwner, TweetUpdateObserver(this, images, quoteImages, texts))
+        viewModel.banner.observe(viewLifecycleOwner, HomeStateObserver(this))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { HomeLifecycleCollector.collect(this@HomeFragment) }
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
         if (viewModel.tweetData.value != null) {
-            viewModel.isFirstLoad = false
+            viewModel.draftSaved = false
             val tweet = viewModel.draftTweet
             // The time format follows the draft's is24HourFormat flag, giving for example "21:05"
             // or "09:05 PM".
             tweet.time = LocalTime.now()
-                .format(if (viewModel.draftTweet.is24HourFormat) timeFormatter24Hour else timeFormatter12Hour)
+                .format(if (viewModel.draftTweet.isRailwayTime) timeFormatter24Hour else timeFormatter12Hour)
                 .toString()
             tweet.date = LocalDate.now().format(dateFormatter).toString()
             bindMainTweet(images, quoteImages, texts)
             showTweetView()
         }
-        viewModel.events.observe(viewLifecycleOwner, SavedStateObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, HomeLoadMoreObserver(this))
     }
 
     // take screenshot of root layout and open the share screen
@@ -1488,15 +1496,15 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // every other share, starting with the first.
         if (videoPlayCount % 2 == 0) {
             val activity = requireActivity() as MainActivity
-            activity.interstitialAd?.b(AdEventListener(activity))
-            activity.interstitialAd?.d(activity)
+            activity.interstitialAd?.setFullScreenContentCallback(AdEventListener(activity))
+            activity.interstitialAd?.show(activity)
         }
         videoPlayCount += 1
         val rootView = binding.mainLayout
         // Before drawing, the player container is hidden and all its siblings in the parent are
         // shown, so the snapshot holds those siblings instead of the player. The cast requires the
         // parent to be a ConstraintLayout.
-        videoPlayer.playerContainer?.apply {
+        videoPlayer.playerView?.apply {
             (parent as ConstraintLayout).children.forEach { it.show() }
             hide()
         }
@@ -1593,7 +1601,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     fun showTweetView() {
         binding.tweet.show()
         binding.splash.hide()
-        requireActivity().findViewById<AppBarLayout>(R.id.appBarLayout).show()
+        requireActivity().findViewById<AppBarLayout>(R.id.appBarLayout)!!.show()
     }
 
     fun updatePercentageTotal(views: DialogPollInputBinding, percentage: Int) {

@@ -16,10 +16,12 @@ import com.weltanor.tweetcreator.data.tweet.Tweet
 import com.weltanor.tweetcreator.databinding.FragmentSavedTweetBinding
 import com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel
 import app.events.EnabledListener
-import app.helper.createAdBanner
-import app.helper.extractReplyTexts
-import app.helper.getFilesByUID
-import app.helper.viewBinding
+import app.coroutines.savedTweetDeleteCoroutine
+import app.coroutines.savedTweetsEditTweetCoroutine
+import app.helper.ErrorLogger.createAdBanner
+import app.helper.ErrorLogger.extractReplyTexts
+import app.helper.ErrorLogger.extractPhotoTexts
+import tweet.app.core.util.viewBinding
 import app.ui2.HiltSavedTweetsBase
 import app.ui2.SavedTweetToHomeAction
 import app.ui2.SavedTweetsObserver
@@ -41,17 +43,17 @@ class SavedTweetsFragment :
 
     override fun onDelete(tweet: Tweet) {
         viewModel.viewModelScope.launch {
-            viewModel.deleteTweet(tweet)
+            savedTweetDeleteCoroutine(viewModel, tweet)
         }
         // These file deletions start right away and do not wait for the deleteTweet coroutine
         // launched above.
-        val tweetFiles = getFilesByUID(tweet.tweetUID)
-        tweetFiles.addAll(tweet.imagePath)
+        val tweetFiles = extractPhotoTexts(tweet.photo)
+        tweetFiles.add(tweet.imagePath)
         viewModel.deleteTweets(tweetFiles)
         // The quoted tweet's own files and images are removed along with the parent's.
         val quoteTweet = tweet.quoteTweet
-        val quoteTweetFiles = getFilesByUID(quoteTweet.tweetUID)
-        quoteTweetFiles.addAll(quoteTweet.imagePath)
+        val quoteTweetFiles = extractPhotoTexts(quoteTweet.photo)
+        quoteTweetFiles.add(quoteTweet.imagePath)
         viewModel.deleteTweets(quoteTweetFiles)
         // Each reply is deleted through the texts extracted from it, not by UID lookup.
         tweet.replies.forEach {
@@ -67,7 +69,7 @@ class SavedTweetsFragment :
 
     override fun onTweetClick(tweetId: Int) {
         viewModel.viewModelScope.launch {
-            viewModel.editTweet(tweetId)
+            savedTweetsEditTweetCoroutine(viewModel, tweetId)
         }
     }
 
@@ -83,9 +85,9 @@ class SavedTweetsFragment :
         (requireActivity() as EnabledListener).onEnabledChanged(false)
 
         val adapter = SavedTweetsAdapter(
-            onTweetClickListener = this,
-            onTweetDeleteListener = this,
-            deleteButtonSetup = this
+            clickListener = this,
+            deleteClickListener = this,
+            setUpView = this
         )
 
         val context = requireContext()

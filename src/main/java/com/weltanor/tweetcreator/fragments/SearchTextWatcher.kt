@@ -15,7 +15,7 @@ class SearchTextWatcher(
      * Passes the whole current text on every change. A null s becomes "null".
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        poll.setVotes(s.toString())
+        poll.votes = s.toString()
     }
 
     override fun afterTextChanged(s: Editable?) {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.firebase.inappmessaging.display.R.id.W
-import com.google.firebase.inappmessaging.display.R.id.g0
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.viewBinding
 import com.weltanor.tweetcreator.R
 import com.weltanor.tweetcreator.databinding.FragmentShareTweetBinding
 import com.weltanor.tweetcreator.viewModels.ShareTweetViewModel
@@ -29,7 +29,7 @@ import com.squareup.picasso.Picasso
 
 class ShareTweetFragment : ShareTweetFragmentBase(R.layout.fragment_share_tweet) {
 
-    private val binding by g0(this, FragmentShareTweetBinding::bind)
+    private val binding by viewBinding(FragmentShareTweetBinding::bind)
     private val viewModel: ShareTweetViewModel by viewModels()
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -68,20 +68,20 @@ class ShareTweetFragment : ShareTweetFragmentBase(R.layout.fragment_share_tweet)
         Picasso.get().load(viewModel.savedImageUri).into(binding.shareImage, null)
 
         with(binding) {
-            W(signalShare) { shareToApp(ShareTargets.Signal) }
-            W(instaShare) { shareToApp(ShareTargets.Instagram) }
-            W(snapchat) { shareToApp(ShareTargets.Snapchat) }
-            W(twitterShare) { shareToApp(ShareTargets.Twitter) }
-            W(messangerShare) { shareToApp(ShareTargets.FacebookMessenger) }
-            W(whatsappShare) { shareToApp(ShareTargets.Whatsapp) }
-            W(facebookShare) { shareToApp(ShareTargets.Facebook) }
-            W(emailShare) {
+            signalShare.setSafeClickListener { shareToApp(ShareTargets.signal) }
+            instaShare.setSafeClickListener { shareToApp(ShareTargets.instagram) }
+            snapchat.setSafeClickListener { shareToApp(ShareTargets.snapchat) }
+            twitterShare.setSafeClickListener { shareToApp(ShareTargets.twitter) }
+            messangerShare.setSafeClickListener { shareToApp(ShareTargets.facebookMessenger) }
+            whatsappShare.setSafeClickListener { shareToApp(ShareTargets.whatsapp) }
+            facebookShare.setSafeClickListener { shareToApp(ShareTargets.facebook) }
+            emailShare.setSafeClickListener {
                 val shareIntent = Intent(Intent.ACTION_SENDTO)
                 shareIntent.data = Uri.parse("mailto:")
                 shareIntent.putExtra(Intent.EXTRA_STREAM, viewModel.savedImageUri)
                 startActivity(Intent.createChooser(shareIntent, "Share with"))
             }
-            W(otherShare) {
+            otherShare.setSafeClickListener {
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "image/jpg"
                 shareIntent.putExtra(Intent.EXTRA_STREAM, viewModel.savedImageUri)

@@ -11,7 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.firebase.inappmessaging.display.R.id
+import tweet.app.core.util.setSafeClickListener
+import tweet.app.core.util.viewBinding
 import com.weltanor.tweetcreator.R
 import com.weltanor.tweetcreator.data.user.User
 import com.weltanor.tweetcreator.databinding.FragmentUsersBinding
@@ -20,7 +21,7 @@ import app.coroutines.UserEditCoroutine
 import app.events.EnabledListener
 import app.helper.ErrorLogger
 import app.user.list.UserAdapter
-import app.ui2.UserEventCollector
+import app.ui2.collectUserEvents
 import app.ui2.UserFragmentBase
 import app.ui2.UserFragmentResultListener
 import app.ui2.UserListObserver
@@ -32,8 +33,8 @@ import kotlinx.coroutines.launch
  * Implements the adapter's click callback, so UserAdapter(this) reports row taps here.
  */
 class UserFragment : UserFragmentBase(R.layout.fragment_users), UserAdapter.OnUserClickListener {
-    private val binding by id.g0(this, FragmentUsersBinding::bind)
-    private val viewModel: UserViewModel by viewModels()
+    val binding by viewBinding(FragmentUsersBinding::bind)
+    val viewModel: UserViewModel by viewModels()
 
     override fun onUserClick(user: User) {
         // Launched in the view model's scope, so the edit keeps running when the view is recreated
@@ -72,14 +73,14 @@ class UserFragment : UserFragmentBase(R.layout.fragment_users), UserAdapter.OnUs
         ItemTouchHelper(
             UserSwipeCallback(this, adapter, requireContext())
         ).attachToRecyclerView(binding.rvUser)
-        id.W(binding.addUser, UserRefreshHandler(this))
+        binding.addUser.setSafeClickListener(UserRefreshHandler(this))
         // Tied to the view lifecycle, so a recreated view does not leave a second observer behind.
         viewModel.users.observe(
             viewLifecycleOwner,
             UserListObserver(this, adapter)
         )
         // Collection is suspended while the view is below STARTED.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted(UserEventCollector(this@UserFragment))
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { collectUserEvents() }
         // The key must match the one the add/edit screen uses when it sets its result.
         setFragmentResultListener(
             "addEditRequest",

@@ -3,11 +3,11 @@ package com.weltanor.tweetcreator.fragments
 import app.ui2.UserCallback
 import app.user.list.UserAdapter
 import com.weltanor.tweetcreator.data.user.User
-import d.f.b.d.g.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class UserSelectionCallback(
     private val callback: UserCallback,
-    private val dialog: d_2
+    private val dialog: BottomSheetDialog
 ) : UserAdapter.OnUserClickListener {
 
     /**

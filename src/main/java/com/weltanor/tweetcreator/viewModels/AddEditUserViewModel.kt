@@ -2,22 +2,23 @@ package com.weltanor.tweetcreator.viewModels
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.weltanor.tweetcreator.data.user.UserDao
+import app.data.user.UserDao
 import com.weltanor.tweetcreator.data.user.User
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 
 class AddEditUserViewModel constructor(
-    private val userDao : UserDao,
+    val userDao : UserDao,
     private val state: SavedStateHandle
     ) : ViewModel() {
+    val savedStateHandle = state
     /**
      * Assigned exactly once in init, which runs after the property initializers above it.
      */
-    private val nativeToken:String
-    private val editUser = state.get<User>("editUser")
+    val nativeToken:String
+    val editUser = state.get<User>("editUser")
 
-    private val eventChannel = Channel<UiEvent>()
+    val eventChannel = Channel<UiEvent>()
     /**
      * Each event is delivered to one collector only. The unbuffered channel suspends the sender
      * until it is collected.
@@ -37,13 +38,13 @@ class AddEditUserViewModel constructor(
     /**
      * Falls back to "Edit User" when editUser is present and "Add User" otherwise.
      */
-    var buttonText = state.get<String>("buttonText") ?: if (editUser != null) "Edit User" else "Add User"
+    var buttonText = state.get<String>("label") ?: if (editUser != null) "Edit User" else "Add User"
 
 
     sealed class UiEvent{
-        data class ShowInvalidNameInput(val message: String) : UiEvent()
-        data class ShowInvalidUsernameInput(val message: String) : UiEvent()
-        data class ShowInvalidInputMessage(val message: String) : UiEvent()
+        data class InvalidNameInput(val message: String) : UiEvent()
+        data class InvalidUsernameInput(val message: String) : UiEvent()
+        data class InvalidInputMessage(val message: String) : UiEvent()
         data class NavigateBackWithResult(val result: Int) : UiEvent()
     }
 

@@ -19,7 +19,7 @@ import com.weltanor.tweetcreator.data.user.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
@@ -32,11 +32,11 @@ import java.io.File
 
 class HomeViewModel(
     userDao: UserDao,
-    private val tweetDao: TweetRepository,
-    private val tweetPreferencesRepository: TweetPreferencesRepository,
-    private val okHttpClient: OkHttpClient,
-    private val packageName: String,
-    private val applicationScope: CoroutineScope
+    val tweetDao: TweetRepository,
+    val tweetPreferencesRepository: TweetPreferencesRepository,
+    val okHttpClient: OkHttpClient,
+    val packageName: String,
+    val applicationScope: CoroutineScope
 ) : ViewModel() {
 
     external fun chabhiLo(): String
@@ -44,7 +44,7 @@ class HomeViewModel(
     external fun jankariKaPataLo(): String
 
     var adsEnabled = false
-    var premiumUnlocked = false
+    var playWhenReady = false
     val nativeKey: String
 
     init {
@@ -64,11 +64,11 @@ class HomeViewModel(
     private val userIdChannel = Channel<HomeEvent>()
     val userIdFlow = userIdChannel.receiveAsFlow()
 
-    private val mutableBannerState = MutableLiveData<TweetStatus>()
-    val bannerState: LiveData<TweetStatus> = mutableBannerState
+    val mutableBannerState = MutableLiveData<TweetStatus>()
+    val banner: LiveData<TweetStatus> = mutableBannerState
 
     private val bannerRequestFailed = MutableLiveData(false)
-    val bannerRequestFailedState: LiveData<Boolean> = bannerRequestFailed
+    val events: LiveData<Boolean> = bannerRequestFailed
 
     //events
     sealed class HomeEvent {
@@ -84,27 +84,27 @@ class HomeViewModel(
 
     /**
      * flatMapLatest cancels the previous tweet observation whenever a new editing id arrives, so
-     * tweetsState follows only the current id.
+     * tweetData follows only the current id.
      */
-    private val tweetsFlow: Flow<Tweet> = com.weltanor.tweetcreator.viewModels.UserIdFlow(this@HomeViewModel)
+    private val tweetsFlow: Flow<Tweet?> = tweetPreferencesRepository.preferencesFlow.UserIdFlow(this@HomeViewModel)
         .flatMapLatest {
             tweetDao.observeTweet(it)
         }
 
-    val tweetsState: LiveData<Tweet> = tweetsFlow.asLiveData()
+    val tweetData: LiveData<Tweet?> = tweetsFlow.asLiveData()
 
     var draftTweet = Tweet()
 
     var draftSaved: Boolean = true
 
     /**
-     * Starts from the draft's username; resetTweetText restores that same value.
+     * Starts from the draft's username; prepareTweet restores that same value.
      */
     private val mutableTweetText = MutableLiveData(draftTweet.username)
 
-    val tweetText = mutableTweetText as LiveData<String>
+    val usernameData = mutableTweetText as LiveData<String>
 
-    fun fetchImageIfNeeded(path: String) {
+    fun pushUndo(path: String) {
         if (path.isNotBlank() && !path.contains("imageDir")) {
             deleteImage(path)
         }
@@ -125,7 +125,7 @@ class HomeViewModel(
         }
     }
 
-    private fun insertTweet() = viewModelScope.launch {
+    fun insertTweet() = viewModelScope.launch {
         val id = tweetDao.insertAndGetId(Tweet())
         // The Long row id is narrowed to Int to fit the stored editing id.
         tweetPreferencesRepository.updateEditingTweetId(id.toInt())
@@ -170,7 +170,7 @@ class HomeViewModel(
         })
     }
 
-    fun resetTweetText() {
+    fun prepareTweet() {
         mutableTweetText.value = draftTweet.username
     }
 
@@ -179,8 +179,8 @@ class HomeViewModel(
      * LiveData.value may only be set on the main thread, so this switches to Main for callers on
      * any thread.
      */
-    fun updateBannerRequestFailed(failed: Boolean) = viewModelScope.launch(Dispatchers.Main) {
-        bannerRequestFailed.value = failed
+    fun updateBannerRequestFailed(isFailed: Boolean) = viewModelScope.launch(Dispatchers.Main) {
+        bannerRequestFailed.value = isFailed
     }
 
     fun updateDraft() = viewModelScope.launch {

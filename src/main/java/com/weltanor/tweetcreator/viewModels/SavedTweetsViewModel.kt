@@ -3,6 +3,7 @@ package com.weltanor.tweetcreator.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import app.coroutines.deleteTweetCoroutine
 import app.tweet.preferences.TweetPreferencesRepository
 import app.tweet.preferences.TweetRepository
 import com.weltanor.tweetcreator.data.tweet.Tweet
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class SavedTweetsViewModel(
-    private val tweetDao: TweetRepository,
-    private val tweetPreferencesRepository: TweetPreferencesRepository
+    val tweetDao: TweetRepository,
+    val tweetPreferencesRepository: TweetPreferencesRepository
 ) : ViewModel() {
     
     init {
@@ -32,7 +33,7 @@ class SavedTweetsViewModel(
     val savedTweets = tweetDao.observeAllTweets().asLiveData()
     
     /** Events used for navigating to edit a saved [Tweet] */
-    private val editEvents = Channel<SavedTweetsEvent>()
+    val editEvents = Channel<SavedTweetsEvent>()
     val editEventFlow = editEvents.receiveAsFlow()
     
     /**
@@ -44,7 +45,7 @@ class SavedTweetsViewModel(
     }
     
     sealed class SavedTweetsEvent {
-        data class NavigateOnEditTweet(val editTweetId: Int) : SavedTweetsEvent()
+        data class EditTweet(val editTweetId: Int) : SavedTweetsEvent()
     }
     
     /** Launches a coroutine for each of the provided ids */
@@ -54,7 +55,7 @@ class SavedTweetsViewModel(
             // Each id gets its own coroutine, so deletions run independently and finish in no
             // fixed order.
             tweetIds.forEach { id ->
-                viewModelScope.launch { DeleteTweetCoroutine(id) }
+                viewModelScope.launch { deleteTweetCoroutine(id) }
             }
         }
     }

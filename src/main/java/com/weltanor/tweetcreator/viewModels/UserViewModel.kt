@@ -4,8 +4,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.tweet.creator.data.user.UserDao
-import app.tweet.creator.util.ErrorLogger
+import app.coroutines.saveUserImageCoroutine
+import app.data.user.UserDao
+import app.helper.ErrorLogger
 import com.weltanor.tweetcreator.data.user.User
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -15,7 +16,7 @@ import kotlin.io.NoSuchFileException
 
 /** View model for managing saved [User]s */
 class UserViewModel(
-        private val userDao: UserDao,
+        val userDao: UserDao,
         val state: SavedStateHandle
 ) : ViewModel() {
 
@@ -30,21 +31,21 @@ class UserViewModel(
     val promoMessage = chotaPracharKaPata()
 
     /** Events sent to the UI for messages and navigation */
-    private val userEvents = Channel<UserEvent>()
+    val userEvents = Channel<UserEvent>()
     val userEventFlow = userEvents.receiveAsFlow()
 
     sealed class UserEvent {
-        data class ShowAddEditUserMessage(val message: String) : UserEvent()
-        data class ShowUserDeletedMessage(val user: User) : UserEvent()
-        object AddUserNavigation : UserEvent()
-        data class NavigateOnEditUser(val user: User) : UserEvent()
+        data class ShowMessage(val message: String) : UserEvent()
+        data class UserDeleted(val user: User) : UserEvent()
+        object AddUser : UserEvent()
+        data class EditUser(val user: User) : UserEvent()
     }
 
     /**
      * Sent through the channel so each message reaches a single collector of userEventFlow.
      */
     fun showAddEditUserMessage(message: String) = viewModelScope.launch {
-        userEvents.send(UserEvent.ShowAddEditUserMessage(message))
+        userEvents.send(UserEvent.ShowMessage(message))
     }
 
     /** Listen to saved [User]s */
@@ -76,12 +77,12 @@ class UserViewModel(
                 imageFile.copyTo(internalImagePath, overwrite = false)
 
                 // Runs only after a successful copy; a failed copy throws before this line.
-                viewModel.viewModelScope.launch { CopiedImageCoroutine(tempImagePath) }
+                viewModel.viewModelScope.launch { saveUserImageCoroutine(tempImagePath) }
 
                 "file://${internalImagePath.path}"
 
             } catch (e: NoSuchFileException) {
-                ErrorLogger.logException(e)
+                ErrorLogger.recordException(e)
 
                 ""
             }

@@ -1,0 +1,230 @@
+package com.weltanor.tweetcreator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.weltanor.tweetcreator.R;
+import com.weltanor.tweetcreator.emoji.EmojiTextView;
+
+/**
+ * Holds the views of one reply row. The fields are declared in a different order from the
+ * constructor parameters, so read the parameter list, not the field list, for the argument order.
+ */
+public final class ItemReplyBinding implements ViewBinding {
+    public final View replyToReplyDownLine;
+    public final ShapeableImageView replyTwoLeftImg;
+    public final ShapeableImageView replyTwoRightImg;
+    public final MaterialCardView replyVideoLayout;
+    public final ConstraintLayout replytoreplyLayout;
+    public final LinearLayout replytoreplyParent;
+    public final ImageView retweet;
+    public final TextView retweetCount;
+    public final TextView time;
+    public final EmojiTextView tweetBody;
+    public final TextView username;
+    public final ImageView verifiedBadge;
+    public final ImageView addReply;
+    public final ConstraintLayout rootView;
+    public final View bottomLine;
+    public final ImageButton btnReplyPlay;
+    public final TextView firstuser;
+    public final View lastLine;
+    public final ImageView like;
+    public final TextView likeCount;
+    public final EmojiTextView name;
+    public final LinearLayout pollHolder;
+    public final ImageView privateBadge;
+    public final TextView replyCount;
+    /**
+     * Group is a ConstraintLayout helper. Changing a Group's visibility changes the visibility of
+     * every view it references in the layout.
+     */
+    public final Group replyForthImageGroup;
+    public final ShapeableImageView replyFourLeftBottomImg;
+    public final ShapeableImageView replyFourLeftTopImg;
+    public final ShapeableImageView replyFourRightBottomImg;
+    public final ShapeableImageView replyFourRightTopImg;
+    public final ConstraintLayout replyImageLayout;
+    public final ImageView replyOptions;
+    public final ConstraintLayout replyPlayerHolder;
+    public final ShapeableImageView replyProfileImage;
+    public final Group replySecondImageGroup;
+    public final ShapeableImageView replySingleImage;
+    public final Group replyThirdImageGroup;
+    public final ShapeableImageView replyThreeLeftImg;
+    public final ShapeableImageView replyThreeRightBottomImg;
+    public final ShapeableImageView replyThreeRightTopImg;
+    public final ShapeableImageView replyThumbnail;
+    public final TextView replyingToUsername;
+
+    /**
+     * Arguments are positional. Runs of the same type (photo1 to photo4, likeAvatar1 to
+     * likeAvatar4, extraImage1 and extraImage2, and the TextView counters) compile even if
+     * swapped, but they then bind the wrong slot. Some parameters have no matching field and are
+     * not kept.
+     */
+    public ItemReplyBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView avatarView,
+            @NonNull View headerView,
+            @NonNull ImageButton moreButton,
+            @NonNull TextView nameExtra,
+            @NonNull TextView nameText,
+            @NonNull View separator,
+            @NonNull ImageView mediaView,
+            @NonNull TextView timeText,
+            @NonNull EmojiTextView bodyText,
+            @NonNull LinearLayout actionRow,
+            @NonNull ImageView verifiedIcon,
+            @NonNull TextView countText,
+            @NonNull Group mediaGroup,
+            @NonNull ShapeableImageView photo1,
+            @NonNull ShapeableImageView photo2,
+            @NonNull ShapeableImageView photo3,
+            @NonNull ShapeableImageView photo4,
+            @NonNull ConstraintLayout quoteContainer,
+            @NonNull ImageView quoteIcon,
+            @NonNull ConstraintLayout footerContainer,
+            @NonNull ShapeableImageView footerAvatar,
+            @NonNull Group retweetGroup,
+            @NonNull ImageView retweetExtra,
+            @NonNull ShapeableImageView retweetAvatar,
+            @NonNull Group likeGroup,
+            @NonNull ShapeableImageView likeAvatar1,
+            @NonNull ShapeableImageView likeAvatar2,
+            @NonNull ShapeableImageView likeAvatar3,
+            @NonNull ShapeableImageView likeAvatar4,
+            @NonNull View bottomDivider,
+            @NonNull ShapeableImageView extraImage1,
+            @NonNull ShapeableImageView extraImage2,
+            @NonNull MaterialCardView quoteCard,
+            @NonNull TextView statsExtra,
+            @NonNull ConstraintLayout statsContainer,
+            @NonNull LinearLayout statsRow,
+            @NonNull ImageView replyIcon,
+            @NonNull TextView replyCount,
+            @NonNull TextView retweetCount,
+            @NonNull EmojiTextView quoteText,
+            @NonNull TextView likeCount,
+            @NonNull ImageView shareIcon) {
+        // Each field is set exactly once here, and the binding exposes no setters.
+        this.rootView = rootView;
+        this.addReply = avatarView;
+        this.bottomLine = headerView;
+        this.btnReplyPlay = moreButton;
+        this.firstuser = nameText;
+        this.lastLine = separator;
+        this.like = mediaView;
+        this.likeCount = timeText;
+        this.name = bodyText;
+        this.pollHolder = actionRow;
+        this.privateBadge = verifiedIcon;
+        this.replyCount = countText;
+        this.replyForthImageGroup = mediaGroup;
+        this.replyFourLeftBottomImg = photo1;
+        this.replyFourLeftTopImg = photo2;
+        this.replyFourRightBottomImg = photo3;
+        this.replyFourRightTopImg = photo4;
+        this.replyImageLayout = quoteContainer;
+        this.replyOptions = quoteIcon;
+        this.replyPlayerHolder = footerContainer;
+        this.replyProfileImage = footerAvatar;
+        this.replySecondImageGroup = retweetGroup;
+        this.replySingleImage = retweetAvatar;
+        this.replyThirdImageGroup = likeGroup;
+        this.replyThreeLeftImg = likeAvatar1;
+        this.replyThreeRightBottomImg = likeAvatar2;
+        this.replyThreeRightTopImg = likeAvatar3;
+        this.replyThumbnail = likeAvatar4;
+        this.replyToReplyDownLine = bottomDivider;
+        this.replyTwoLeftImg = extraImage1;
+        this.replyTwoRightImg = extraImage2;
+        this.replyVideoLayout = quoteCard;
+        this.replyingToUsername = statsExtra;
+        this.replytoreplyLayout = statsContainer;
+        this.replytoreplyParent = statsRow;
+        this.retweet = replyIcon;
+        this.retweetCount = replyCount;
+        this.time = retweetCount;
+        this.tweetBody = quoteText;
+        this.username = likeCount;
+        this.verifiedBadge = shareIcon;
+    }
+
+    /**
+     * The root is the ConstraintLayout passed first to the constructor.
+     */
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_reply, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemReplyBinding bind(@NonNull View root) {
+        return new ItemReplyBinding((ConstraintLayout) root,
+                root.findViewById(R.id.addReply),
+                root.findViewById(R.id.bottomLine),
+                root.findViewById(R.id.btnReplyPlay),
+                root.findViewById(R.id.dot),
+                root.findViewById(R.id.firstuser),
+                root.findViewById(R.id.lastLine),
+                root.findViewById(R.id.like),
+                root.findViewById(R.id.likeCount),
+                root.findViewById(R.id.name),
+                root.findViewById(R.id.pollHolder),
+                root.findViewById(R.id.privateBadge),
+                root.findViewById(R.id.replyCount),
+                root.findViewById(R.id.replyForthImageGroup),
+                root.findViewById(R.id.replyFourLeftBottomImg),
+                root.findViewById(R.id.replyFourLeftTopImg),
+                root.findViewById(R.id.replyFourRightBottomImg),
+                root.findViewById(R.id.replyFourRightTopImg),
+                root.findViewById(R.id.replyImageLayout),
+                root.findViewById(R.id.replyOptions),
+                root.findViewById(R.id.replyPlayerHolder),
+                root.findViewById(R.id.replyProfileImage),
+                root.findViewById(R.id.replySecondImageGroup),
+                root.findViewById(R.id.replyShare),
+                root.findViewById(R.id.replySingleImage),
+                root.findViewById(R.id.replyThirdImageGroup),
+                root.findViewById(R.id.replyThreeLeftImg),
+                root.findViewById(R.id.replyThreeRightBottomImg),
+                root.findViewById(R.id.replyThreeRightTopImg),
+                root.findViewById(R.id.replyThumbnail),
+                root.findViewById(R.id.replyToReplyDownLine),
+                root.findViewById(R.id.replyTwoLeftImg),
+                root.findViewById(R.id.replyTwoRightImg),
+                root.findViewById(R.id.replyVideoLayout),
+                root.findViewById(R.id.replyingToUsername),
+                root.findViewById(R.id.replytoreplyLayout),
+                root.findViewById(R.id.replytoreplyParent),
+                root.findViewById(R.id.retweet),
+                root.findViewById(R.id.retweetCount),
+                root.findViewById(R.id.time),
+                root.findViewById(R.id.tweetBody),
+                root.findViewById(R.id.username),
+                root.findViewById(R.id.verifiedBadge));
+    }
+}
