@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.tweet.preferences.UpdateNotHaveAccessCoroutine
+import app.tweet.preferences.updateNotHaveAccess
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
 import kotlinx.coroutines.withContext
 

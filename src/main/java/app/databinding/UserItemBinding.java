@@ -21,11 +21,11 @@ import com.weltanor.tweetcreator.emoji.EmojiTextView;
 public final class UserItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
-    public final ImageView verifiedBadge;
-    public final EmojiTextView userName;
-    public final MaterialTextView username;
-    public final ShapeableImageView userImage;
-    public final ImageView privateBadge;
+    public final ImageView iconView;
+    public final EmojiTextView nameText;
+    public final MaterialTextView handleText;
+    public final ShapeableImageView avatarImage;
+    public final ImageView badgeIcon;
 
     /**
      * Arguments are positional. iconView and badgeIcon are both ImageView, so swapping them
@@ -39,11 +39,11 @@ public final class UserItemBinding implements ViewBinding {
             @NonNull ConstraintLayout contentLayout,
             @NonNull ImageView badgeIcon) {
         this.rootLayout = rootLayout;
-        this.userImage = avatarImage;
-        this.userName = nameText;
-        this.username = handleText;
-        this.verifiedBadge = iconView;
-        this.privateBadge = badgeIcon;
+        this.avatarImage = avatarImage;
+        this.nameText = nameText;
+        this.handleText = handleText;
+        this.iconView = iconView;
+        this.badgeIcon = badgeIcon;
     }
 
     /**
@@ -73,5 +73,30 @@ public final class UserItemBinding implements ViewBinding {
                 root.findViewById(R.id.verifiedBadge),
                 root.findViewById(R.id.userDetails),
                 root.findViewById(R.id.privateBadge));
+    }
+
+    @NonNull
+    public ShapeableImageView getUserImage() {
+        return avatarImage;
+    }
+
+    @NonNull
+    public EmojiTextView getUserName() {
+        return nameText;
+    }
+
+    @NonNull
+    public MaterialTextView getUsername() {
+        return handleText;
+    }
+
+    @NonNull
+    public ImageView getVerifiedBadge() {
+        return iconView;
+    }
+
+    @NonNull
+    public ImageView getPrivateBadge() {
+        return badgeIcon;
     }
 }

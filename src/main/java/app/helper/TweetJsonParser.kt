@@ -1,36 +1,36 @@
 package app.helper
 
-import app.tweet.model.Photo
+import app.tweet.model.CollageImages
+import app.tweet.model.NestedReply
 import app.tweet.model.Poll
 import app.tweet.model.QuoteTweet
 import app.tweet.model.Reply
-import app.tweet.model.ReplyChild
-import app.tweet.model.Video
+import app.tweet.model.TweetReplyItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
 class TweetJsonParser {
-    fun parsePhoto(jsonPhoto: String): Photo {
-        return Gson().fromJson(jsonPhoto, Photo::class.java)
+    fun photoFromJson(jsonPhoto: String): CollageImages {
+        return Gson().fromJson(jsonPhoto, CollageImages::class.java)
     }
 
-    fun parsePoll(jsonPoll: String): Poll {
+    fun pollFromJson(jsonPoll: String): Poll {
         return Gson().fromJson(jsonPoll, Poll::class.java)
     }
 
-    fun parseQuoteTweet(jsonQuoteTweet: String): QuoteTweet {
+    fun quoteTweetFromJson(jsonQuoteTweet: String): QuoteTweet {
         return Gson().fromJson(jsonQuoteTweet, QuoteTweet::class.java)
     }
 
-    fun parseReplies(jsonReply: String): ArrayList<Reply> {
+    fun repliesFromJson(jsonReply: String): ArrayList<Reply> {
         return Gson().fromJson(jsonReply, object : TypeToken<ArrayList<Reply>>() {}.type)
     }
 
-    fun parseReplyChildren(jsonReplyChild: String): ArrayList<ReplyChild> {
-        return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<ReplyChild>>() {}.type)
+    fun replyChildFromJson(jsonReplyChild: String): ArrayList<NestedReply> {
+        return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<NestedReply>>() {}.type)
     }
 
-    fun parseVideo(jsonVideo: String): Video {
-        return Gson().fromJson(jsonVideo, Video::class.java)
+    fun videoFromJson(jsonVideo: String): TweetReplyItem {
+        return Gson().fromJson(jsonVideo, TweetReplyItem::class.java)
     }
 }

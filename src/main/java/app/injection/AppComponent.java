@@ -456,7 +456,7 @@ public final class AppComponent extends AppComponentBase {
                 Application app = ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.appComponent.module);
                 String[] extra = {};
                 Preconditions.checkArgument(true, "the total number of elements must fit in an int");
-                String[] keys = {"com.weltanor.tweetcreator.viewModels.AddEditUserViewModel",
+                Object[] keys = {"com.weltanor.tweetcreator.viewModels.AddEditUserViewModel",
                         "com.weltanor.tweetcreator.viewModels.HomeViewModel",
                         "com.weltanor.tweetcreator.viewModels.MainActivityViewModel",
                         "com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel",
@@ -467,7 +467,7 @@ public final class AppComponent extends AppComponentBase {
                 System.arraycopy(extra, 0, keys, 6, 0);
                 // The first argument is the element count and must equal the six names listed
                 // above and the six map entries in ViewModelComponent.a().
-                ImmutableSet<String> names = ImmutableSet.<String>builderWithExpectedSize(6).add(keys).build();
+                ImmutableSet<String> names = (ImmutableSet) ImmutableSet.builderWithExpectedSize(6).add(keys).build();
                 ViewModelCBuilder vmcBuilder = new ViewModelCBuilder(this.appComponent, this.activityRetainedComponent);
                 return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app, names, vmcBuilder);
             }

@@ -8,11 +8,11 @@ import com.weltanor.tweetcreator.MainActivity
 class AdEventListener(private val activity: MainActivity): FullScreenContentCallback() {
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         // A new ad is loaded whether showing failed or the ad was dismissed.
-        activity.loadInterstitialAd()
+        activity.loadNextAd()
     }
 
     override fun onAdDismissedFullScreenContent() {
-        activity.loadInterstitialAd()
+        activity.loadNextAd()
     }
 
     override fun onAdShowedFullScreenContent() {

@@ -11,10 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment;
 
-import dagger.hilt.internal.Preconditions;
+import app.hilt.support.HiltSupport;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
@@ -59,7 +58,7 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        HiltSupport.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -103,7 +102,7 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public AbstractHiltFragment(int contentLayoutId) {

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt-style base as for the home screen, but injecting SavedTweetsFragment through
- * SavedTweetsBinder.
+ * SavedTweetsConsumer.
  */
 public abstract class HiltSavedTweetsBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;

@@ -19,6 +19,6 @@ public final class HomeReplyCallback implements SettingCallback {
 	@Override
 	public final void accept(Poll poll) {
 		reply.setPoll(poll);
-		fragment.getHomeViewModel().notifyTweetChanged();
+		fragment.getViewModel().updateDraft();
 	}
 }

@@ -13,11 +13,7 @@ public final class HomeReplyTextListener implements StringCallback{
 @Override
 public final void accept(String it){
         final HomeFragment homeFragment = this.homeFragment;
-        // Read only so the class holding the delegated properties is loaded first; the value is
-        // unused.
-        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-        k.n.c.j_2.e(homeFragment,"this$0");
-        k.n.c.j_2.e(it,"it");
-        homeFragment.updateImage(new FourRightBottomImagePathProperty(homeFragment.getViewModel().tweet.quote.getPhoto()),it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
+        homeFragment.setWithUndo(new FourRightBottomImagePathProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()),it);
 }
 }

@@ -2,14 +2,14 @@ package app.ui2;
 
 import android.widget.ImageButton;
 
-import app.media.video.OpenButtonCallback;
+import app.video.player.ButtonCallback;
 import app.tweet.model.TweetReplyItem;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
  * Sets the player's open button so a click opens this video item through the fragment.
  */
-public final class HomeVideoOpenListener implements OpenButtonCallback {
+public final class HomeVideoOpenListener implements ButtonCallback {
     public final HomeFragment fragment;
     public final TweetReplyItem item;
 
@@ -19,8 +19,8 @@ public final class HomeVideoOpenListener implements OpenButtonCallback {
     }
 
     @Override
-    public final void accept(ImageButton imageButton) {
+    public final void onOpenButtonFound(ImageButton imageButton) {
         // Replaces any earlier click listener on the button.
-        imageButton.setOnClickListener(new OpenVideoClickListener(fragment, item));
+        imageButton.setOnClickListener(new VideoPlayClickListener(fragment, item));
     }
 }

@@ -5,8 +5,8 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.FragmentHomeBinding;
-import app.media.video.VideoPlayer;
+import app.ui.binding.FragmentHomeBinding;
+import app.video.player.VideoPlayerController;
 import app.tweet.model.TweetReplyItem;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
@@ -25,17 +25,17 @@ public final class HomeVideoPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TweetReplyItem video = fragment.getHomeViewModel().tweet.video;
+        TweetReplyItem video = fragment.getViewModel().getDraftTweet().getVideo();
         // Without a video path one has to be chosen first; otherwise it is played
-        if (k.t.e_2.m(video.getPath())) {
-            fragment.requestVideo(new VideoSelectedCallback(fragment, binding, video));
+        if (kotlin.text.StringsKt.isBlank(video.getVideoPath())) {
+            fragment.pickVideo(new TweetVideoLoadListener(fragment, binding, video));
         } else {
-            VideoPlayer videoPlayer = fragment.videoPlayer;
+            VideoPlayerController videoPlayer = fragment.videoPlayer;
             ImageButton btnPlay = binding.btnPlay;
             ConstraintLayout playerHolder = fragment.getBinding().playerHolder;
             ShapeableImageView thumbnail = fragment.getBinding().thumbnail;
             // The open listener gets the same item, so the button opens the video now playing.
-            videoPlayer.play(btnPlay, playerHolder, thumbnail, video.getPath(), new HomeVideoOpenListener(fragment, video));
+            videoPlayer.attachVideo(btnPlay, playerHolder, thumbnail, video.getVideoPath(), new HomeVideoOpenListener(fragment, video));
         }
     }
 }

@@ -5,5 +5,5 @@ import kotlin.reflect.KMutableProperty0
 
 fun isLikeRef(receiver: Any): KMutableProperty0<Boolean> {
     // Throws ClassCastException unless receiver is an ImageReply. Writes change that reply.
-    return (receiver as ImageReply)::isLiked
+    return (receiver as ImageReply)::isLike
 }

@@ -5,5 +5,5 @@ import kotlin.reflect.KMutableProperty0
 
 fun isRetweetRef(receiver: Any): KMutableProperty0<Boolean> {
     // Throws ClassCastException unless receiver is an ImageReply. Writes change that reply.
-    return (receiver as ImageReply)::isRetweeted
+    return (receiver as ImageReply)::isRetweet
 }

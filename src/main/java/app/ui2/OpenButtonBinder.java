@@ -4,7 +4,7 @@ import android.widget.ImageButton;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.callback.ButtonCallback;
+import app.video.player.ButtonCallback;
 import app.tweet.model.TweetReplyItem;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,15 +22,14 @@ public final class OpenButtonBinder implements ButtonCallback {
         this.item = tweetReplyItem;
     }
 
-    @Override // app.callback.ButtonCallback
-    public final void accept(ImageButton imageButton) {
+    @Override // app.video.player.ButtonCallback
+    public final void onOpenButtonFound(ImageButton imageButton) {
         HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(tweetReplyItem, "$this_apply");
         Intrinsics.checkNotNullParameter(imageButton, "openButton");
         // A new listener replaces any earlier one, so binding again doesn't stack clicks.
-        imageButton.setOnClickListener(new OpenReplyClickListener(homeFragment, tweetReplyItem));
+        imageButton.setOnClickListener(new QuoteThumbnailClickListener(homeFragment, tweetReplyItem));
     }
 }

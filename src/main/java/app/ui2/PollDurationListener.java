@@ -3,10 +3,10 @@ package app.ui2;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.binding.ReplyBottomSheetBinding;
+import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,24 +34,23 @@ public final class PollDurationListener implements RadioGroup.OnCheckedChangeLis
         ImageReply imageReply = this.reply;
         View[] viewArr = this.replyImageContainer;
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(imageReply, "$reply");
         Intrinsics.checkNotNullParameter(viewArr, "$replyImageContainer");
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         int checkedRadioButtonId = buttonView.getCheckedRadioButtonId();
         // An id that matches no button leaves the count unchanged.
-        if (checkedRadioButtonId == replyBottomSheetBinding.oneImageButton.getId()) {
-            imageReply.getImages().setCount(1);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.twoImagesButton.getId()) {
-            imageReply.getImages().setCount(2);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.threeImagesButton.getId()) {
-            imageReply.getImages().setCount(3);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.fourImagesButton.getId()) {
-            imageReply.getImages().setCount(4);
+        if (checkedRadioButtonId == replyBottomSheetBinding.radioOne.getId()) {
+            imageReply.getPhoto().setPhotoCount(1);
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.radioTwo.getId()) {
+            imageReply.getPhoto().setPhotoCount(2);
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.radioThree.getId()) {
+            imageReply.getPhoto().setPhotoCount(3);
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.radioFour.getId()) {
+            imageReply.getPhoto().setPhotoCount(4);
         }
         // Shows the same number of image containers as the count.
-        R$id.c0(viewArr, imageReply.getImages().getCount());
-        homeFragment.getViewModel().refreshTweet();
+        ViewExtensionsKt.showImageLayout(viewArr, imageReply.getPhoto().getPhotoCount());
+        homeFragment.getViewModel().updateDraft();
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class PollTextSetter implements TextChangeListener {
+public final class PollTextSetter implements StringCallback {
     public final HomeFragment fragment;
 
     public PollTextSetter(HomeFragment homeFragment) {
@@ -11,7 +11,7 @@ public final class PollTextSetter implements TextChangeListener {
 
     @Override
     public final void accept(String str) {
-        // The entered text becomes the quote tweet's quote text.
-        fragment.getViewModel().tweet.quoteTweet.setQuoteText(str);
+        // The entered text becomes the quote tweet's time.
+        fragment.getViewModel().getDraftTweet().getQuoteTweet().setTime(str);
     }
 }

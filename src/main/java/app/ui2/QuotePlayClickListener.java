@@ -29,10 +29,10 @@ public final class QuotePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TweetReplyItem item = fragment.getViewModel().tweet.quoteTweet.getVideoItem();
+        TweetReplyItem item = fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo();
         // Without a video yet the button picks one, otherwise it plays the current one
         if (StringsKt.isBlank(item.getVideoPath())) {
-            fragment.pickVideo(new QuoteVideoPickedListener(fragment, binding, item));
+            fragment.pickVideo(new QuoteVideoLoadListener(fragment, binding, item));
         } else {
             VideoPlayerController videoPlayer = fragment.videoPlayer;
             ImageButton playButton = binding.btnQuotePlay;
@@ -40,7 +40,7 @@ public final class QuotePlayClickListener implements View.OnClickListener {
             ShapeableImageView thumbnail = fragment.getBinding().quoteThumbnail;
             // QuoteVideoListener receives the same item, so playback callbacks act on the quote's
             // video item.
-            videoPlayer.play(playButton, holder, thumbnail, item.getVideoPath(), new QuoteVideoListener(fragment, item));
+            videoPlayer.attachVideo(playButton, holder, thumbnail, item.getVideoPath(), new OpenButtonBinder(fragment, item));
         }
     }
 }

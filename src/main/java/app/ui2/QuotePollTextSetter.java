@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuotePollTextSetter implements TextChangeListener {
+public final class QuotePollTextSetter implements StringCallback {
     public final HomeFragment fragment;
 
     public QuotePollTextSetter(HomeFragment homeFragment) {
@@ -12,6 +12,6 @@ public final class QuotePollTextSetter implements TextChangeListener {
     @Override
     public final void accept(String str) {
         // The entered text is stored as the quote tweet's quote name.
-        fragment.getViewModel().tweet.quoteTweet.setQuoteName(str);
+        fragment.getViewModel().getDraftTweet().getQuoteTweet().setName(str);
     }
 }

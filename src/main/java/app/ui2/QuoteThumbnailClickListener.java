@@ -25,7 +25,7 @@ public final class QuoteThumbnailClickListener implements View.OnClickListener {
         VideoPlayerController videoPlayerController = this.fragment.videoPlayer;
         // An unset videoPlayer ends the click with a throw, so the picker never opens.
         if (videoPlayerController == null) {
-            k.n.c.j_2.l("videoPlayer");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
             throw null;
         }
         // The player is released before the picker opens.

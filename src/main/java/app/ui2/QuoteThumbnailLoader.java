@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.TweetReplyItem;
@@ -25,7 +25,7 @@ public final class QuoteThumbnailLoader implements TitleCallback {
         // ReplyClearListener receives the same draft.
         this.replyDraft.setVideoPath(str);
         ShapeableImageView quoteThumbnail = this.fragment.getBinding().quoteThumbnail;
-        R$id.e(quoteThumbnail, str, new ReplyClearListener(this.replyDraft));
-        this.fragment.getViewModel().refresh();
+        ViewExtensionsKt.loadThumbnail(quoteThumbnail, str, new ReplyClearListener(this.replyDraft));
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import app.binding.ReplyBinding;
+import app.ui.binding.ReplyBinding;
 import app.tweet.model.ImageReply;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -10,12 +10,12 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Closes the reply sheet before opening the edit dialog, so the two are not shown together.
  */
 public final class ReplyBottomSheetClickListener implements View.OnClickListener {
-    public final d.f.b.d.g.d_2 replyBottomSheetDialog;
+    public final com.google.android.material.bottomsheet.BottomSheetDialog replyBottomSheetDialog;
     public final HomeFragment fragment;
     public final ImageReply reply;
     public final ReplyBinding replyBinding;
 
-    public ReplyBottomSheetClickListener(d.f.b.d.g.d_2 dialog, HomeFragment homeFragment, ImageReply imageReply, ReplyBinding replyBinding) {
+    public ReplyBottomSheetClickListener(com.google.android.material.bottomsheet.BottomSheetDialog dialog, HomeFragment homeFragment, ImageReply imageReply, ReplyBinding replyBinding) {
         this.replyBottomSheetDialog = dialog;
         this.fragment = homeFragment;
         this.reply = imageReply;
@@ -25,6 +25,6 @@ public final class ReplyBottomSheetClickListener implements View.OnClickListener
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         replyBottomSheetDialog.dismiss();
-        fragment.createDialog(new ReplyEditCallback(fragment, reply, replyBinding)).show();
+        fragment.createUserListDialog(new UserProfileBinder(fragment, reply, replyBinding)).show();
     }
 }

@@ -11,7 +11,7 @@ public final class ReplyClearListener implements ActionCallback {
     @Override
     public final void onAction() {
         TweetReplyItem tweetReplyItem = this.draft;
-        tweetReplyItem.setThumbnail("");
+        tweetReplyItem.setVideoPath("");
     }
 
     public ReplyClearListener(TweetReplyItem tweetReplyItem) {

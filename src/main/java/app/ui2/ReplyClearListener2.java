@@ -19,8 +19,6 @@ public final class ReplyClearListener2 implements ActionCallback{
 @Override
 public final void onAction(){
         final TweetReplyItem videoState = this.videoState;
-        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-        k.n.c.j_2.e(videoState,"$this_apply");
         videoState.setVideoPath("");
 }
 }

@@ -6,7 +6,7 @@ import android.widget.RadioGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
@@ -44,22 +44,22 @@ public final class ReplyImageCountListener implements CompoundButton.OnCheckedCh
         HomeFragment this$0 = this.fragment;
         // Runs before the flag is toggled, so the exclusive switches are cleared when photos were
         // off and are about to be turned on.
-        if (!reply.getPhoto().isEnabled()) {
+        if (!reply.getPhoto().isPhotoEnable()) {
             replyBottomSheetBinding.firstExclusiveSwitch.setChecked(false);
             replyBottomSheetBinding.secondExclusiveSwitch.setChecked(false);
         }
-        R$id.R(new PhotoEnabledFlagProperty(reply.getPhoto()));
+        ViewExtensionsKt.toggle(new PhotoEnabledFlagProperty(reply.getPhoto()));
         ConstraintLayout constraintLayout = replyBinding.replyImageLayout;
-        R$id.d0(constraintLayout);
+        ViewExtensionsKt.toggleVisibility(constraintLayout);
         RadioGroup radioGroup = this_apply.imageCount;
-        R$id.d0(radioGroup);
+        ViewExtensionsKt.toggleVisibility(radioGroup);
         // Read after the toggle, so this is the new state; the image containers are updated only
         // when photos are now on.
-        if (reply.getPhoto().isEnabled()) {
-            R$id.c0(replyImageContainer, reply.getPhoto().getCount());
+        if (reply.getPhoto().isPhotoEnable()) {
+            ViewExtensionsKt.showImageLayout(replyImageContainer, reply.getPhoto().getPhotoCount());
             // Only counts 1 to 4 check a radio button; any other count leaves them all as they
             // were.
-            int f = reply.getPhoto().getCount();
+            int f = reply.getPhoto().getPhotoCount();
             if (f == 1) {
                 this_apply.imgCount1.setChecked(true);
             } else if (f == 2) {
@@ -70,6 +70,6 @@ public final class ReplyImageCountListener implements CompoundButton.OnCheckedCh
                 this_apply.imgCount4.setChecked(true);
             }
         }
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
     }
 }

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -30,17 +30,17 @@ public final class ReplyLikeClickListener implements View.OnClickListener {
         // The icon is chosen from isLiked before IsLikeRef runs: a liked reply gets the plain
         // heart, an unliked one the filled heart.
         like.setImageDrawable(
-            f.i.c.a_2.c.b(
-                fragment.C0(),
-                reply.isLiked() ? R.drawable.ic_heart_plain : R.drawable.ic_filled_heart_plain
+            androidx.core.content.ContextCompat.getDrawable(
+                fragment.requireActivity(),
+                reply.isLike() ? R.drawable.ic_heart_plain : R.drawable.ic_filled_heart_plain
             )
         );
-        R$id.R(
-            new IsLikeRef(
+        ViewExtensionsKt.toggle(
+            IsLikeRefKt.isLikeRef(
                 reply
             )
         );
         // The change is announced after both the icon and the IsLikeRef call.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -8,16 +8,14 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image as the main tweet's image path.
  */
-public final class ReplyListenerD implements ImageChangedListener {
+public final class ReplyListenerD implements StringCallback {
     public final HomeFragment fragment;
 
     @Override
-    public final void onImageSelected(String str) {
+    public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(str, "it");
-        homeFragment.setImage(new ImagePathProperty(homeFragment.getHomeViewModel().tweet), str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        homeFragment.setWithUndo(new ImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
     }
 
     public ReplyListenerD(HomeFragment homeFragment) {

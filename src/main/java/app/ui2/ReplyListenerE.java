@@ -10,16 +10,14 @@ import kotlin.reflect.KProperty;
 /**
  * Copies edited text into the reply's secondary text field.
  */
-public final class ReplyListenerE implements TextChangeListener {
+public final class ReplyListenerE implements StringCallback {
     public final ImageReply reply;
 
     @Override
-    public final void onTextChanged(String str) {
+    public final void accept(String str) {
         ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(imageReply, "$reply");
-        Intrinsics.e(str, "it");
-        imageReply.setSecondaryText(str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        imageReply.setName(str);
     }
 
     public ReplyListenerE(ImageReply imageReply) {

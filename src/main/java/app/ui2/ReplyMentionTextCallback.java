@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the reply-mention slot keyed by the captured reply's id.
  */
-public final class ReplyMentionTextCallback implements ImageChangedListener {
+public final class ReplyMentionTextCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -17,6 +17,6 @@ public final class ReplyMentionTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setImage(new ReplyMentionImageTarget(reply.getId()), it);
+        fragment.setWithUndo(new FourRightBottomImageProperty(reply.getPhoto()), it);
     }
 }

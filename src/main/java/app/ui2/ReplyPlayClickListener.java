@@ -13,7 +13,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.ImageReply;
 import app.tweet.model.TweetReplyItem;
 import app.ui.binding.ReplyBinding;
-import app.ui.media.player.VideoPlayer;
+import app.video.player.VideoPlayerController;
 
 /**
  * Play button of a reply: with no video yet it opens the video picker, otherwise it plays the
@@ -38,37 +38,29 @@ public final void onClick(View it){
         final ImageReply reply = this.reply;
         final HomeFragment fragment = this.fragment;
         final ReplyBinding binding = this.binding;
-        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-        k.n.c.j_2.e(reply,"$reply");
-        k.n.c.j_2.e(fragment,"this$0");
-        k.n.c.j_2.e(binding,"$this_apply");
             TweetReplyItem videoState = reply.getVideo();
             // A blank video path means nothing is picked yet, so the icon is reset and the picker
             // opens.
-            if (k.t.e_2.m(videoState.getVideoPath())) {
+            if (kotlin.text.StringsKt.isBlank(videoState.getVideoPath())) {
                 ImageView btnReplyPlay = binding.btnReplyPlay;
-                k.n.c.j_2.d(btnReplyPlay,"btnReplyPlay");
-                btnReplyPlay.setImageDrawable(f.i.c.a_2.c.b(fragment.C0(),R.drawable.video_play));
+                btnReplyPlay.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(),R.drawable.video_play));
                 // The picked video reaches the reply through ReplyThumbnailListener, which also
                 // updates the thumbnail in this row.
                 fragment.pickVideo(new ReplyThumbnailListener(videoState,binding,fragment));
             } else {
-                VideoPlayer videoPlayer = fragment.videoPlayer;
+                VideoPlayerController videoPlayer = fragment.videoPlayer;
                 if (videoPlayer == null) {
                     // videoPlayer is set late; reaching here before it is set throws instead of
                     // going on with null.
-                    k.n.c.j_2.l("videoPlayer");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("videoPlayer");
                     throw null;
                 }
                 ImageButton btnReplyPlay = binding.btnReplyPlay;
-                k.n.c.j_2.d(btnReplyPlay,"btnReplyPlay");
                 ConstraintLayout replyPlayerHolder = binding.replyPlayerHolder;
-                k.n.c.j_2.d(replyPlayerHolder,"replyPlayerHolder");
                 ShapeableImageView replyThumbnail = binding.replyThumbnail;
-                k.n.c.j_2.d(replyThumbnail,"replyThumbnail");
                 // The player takes the button, holder and thumbnail so it can switch between
                 // playing and idle looks itself.
-                videoPlayer.play(btnReplyPlay,replyPlayerHolder,replyThumbnail,videoState.getVideoPath(),new ReplyVideoPlayListener(fragment,videoState,binding));
+                videoPlayer.attachVideo(btnReplyPlay,replyPlayerHolder,replyThumbnail,videoState.getVideoPath(),new OpenButtonBinder2(fragment,videoState,binding));
             }
 }
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
-import app.binding.ReplyBinding;
-import app.binding.ReplyBottomSheetBinding;
+import app.ui.binding.ReplyBinding;
+import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
         ReplyBinding replyBinding = this.replyBinding;
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(imageReply, "$reply");
         Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$replyBottomSheetBinding");
         Intrinsics.checkNotNullParameter(replyBinding, "$replyBinding");
@@ -47,11 +46,11 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         }
         // Flips the poll's enabled flag after the exclusivity step, so the check above still sees
         // the old state.
-        R$id.R(new EnabledProperty2(imageReply.getPoll()));
+        ViewExtensionsKt.toggle(new EnabledProperty2(imageReply.getPoll()));
         LinearLayout linearLayout = replyBinding.pollHolder;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "replyBinding.pollHolder");
-        R$id.d0(linearLayout);
+        ViewExtensionsKt.toggleVisibility(linearLayout);
         // Rebuilds the preview once all switch and visibility changes are applied.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

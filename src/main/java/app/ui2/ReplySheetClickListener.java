@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -51,15 +51,10 @@ public final void onClick(View it){
         final ImageReply reply = this.reply;
         final View[] replyImageContainer = this.replyImageContainer;
         final Reply mediaItems = this.mediaItems;
-            k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-            k.n.c.j_2.e(homeFragment,"this$0");
-            k.n.c.j_2.e(replyBinding,"$replyBinding");
-            k.n.c.j_2.e(reply,"$reply");
-            k.n.c.j_2.e(replyImageContainer,"$replyImageContainer");
             // A new dialog per click, so each open starts from the reply's current state.
-            final d.f.b.d.g.d_2 dialog = new d.f.b.d.g.d_2(homeFragment.D0());
+            final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(homeFragment.requireContext());
             // Inflated without attaching; the dialog takes the view through setContentView below.
-            View bottomSheetView = homeFragment.z().inflate(R.layout.bottom_sheet_reply,homeFragment.getBinding().root,false);
+            View bottomSheetView = homeFragment.getLayoutInflater().inflate(R.layout.bottom_sheet_reply,homeFragment.getBinding().getRoot(),false);
             // i2 always holds the id being looked up, so when a lookup returns null it names the
             // view reported missing below.
             int i2 = R.id.delete;
@@ -144,27 +139,25 @@ public final void onClick(View it){
                                                                                                                     // null lookup drops out of the nesting to the throw
                                                                                                                     // at the end.
                                                                                                                     final ReplyBottomSheetBinding sheetBinding = new ReplyBottomSheetBinding((NestedScrollView) bottomSheetView,delete,deleteIcon,deleteText,icVideo,imageCount,img1,img2,img3,img4,imgMenuComment,imgMenuHeart,imgMenuLock,imgMenuPhoto,imgMenuRetweet,imgMenuVerify,imgSelect,likeCountButton,pollIcon,pollSwitch,replyCountButton,replyPhoto,retweetCountButton,selectUser,privateBadgeSwitch,verifiedBadgeSwitch,videoSwitch);
-                                                                                                                    k.n.c.j_2.d(sheetBinding,"inflate(\n            layoutInflater,\n            binding.root,\n            false\n        )");
-                                                                                                                    // Switches are set before their listeners are
+                                                                                                                                                                                                                                        // Switches are set before their listeners are
                                                                                                                     // attached, so seeding them does not fire the
                                                                                                                     // handlers and change the reply.
                                                                                                                     verifiedBadgeSwitch.setChecked(reply.isVerified());
                                                                                                                     privateBadgeSwitch.setChecked(reply.isPrivate());
-                                                                                                                    pollSwitch.setChecked(reply.getPoll().isPollEnabled());
+                                                                                                                    pollSwitch.setChecked(reply.getPoll().isEnabled());
                                                                                                                     videoSwitch.setChecked(reply.getVideo().isVideoEnabled());
 
                                                                                                                     // The count radio group is shown only when the reply
                                                                                                                     // already has images; otherwise it stays as the
                                                                                                                     // layout defines it.
-                                                                                                                    if (reply.getImages().hasImages()) {
-                                                                                                                        k.n.c.j_2.d(imageCount,"imageCount");
-                                                                                                                        R$id.Y(imageCount, false, 1);
+                                                                                                                    if (reply.getPhoto().isPhotoEnable()) {
+                                                                                                                                                                                                                                                ViewExtensionsKt.show(imageCount);
 
                                                                                                                         replyPhoto.setChecked(true);
 
                                                                                                                         // Counts outside 1 to 4 leave every count button
                                                                                                                         // unchecked.
-                                                                                                                        switch (reply.getImages().getImageCount()) {
+                                                                                                                        switch (reply.getPhoto().getPhotoCount()) {
                                                                                                                             case 4 -> img4.setChecked(true);
                                                                                                                             case 3 -> img3.setChecked(true);
                                                                                                                             case 2 -> img2.setChecked(true);
@@ -172,7 +165,7 @@ public final void onClick(View it){
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    verifiedBadgeSwitch.setOnCheckedChangeListener(new VerifiedBadgeListener(reply,replyBinding,homeFragment));
+                                                                                                                    verifiedBadgeSwitch.setOnCheckedChangeListener(new VerifiedBadgeToggleListener(reply,replyBinding,homeFragment));
 
                                                                                                                     privateBadgeSwitch.setOnCheckedChangeListener(new PrivateBadgeListener2(reply,replyBinding,homeFragment));
 
@@ -192,11 +185,11 @@ public final void onClick(View it){
                                                                                                                     // The three count buttons share one helper and
                                                                                                                     // differ only in the current count, the row view to
                                                                                                                     // update and the setter callback.
-                                                                                                                    likeCountButton.setOnClickListener(homeFragment.createCountClickListener(reply.getLikeCount() ,replyBinding.likeCount,dialog,new ReplyTextListener3(reply)));
+                                                                                                                    likeCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getLikeCount() ,replyBinding.likeCount,dialog,new ReplyTextListener3(reply)));
 
-                                                                                                                    replyCountButton.setOnClickListener(homeFragment.createCountClickListener(reply.getReplyCount(),replyBinding.replyCount,dialog,new ReplyTextListener2(reply)));
+                                                                                                                    replyCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getReplyCount(),replyBinding.replyCount,dialog,new ReplyTextSetter(reply)));
 
-                                                                                                                    retweetCountButton.setOnClickListener(homeFragment.createCountClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyTextListener(reply)));
+                                                                                                                    retweetCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyTextSubmitListener(reply)));
 
                                                                                                                     selectUser.setOnClickListener(new ReplyBottomSheetClickListener(dialog,homeFragment,reply,replyBinding));
 

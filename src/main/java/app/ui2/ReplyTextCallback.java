@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Routes a chosen image to the reply's slot, keyed by the reply id captured at construction.
  */
-public final class ReplyTextCallback implements ImageChangedListener {
+public final class ReplyTextCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -17,6 +17,6 @@ public final class ReplyTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setImage(new ReplyImageTarget(reply.getId()), it);
+        fragment.setWithUndo(new FourRightTopImageProperty(reply.getPhoto()), it);
     }
 }

@@ -18,10 +18,8 @@ public final class ReplyTextChangeListener implements PathCallback{
 @Override
 public final void accept(String it){
         final ImageReply reply = this.reply;
-        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-        k.n.c.j_2.e(reply,"$reply");
-        k.n.c.j_2.e(it,"it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
         // The check above rejects null, so only non-null text is stored.
-        reply.setChangedText(it);
+        reply.setTweet(it);
 }
 }

@@ -10,16 +10,14 @@ import kotlin.reflect.KProperty;
 /**
  * Copies edited text into the reply's primary text field.
  */
-public final class ReplyTextListener3 implements TextChangeListener {
+public final class ReplyTextListener3 implements StringCallback {
     public final ImageReply reply;
 
     @Override
-    public final void onTextChanged(String str) {
+    public final void accept(String str) {
         ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(imageReply, "$reply");
-        Intrinsics.e(str, "it");
-        imageReply.setPrimaryText(str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        imageReply.setLikeCount(str);
     }
 
     public ReplyTextListener3(ImageReply imageReply) {

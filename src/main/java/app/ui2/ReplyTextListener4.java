@@ -15,6 +15,6 @@ public final class ReplyTextListener4 implements StringCallback {
 
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.updateStateAndRecord(new TwoLeftImagePathProperty2(homeFragment.getViewModel().tweet.quoteTweet.getImages()), str);
+        homeFragment.setWithUndo(new TwoLeftImagePathProperty2(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 }

@@ -10,19 +10,16 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's three-image right-bottom slot.
  */
-public final class ReplyTextListenerA implements ImageChangedListener {
+public final class ReplyTextListenerA implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
     @Override
-    public final void onImageSelected(String str) {
+    public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(imageReply, "$reply");
-        Intrinsics.e(str, "it");
-        homeFragment.setImage(new ThreeRightBottomImagePathProperty2(imageReply.getPhoto()), str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        homeFragment.setWithUndo(new ThreeRightBottomImagePathProperty2(imageReply.getPhoto()), str);
     }
 
     public ReplyTextListenerA(HomeFragment homeFragment, ImageReply imageReply) {

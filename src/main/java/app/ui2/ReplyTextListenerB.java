@@ -10,19 +10,16 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's three-image left slot.
  */
-public final class ReplyTextListenerB implements ImageChangedListener {
+public final class ReplyTextListenerB implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
     @Override
-    public final void onImageSelected(String str) {
+    public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(imageReply, "$reply");
-        Intrinsics.e(str, "it");
-        homeFragment.setImage(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        homeFragment.setWithUndo(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
     }
 
     public ReplyTextListenerB(HomeFragment homeFragment, ImageReply imageReply) {

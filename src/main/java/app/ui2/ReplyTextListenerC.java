@@ -10,19 +10,16 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's four-image left-top slot.
  */
-public final class ReplyTextListenerC implements ImageChangedListener {
+public final class ReplyTextListenerC implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
     @Override
-    public final void onImageSelected(String str) {
+    public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(imageReply, "$reply");
-        Intrinsics.e(str, "it");
-        homeFragment.setImage(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
+        Intrinsics.checkNotNullParameter(str, "it");
+        homeFragment.setWithUndo(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
     }
 
     public ReplyTextListenerC(HomeFragment homeFragment, ImageReply imageReply) {

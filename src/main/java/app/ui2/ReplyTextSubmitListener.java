@@ -18,10 +18,8 @@ public final class ReplyTextSubmitListener implements PathCallback{
 @Override
 public final void accept(String it){
         final ImageReply reply = this.reply;
-        k.r.g_2<Object>[] delegates = HomeFragment.delegatedProperties;
-        k.n.c.j_2.e(reply,"$reply");
-        k.n.c.j_2.e(it,"it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
         // Null input fails the check above, so the stored text is never null.
-        reply.setSubmittedText(it);
+        reply.setRetweetCount(it);
 }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.ReplyBinding;
@@ -27,12 +27,12 @@ public final class ReplyThumbnailCallback implements TitleCallback {
         // The thumbnail path is stored as the video path of the reply.
         tweetReplyItem.setVideoPath(thumbPath);
         final ShapeableImageView replyThumbnail = replyBinding.replyThumbnail;
-        R$id.e(
+        ViewExtensionsKt.loadThumbnail(
             replyThumbnail,
             thumbPath,
             new EmptyTextClearer(tweetReplyItem)
         );
         // Notify last, once the stored path and the thumbnail view both hold the new value.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

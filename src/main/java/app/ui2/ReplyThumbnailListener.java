@@ -1,11 +1,11 @@
 package app.ui2;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.TweetReplyItem;
-import app.editor.core.binding.ReplyBinding;
+import app.ui.binding.ReplyBinding;
 
 /**
  * Sets a reply draft's thumbnail from the given path and shows it in the reply view.
@@ -20,12 +20,12 @@ public final class ReplyThumbnailListener implements TitleCallback {
         TweetReplyItem replyDraft = this.replyDraft;
         ReplyBinding replyBinding = this.replyBinding;
         HomeFragment fragment = this.fragment;
-        replyDraft.setThumbnail(str);
+        replyDraft.setVideoPath(str);
         ShapeableImageView shapeableImageView = replyBinding.replyThumbnail;
         // The listener given here lets the loaded image be cleared later through the draft.
-        R$id.e(shapeableImageView, str, new ReplyClearListener2(replyDraft));
+        ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new ReplyClearListener2(replyDraft));
         // Notifies after the draft holds the new thumbnail.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public ReplyThumbnailListener(TweetReplyItem tweetReplyItem, ReplyBinding replyBinding, HomeFragment fragment) {

@@ -9,7 +9,7 @@ import app.tweet.model.NestedReply;
 import app.tweet.model.Reply;
 import app.ui.binding.FragmentHomeBinding;
 import app.ui.binding.ReplyBinding;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.collections.CollectionsKt;
@@ -34,14 +34,13 @@ public final class ReplyToReplyAddClickListener implements View.OnClickListener 
         // The cast assumes the reply is a Reply; any other ImageReply throws ClassCastException.
         Reply parentReply = (Reply) reply;
         // Appends a blank nested reply to the end of the parent's list.
-        parentReply.getReplies().add(new NestedReply(null, null, null, null, null, false, false, false, false, null, null, null, null,
-                null, null, 32767));
+        parentReply.getReplyChild().add(new NestedReply());
         View downLine = replyBinding.replyToReplyDownLine;
-        R$id.Y(downLine, false, 1);
+        ViewExtensionsKt.show(downLine);
         LinearLayout layout = replyBinding.replytoreplyParent;
         // The new view is bound to the last index, which is the reply just appended. Adding to the
         // list first keeps that index valid.
-        fragment.addReplyToReplyView(layout, inflater, CollectionsKt.getLastIndex(parentReply.getReplies()), binding, parentReply);
-        fragment.getViewModel().refresh();
+        fragment.inflateReply(layout, inflater, CollectionsKt.last(parentReply.getReplyChild()), binding, parentReply);
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class ReplyUsernameObserver implements f.s.h0 {
+public final class ReplyUsernameObserver implements androidx.lifecycle.Observer<String> {
     public final List<TextView> replyUsernameList;
 
     public ReplyUsernameObserver(
@@ -14,7 +14,7 @@ public final class ReplyUsernameObserver implements f.s.h0 {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final String o) {
         // The observed value must be a String; every listed view shows the same name.
         final String it = (String) o;
         for (TextView username : replyUsernameList) {

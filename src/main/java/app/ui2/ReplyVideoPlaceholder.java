@@ -28,7 +28,7 @@ public final class ReplyVideoPlaceholder implements ActionCallback {
         // The empty string is the cleared value, the same one ClearReplyAction uses.
         this.replyDraft.setVideoPath("");
         ImageView replyPlayButton = this.replyBinding.btnReplyPlay;
-        replyPlayButton.setImageDrawable(f.i.c.a_2.c.b(this.fragment.C0(), R.drawable.video_open));
-        this.fragment.getViewModel().refresh();
+        replyPlayButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.fragment.requireActivity(), R.drawable.video_open));
+        this.fragment.getViewModel().updateDraft();
     }
 }

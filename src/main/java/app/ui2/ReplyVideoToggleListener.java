@@ -3,12 +3,12 @@ package app.ui2;
 import android.widget.CompoundButton;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import app.editor.core.binding.ReplyBottomSheetBinding;
-import app.editor.core.binding.ReplyBinding;
+import app.ui.binding.ReplyBottomSheetBinding;
+import app.ui.binding.ReplyBinding;
 
 /**
  * Handles the video switch on one reply and shows or hides that reply's video card.
@@ -27,17 +27,17 @@ public final class ReplyVideoToggleListener implements CompoundButton.OnCheckedC
         HomeFragment fragment = this.fragment;
         // When the reply's video is off, both choice buttons in the bottom sheet are cleared so
         // neither stays selected.
-        if (!reply.getVideo().isEnabled()) {
+        if (!reply.getVideo().isVideoEnabled()) {
             replyBottomSheetBinding.videoEnabled.setChecked(false);
             replyBottomSheetBinding.videoDisabled.setChecked(false);
         }
         // The toggle reads the reply's video object, so changes apply only to this reply and not
         // the main tweet.
-        R$id.R(new ReplyVideoProperty(reply.getVideo()));
+        ViewExtensionsKt.toggle(new VideoEnabledProperty(reply.getVideo()));
         MaterialCardView materialCardView = replyBinding.replyVideoLayout;
-        R$id.d0(materialCardView);
+        ViewExtensionsKt.toggleVisibility(materialCardView);
         // Raised last so observers see both the toggled video and the updated card.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public ReplyVideoToggleListener(ImageReply imageReply, ReplyBottomSheetBinding replyBottomSheetBinding, ReplyBinding replyBinding, HomeFragment fragment) {

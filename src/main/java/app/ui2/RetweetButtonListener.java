@@ -31,7 +31,7 @@ public final class RetweetButtonListener implements View.OnClickListener {
         // The icon is chosen from the state before the toggle, so a retweeted reply gets the plain
         // icon and vice versa.
         int drawableRes = R.drawable.ic_retweeted;
-        if (reply.isRetweeted()) {
+        if (reply.isRetweet()) {
             drawableRes = R.drawable.ic_retweet;
         }
         FragmentActivity activity = homeFragment.requireActivity();

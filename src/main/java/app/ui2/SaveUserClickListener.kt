@@ -29,8 +29,8 @@ class SaveUserClickListener(
     override fun invoke(view: View) {
 
         // Clearing focus ends any in-progress edit before the fields are read.
-        views.addName.clearFocus()
-        views.addUsername.clearFocus()
+        views.nameLayout.clearFocus()
+        views.usernameLayout.clearFocus()
 
         val viewModel = fragment.viewModel
 

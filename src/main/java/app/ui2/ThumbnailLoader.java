@@ -1,6 +1,6 @@
 package app.ui2;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.TweetReplyItem;
@@ -22,7 +22,7 @@ public final class ThumbnailLoader implements TitleCallback {
 
     public final void accept(String path) {
         this.replyDraft.setVideoPath(path);
-        R$id.e(this.fragment.getBinding().thumbnail, path, new ClearReplyAction(this.replyDraft));
-        this.fragment.getViewModel().refresh();
+        ViewExtensionsKt.loadThumbnail(this.fragment.getBinding().thumbnail, path, new ClearReplyAction(this.replyDraft));
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.TweetReplyItem;
-import app.ui.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -30,25 +30,17 @@ public final class TweetVideoLoadListener implements TitleCallback {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
         TweetReplyItem tweetReplyItem = this.videoPlayer;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(fragmentHomeBinding, "$this_apply");
-        Intrinsics.e(tweetReplyItem, "$this_apply$1");
-        Intrinsics.e(str, "it");
         ImageView imageView = fragmentHomeBinding.btnPlay;
-        Intrinsics.d(imageView, "btnPlay");
-        FragmentActivity activity = homeFragment.C0();
-        Object obj = ContextCompat.a;
-        imageView.setImageDrawable(ContextCompat.c.b(activity, R.drawable.video_play));
+        FragmentActivity activity = homeFragment.requireActivity();
+        imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));
         // The path is stored before the thumbnail load so the thumbnail callback works on the
         // updated item.
         tweetReplyItem.setVideoPath(str);
         ShapeableImageView shapeableImageView = homeFragment.getBinding().thumbnail;
-        Intrinsics.d(shapeableImageView, "binding.thumbnail");
-        R$id.e(shapeableImageView, str, new TweetThumbnailCallback(tweetReplyItem));
+        ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new TextClearCallback(tweetReplyItem));
         // Persists the change. Without this call the new video path is not saved to the view
         // model.
-        homeFragment.getHomeViewModel().update();
+        homeFragment.getViewModel().updateDraft();
     }
 
     public TweetVideoLoadListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, TweetReplyItem tweetReplyItem) {

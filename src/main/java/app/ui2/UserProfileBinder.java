@@ -30,7 +30,7 @@ public final class UserProfileBinder implements UserCallback {
         reply.setUsername(user.getUsername());
         reply.setImagePath(user.getImagePath());
         reply.setVerified(user.isVerified());
-        reply.setProtected(user.isPrivate());
+        reply.setPrivate(user.isPrivate());
         // The name and username views read back from the reply, so they show exactly what was
         // stored.
         replyBinding.name.setText(reply.getName());
@@ -43,7 +43,7 @@ public final class UserProfileBinder implements UserCallback {
         // Badge visibility follows the stored verified and private flags.
         ViewExtensionsKt.visibleIf(verifiedBadge, reply.isVerified());
         ImageView privateBadge = replyBinding.privateBadge;
-        ViewExtensionsKt.visibleIf(privateBadge, reply.isProtected());
+        ViewExtensionsKt.visibleIf(privateBadge, reply.isPrivate());
         fragment.getViewModel().updateDraft();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.TweetReplyItem;
-import app.editor.core.view.player.VideoPlayer;
+import app.video.player.VideoPlayerController;
 
 /**
  * Pauses playback, then opens the video picker for a reply draft.
@@ -18,10 +18,10 @@ public final class VideoPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
         TweetReplyItem tweetReplyItem = this.draft;
-        VideoPlayer videoPlayer = fragment.videoPlayer;
+        VideoPlayerController videoPlayer = fragment.videoPlayer;
         // Paused first so the current video does not keep playing while the picker is open.
-        videoPlayer.pause();
-        fragment.pickVideo(new VideoPlayAction(tweetReplyItem, fragment));
+        videoPlayer.restoreViews();
+        fragment.pickVideo(new ThumbnailLoader(tweetReplyItem, fragment));
     }
 
     public VideoPlayClickListener(HomeFragment fragment, TweetReplyItem tweetReplyItem) {

@@ -23,7 +23,7 @@ public final class VideoPlayClickListener2 implements View.OnClickListener {
         VideoPlayerController videoPlayer = fragment.videoPlayer;
         // Stops playback before opening the picker; the picked video is applied to this reply item
         // and its binding.
-        videoPlayer.stop();
-        fragment.pickVideo(new ReplyVideoPickedListener(item, replyBinding, fragment));
+        videoPlayer.restoreViews();
+        fragment.pickVideo(new ReplyThumbnailCallback(item, replyBinding, fragment));
     }
 }

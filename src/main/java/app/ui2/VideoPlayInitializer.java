@@ -28,10 +28,10 @@ public final class VideoPlayInitializer implements ActionCallback {
         final ImageView btnPlay = binding.btnPlay;
         // The play button icon is reset to video_open before the video path is cleared.
         btnPlay.setImageDrawable(
-            f.i.c.a_2.c.b(fragment.C0(), R.drawable.video_open)
+            androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_open)
         );
         // Empty string as in TextClearCallback; the view model is told of the change afterwards.
         tweetReplyItem.setVideoPath("");
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -3,10 +3,10 @@ package app.ui2;
 import android.widget.CompoundButton;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.editor.core.binding.TweetOptionsBinding;
+import app.ui.binding.TweetOptionsBinding;
 
 /**
  * Handles the video switch on the main tweet and shows or hides the video card.
@@ -20,15 +20,15 @@ public final class VideoToggleListener implements CompoundButton.OnCheckedChange
         HomeFragment fragment = this.fragment;
         TweetOptionsBinding options = this.binding;
         // When video is off, both choice buttons are cleared so neither stays selected.
-        if (!fragment.getViewModel().tweet.video.isEnabled()) {
-            options.videoEnabled.setChecked(false);
-            options.videoDisabled.setChecked(false);
+        if (!fragment.getViewModel().getDraftTweet().getVideo().isVideoEnabled()) {
+            options.switchTwo.setChecked(false);
+            options.switchThree.setChecked(false);
         }
-        R$id.R(new VideoEnabledProperty(fragment.getViewModel().tweet.video));
+        ViewExtensionsKt.toggle(new VideoEnabledProperty(fragment.getViewModel().getDraftTweet().getVideo()));
         MaterialCardView materialCardView = fragment.getBinding().videoLayout;
-        R$id.d0(materialCardView);
+        ViewExtensionsKt.toggleVisibility(materialCardView);
         // Runs after the card update so observers see the toggled video state.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public VideoToggleListener(HomeFragment fragment, TweetOptionsBinding tweetOptionsBinding) {

@@ -4,190 +4,191 @@ import android.database.Cursor;
 
 import com.weltanor.tweetcreator.data.user.User;
 
-import f.u.u;
-import f.x.g_2;
-import f.x.j_2;
-import f.x.k_2;
-import f.x.o_2;
-import f.x.q;
-import f.z.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.h_2;
-import k.k.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import l.a.g2.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Writes go through the three adapters built in the constructor. Reads rebuild each User column by
  * column from a cursor.
  */
 public final class UserDaoImpl implements UserDao {
-  public final o_2 __db;
+  public final RoomDatabase __db;
 
-  public final k_2<User> __insertionAdapterOfUser;
+  public final EntityInsertionAdapter<User> __insertionAdapterOfUser;
 
-  public final j_2<User> __deletionAdapterOfUser;
+  public final EntityDeletionOrUpdateAdapter<User> __deletionAdapterOfUser;
 
-  public final j_2<User> __updateAdapterOfUser;
+  public final EntityDeletionOrUpdateAdapter<User> __updateAdapterOfUser;
 
-  public UserDaoImpl(o_2 __db) {
+  public UserDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // Bind positions 1 to 6 follow the column list in the INSERT text. Reordering either side
     // means changing both.
-    this.__insertionAdapterOfUser = new k_2<User>(__db) {
+    this.__insertionAdapterOfUser = new EntityInsertionAdapter<User>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif turns a userId of 0 into NULL, so 0 means a user without an id yet. OR REPLACE
         // replaces a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `User` (`name`,`username`,`imagePath`,`isVerified`,`isPrivate`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void e(f_2 stmt, User value) {
-        if (value.name == null) {
-          stmt.G(1);
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        if (value.getName() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.name);
+          stmt.bindString(1, value.getName());
         }
-        if (value.username == null) {
-          stmt.G(2);
+        if (value.getUsername() == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.username);
+          stmt.bindString(2, value.getUsername());
         }
-        if (value.imagePath == null) {
-          stmt.G(3);
+        if (value.getImagePath() == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.imagePath);
+          stmt.bindString(3, value.getImagePath());
         }
         // Booleans are stored as 1 or 0.
-        final int _tmp = value.isVerified ? 1 : 0;
-        stmt.i0(4, _tmp);
-        final int _tmp_1 = value.isPrivate ? 1 : 0;
-        stmt.i0(5, _tmp_1);
-        stmt.i0(6, value.userId);
+        final int _tmp = value.isVerified() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        final int _tmp_1 = value.isPrivate() ? 1 : 0;
+        stmt.bindLong(5, _tmp_1);
+        stmt.bindLong(6, value.getId());
       }
     };
-    this.__deletionAdapterOfUser = new j_2<User>(__db) {
+    this.__deletionAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Only the id is matched, so the other fields of the passed User play no part.
         return "DELETE FROM `User` WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 stmt, User value) {
-        stmt.i0(1, value.userId);
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        stmt.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfUser = new j_2<User>(__db) {
+    this.__updateAdapterOfUser = new EntityDeletionOrUpdateAdapter<User>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR ABORT, a constraint conflict aborts this statement instead of replacing a row.
         return "UPDATE OR ABORT `User` SET `name` = ?,`username` = ?,`imagePath` = ?,`isVerified` = ?,`isPrivate` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 stmt, User value) {
-        if (value.name == null) {
-          stmt.G(1);
+      public void bind(SupportSQLiteStatement stmt, User value) {
+        if (value.getName() == null) {
+          stmt.bindNull(1);
         } else {
-          stmt.w(1, value.name);
+          stmt.bindString(1, value.getName());
         }
-        if (value.username == null) {
-          stmt.G(2);
+        if (value.getUsername() == null) {
+          stmt.bindNull(2);
         } else {
-          stmt.w(2, value.username);
+          stmt.bindString(2, value.getUsername());
         }
-        if (value.imagePath == null) {
-          stmt.G(3);
+        if (value.getImagePath() == null) {
+          stmt.bindNull(3);
         } else {
-          stmt.w(3, value.imagePath);
+          stmt.bindString(3, value.getImagePath());
         }
-        final int _tmp = value.isVerified ? 1 : 0;
-        stmt.i0(4, _tmp);
-        final int _tmp_1 = value.isPrivate ? 1 : 0;
-        stmt.i0(5, _tmp_1);
-        stmt.i0(6, value.userId);
+        final int _tmp = value.isVerified() ? 1 : 0;
+        stmt.bindLong(4, _tmp);
+        final int _tmp_1 = value.isPrivate() ? 1 : 0;
+        stmt.bindLong(5, _tmp_1);
+        stmt.bindLong(6, value.getId());
         // userId fills both SET id and WHERE id, so an update never changes a user's id.
-        stmt.i0(7, value.userId);
+        stmt.bindLong(7, value.getId());
       }
     };
   }
 
   @Override
-  public Object addUser(final User user, final d_2<? super h_2> continuation) {
-    return g_2.b(__db, true, new Callable<h_2>() {
+  public Object addUser(final User user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h_2 call() throws Exception {
+      public Unit call() throws Exception {
         // p() is reached only when the write returns normally. The call in finally runs even when
         // the write throws.
-        __db.c();
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfUser.f(user);
-          __db.p();
-          return h_2.a;
+          __insertionAdapterOfUser.insert(user);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object updateUser(final User user, final d_2<? super h_2> continuation) {
-    return g_2.b(__db, true, new Callable<h_2>() {
+  public Object updateUser(final User user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfUser.f(user);
-          __db.p();
-          return h_2.a;
+          __updateAdapterOfUser.handle(user);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public Object deleteUser(final User user, final d_2<? super h_2> continuation) {
-    return g_2.b(__db, true, new Callable<h_2>() {
+  public Object deleteUser(final User user, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public h_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __deletionAdapterOfUser.f(user);
-          __db.p();
-          return h_2.a;
+          __deletionAdapterOfUser.handle(user);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public e_2<List<User>> getUsers() {
-    // There is no WHERE or ORDER BY, so every user is returned and the SQL fixes no row order.
-    final String _sql = "SELECT * FROM User";
-    final q _statement = q.g(_sql, 0);
-    return g_2.a(__db, false, new String[]{"User"}, new Callable<List<User>>() {
+  public Flow<List<User>> getUsers() {
+    // There is no WHERE, so every user is returned, highest id first.
+    final String _sql = "SELECT * FROM User ORDER BY id DESC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[]{"User"}, new Callable<List<User>>() {
       @Override
       public List<User> call() throws Exception {
-        final Cursor _cursor = f.x.w.b.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfName = u.f(_cursor, "name");
-          final int _cursorIndexOfUsername = u.f(_cursor, "username");
-          final int _cursorIndexOfImagePath = u.f(_cursor, "imagePath");
-          final int _cursorIndexOfIsVerified = u.f(_cursor, "isVerified");
-          final int _cursorIndexOfIsPrivate = u.f(_cursor, "isPrivate");
-          final int _cursorIndexOfUserId = u.f(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
+          final int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
+          final int _cursorIndexOfIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // The list is sized from the row count. An empty table yields an empty list, not null.
           final List<User> _result = new ArrayList<User>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -235,7 +236,7 @@ public final class UserDaoImpl implements UserDao {
       // no fixed time.
       @Override
       public void finalize() {
-        _statement.t();
+        _statement.release();
       }
     });
   }

@@ -1,14 +1,17 @@
 package app.database.migration;
 
-public class Migration5To6 extends f.x.v.b {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public class Migration5To6 extends Migration {
     public Migration5To6() {
         super(5, 6);
     }
 
     @Override
-    public void a(f.z.a.b database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing users get 0 for both flags, which getUsers reads back as false.
-        database.v("ALTER TABLE `User` ADD COLUMN `isVerified` INTEGER NOT NULL DEFAULT 0");
-        database.v("ALTER TABLE `User` ADD COLUMN `isPrivate` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `User` ADD COLUMN `isVerified` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE `User` ADD COLUMN `isPrivate` INTEGER NOT NULL DEFAULT 0");
     }
 }

@@ -1,13 +1,16 @@
 package app.database.migration;
 
-public class Migration7To8 extends f.x.v.b {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public class Migration7To8 extends Migration {
     public Migration7To8() {
         super(7, 8);
     }
 
     @Override
-    public void a(f.z.a.b database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing tweets get 1, the same default hasDeviceInfo received one step earlier.
-        database.v("ALTER TABLE `Tweet` ADD COLUMN `hasTweetActivity` INTEGER NOT NULL DEFAULT 1");
+        database.execSQL("ALTER TABLE `Tweet` ADD COLUMN `hasTweetActivity` INTEGER NOT NULL DEFAULT 1");
     }
 }

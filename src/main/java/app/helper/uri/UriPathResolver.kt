@@ -1,12 +1,34 @@
 package app.helper.uri
 
+import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
 import android.provider.MediaStore
 import app.helper.ErrorLogger
+import java.io.File
 
 object UriPathResolver {
+
+    //function to retrieve a file path for a provided uri: its real path, or else a copy in the
+    //cache under its display name
+    fun getPath(context: Context, uri: Uri): String? {
+        if (uri.scheme == ContentResolver.SCHEME_FILE) {
+            return uri.path
+        }
+        queryDataPath(context, uri)?.let { return it }
+        val displayName = queryDisplayName(context, uri) ?: return null
+        try {
+            val file = File(context.cacheDir, displayName)
+            context.contentResolver.openInputStream(uri)?.use { input ->
+                file.outputStream().use { input.copyTo(it) }
+            } ?: return null
+            return file.path
+        } catch (e: java.lang.Exception) {
+            ErrorLogger.recordException(e)
+        }
+        return null
+    }
 
     //function to retrieve real file path of a provided uri
     fun queryDataPath(

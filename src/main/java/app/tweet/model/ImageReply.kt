@@ -9,10 +9,10 @@ abstract class ImageReply {
     abstract var tweet: String
     abstract var imagePath: String
     abstract var time: String
-    abstract var isProtected: Boolean
+    abstract var isPrivate: Boolean
     abstract var isVerified: Boolean
-    abstract var isRetweeted: Boolean
-    abstract var isLiked: Boolean
+    abstract var isRetweet: Boolean
+    abstract var isLike: Boolean
     abstract var replyCount: String
     abstract var retweetCount: String
     abstract var likeCount: String

@@ -10,10 +10,10 @@ class NestedReply(
     @field:SerializedName("tb") override var tweet: String = "Type your comment.",
     @field:SerializedName("ip") override var imagePath: String = "",
     @field:SerializedName("t") override var time: String = "4d",
-    @field:SerializedName("isp") override var isProtected: Boolean = false,
+    @field:SerializedName("isp") override var isPrivate: Boolean = false,
     @field:SerializedName("isv") override var isVerified: Boolean = false,
-    @field:SerializedName("isr") override var isRetweeted: Boolean = false,
-    @field:SerializedName("isl") override var isLiked: Boolean = false,
+    @field:SerializedName("isr") override var isRetweet: Boolean = false,
+    @field:SerializedName("isl") override var isLike: Boolean = false,
     @field:SerializedName("rc") override var replyCount: String = "0",
     @field:SerializedName("rtc") override var retweetCount: String = "0",
     @field:SerializedName("lc") override var likeCount: String = "0",
@@ -38,10 +38,10 @@ class NestedReply(
         writeString(imagePath)
         writeString(time)
         // Booleans are written as 1 or 0, and the reader treats any nonzero int as true.
-        writeInt(if (isProtected) 1 else 0)
+        writeInt(if (isPrivate) 1 else 0)
         writeInt(if (isVerified) 1 else 0)
-        writeInt(if (isRetweeted) 1 else 0)
-        writeInt(if (isLiked) 1 else 0)
+        writeInt(if (isRetweet) 1 else 0)
+        writeInt(if (isLike) 1 else 0)
         writeString(replyCount)
         writeString(retweetCount)
         writeString(likeCount)

@@ -2,7 +2,7 @@ package app.tweet.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.inappmessaging.display.R
+import tweet.app.core.util.percentageIfChosen
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -59,14 +59,14 @@ data class Poll(
     }
 
     /**
-     * Sums one R.id.f result per choice, each given that choice's percentage and label.
+     * Sums one percentageIfChosen result per choice, each given that choice's percentage and label.
      */
     fun getTotalPercentage(): Int {
         var totalPercentage = 0
-        totalPercentage += R.id.f(firstChoicePercentage, firstChoice)
-        totalPercentage += R.id.f(secondChoicePercentage, secondChoice)
-        totalPercentage += R.id.f(thirdChoicePercentage, thirdChoice)
-        totalPercentage += R.id.f(fourthChoicePercentage, fourthChoice)
+        totalPercentage += percentageIfChosen(firstChoicePercentage, firstChoice)
+        totalPercentage += percentageIfChosen(secondChoicePercentage, secondChoice)
+        totalPercentage += percentageIfChosen(thirdChoicePercentage, thirdChoice)
+        totalPercentage += percentageIfChosen(fourthChoicePercentage, fourthChoice)
         return totalPercentage
     }
 

@@ -5,4 +5,8 @@ package app.tweet.model2;
  */
 public interface EmojiNodeSource {
   EmojiNode[] getNodes();
+
+  default EmojiNode[] getEmojies() {
+    return getNodes();
+  }
 }

@@ -14,45 +14,46 @@ import app.tweet.model.QuoteTweet;
 import app.tweet.model.Reply;
 import app.tweet.model.TweetReplyItem;
 
-import f.u.u;
-import f.x.k_2;
-import f.x.o_2;
-import f.x.q;
-import f.x.t;
-import f.z.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.a.c0;
-import l.a.g1;
-import l.a.l_2;
-import l.a.z0;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.util.DBUtil;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room-style DAO for the single `Tweet` table. Every write runs inside its own begin/commit block,
  * and the reads rebuild a full Tweet from all 29 columns.
  */
-public final class TweetDaoImpl implements TweetDao {
+public final class TweetDaoImpl implements TweetRepository {
 /**
  * Used only when reading. Writes serialise with a fresh Gson, so the fromJson methods here must
  * accept whatever Gson.toJson produces for each field.
  */
 public final TweetJsonParser __converters = new TweetJsonParser();
-public final o_2 __db;
-public final k_2<Tweet> __insertionAdapterOfTweet;
-public final f.x.j_2<Tweet> __deletionAdapterOfTweet;
-public final f.x.j_2<Tweet> __updateAdapterOfTweet;
+public final RoomDatabase __db;
+public final EntityInsertionAdapter<Tweet> __insertionAdapterOfTweet;
+public final EntityDeletionOrUpdateAdapter<Tweet> __deletionAdapterOfTweet;
+public final EntityDeletionOrUpdateAdapter<Tweet> __updateAdapterOfTweet;
 
 /**
  * All three adapters are built once, here, and shared by every call on this DAO.
  */
-public TweetDaoImpl( o_2 database){
+public TweetDaoImpl( RoomDatabase database){
 	this.__db = database;
-	this.__insertionAdapterOfTweet = new k_2<Tweet>(database) {
+	this.__insertionAdapterOfTweet = new EntityInsertionAdapter<Tweet>(database) {
 		@Override
-		public String c( ){
+		public String createQuery( ){
 			// nullif sends an id of 0 as NULL and any other id unchanged. With OR REPLACE, a row
 			// that already has the same id is overwritten rather than failing.
 			return "INSERT OR REPLACE INTO `Tweet` (`id`,`name`,`username`,`imagePath`,`tweetBody`,`photo`,`video`,`poll`,`isVerified`,`isPrivate`,`isLiked`,`isRetweeted`,`isLikeCountEnable`,`isRetweetCountEnable`,`isQuoteCountEnable`,`isRailwayTime`,`hasDeviceInfo`,`hasRetweetedText`,`retweetedUsername`,`time`,`date`,`tweetDevice`,`hasTweetActivity`,`likeCount`,`retweetCount`,`quoteTweetCount`,`quoteTweet`,`replies`,`replyChild`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -61,276 +62,276 @@ public TweetDaoImpl( o_2 database){
 		// reordering a column means changing both, plus the matching update adapter and both
 		// readers.
 		@Override
-		public void e( f_2 statement, Tweet entity){
+		public void bind( SupportSQLiteStatement statement, Tweet entity){
 			// The id is an int widened to long. It is bound as given, and 0 is turned into NULL
 			// only by the SQL.
-			statement.i0(1, ((long)(entity.getTweetId())));
+			statement.bindLong(1, ((long)(entity.getTweetId())));
 			if (entity.getName() == null) {
-				statement.G(2);
+				statement.bindNull(2);
 			} else {
-				statement.w(2, entity.getName());
+				statement.bindString(2, entity.getName());
 			}
 			if (entity.getUsername() == null) {
-				statement.G(3);
+				statement.bindNull(3);
 			} else {
-				statement.w(3, entity.getUsername());
+				statement.bindString(3, entity.getUsername());
 			}
 			if (entity.getImagePath() == null) {
-				statement.G(4);
+				statement.bindNull(4);
 			} else {
-				statement.w(4, entity.getImagePath());
+				statement.bindString(4, entity.getImagePath());
 			}
 			if (entity.getTweetBody() == null) {
-				statement.G(5);
+				statement.bindNull(5);
 			} else {
-				statement.w(5, entity.getTweetBody());
+				statement.bindString(5, entity.getTweetBody());
 			}
 			// Gson.toJson(null) returns the text "null", so the photo, video and poll columns are
 			// always given a string, never skipped like the plain text columns.
 			final String _tmp;
 			_tmp = new Gson().toJson(entity.getPhoto());
-			statement.w(6, _tmp);
+			statement.bindString(6, _tmp);
 			final String _tmp_1;
 			_tmp_1 = new Gson().toJson(entity.getVideo());
-			statement.w(7, _tmp_1);
+			statement.bindString(7, _tmp_1);
 			final String _tmp_2;
 			_tmp_2 = new Gson().toJson(entity.getPoll());
-			statement.w(8, _tmp_2);
+			statement.bindString(8, _tmp_2);
 			// Booleans are stored as 1 or 0. The readers treat any nonzero value as true.
 			final int _tmp_3;
 			_tmp_3 = (entity.isVerified()) ? (1) : (0);
-			statement.i0(9, ((long)(_tmp_3)));
+			statement.bindLong(9, ((long)(_tmp_3)));
 			final int _tmp_4;
 			_tmp_4 = (entity.isPrivate()) ? (1) : (0);
-			statement.i0(10, ((long)(_tmp_4)));
+			statement.bindLong(10, ((long)(_tmp_4)));
 			final int _tmp_5;
 			_tmp_5 = (entity.isLiked()) ? (1) : (0);
-			statement.i0(11, ((long)(_tmp_5)));
+			statement.bindLong(11, ((long)(_tmp_5)));
 			final int _tmp_6;
 			_tmp_6 = (entity.isRetweeted()) ? (1) : (0);
-			statement.i0(12, ((long)(_tmp_6)));
+			statement.bindLong(12, ((long)(_tmp_6)));
 			final int _tmp_7;
 			_tmp_7 = (entity.isLikeCountEnable()) ? (1) : (0);
-			statement.i0(13, ((long)(_tmp_7)));
+			statement.bindLong(13, ((long)(_tmp_7)));
 			final int _tmp_8;
 			_tmp_8 = (entity.isRetweetCountEnable()) ? (1) : (0);
-			statement.i0(14, ((long)(_tmp_8)));
+			statement.bindLong(14, ((long)(_tmp_8)));
 			final int _tmp_9;
 			_tmp_9 = (entity.isQuoteCountEnable()) ? (1) : (0);
-			statement.i0(15, ((long)(_tmp_9)));
+			statement.bindLong(15, ((long)(_tmp_9)));
 			final int _tmp_10;
 			_tmp_10 = (entity.isRailwayTime()) ? (1) : (0);
-			statement.i0(16, ((long)(_tmp_10)));
+			statement.bindLong(16, ((long)(_tmp_10)));
 			final int _tmp_11;
 			_tmp_11 = (entity.getHasDeviceInfo()) ? (1) : (0);
-			statement.i0(17, ((long)(_tmp_11)));
+			statement.bindLong(17, ((long)(_tmp_11)));
 			final int _tmp_12;
 			_tmp_12 = (entity.getHasRetweetedText()) ? (1) : (0);
-			statement.i0(18, ((long)(_tmp_12)));
+			statement.bindLong(18, ((long)(_tmp_12)));
 			if (entity.getRetweetedUsername() == null) {
-				statement.G(19);
+				statement.bindNull(19);
 			} else {
-				statement.w(19, entity.getRetweetedUsername());
+				statement.bindString(19, entity.getRetweetedUsername());
 			}
 			if (entity.getTime() == null) {
-				statement.G(20);
+				statement.bindNull(20);
 			} else {
-				statement.w(20, entity.getTime());
+				statement.bindString(20, entity.getTime());
 			}
 			if (entity.getDate() == null) {
-				statement.G(21);
+				statement.bindNull(21);
 			} else {
-				statement.w(21, entity.getDate());
+				statement.bindString(21, entity.getDate());
 			}
 			if (entity.getTweetDevice() == null) {
-				statement.G(22);
+				statement.bindNull(22);
 			} else {
-				statement.w(22, entity.getTweetDevice());
+				statement.bindString(22, entity.getTweetDevice());
 			}
 			final int _tmp_13;
 			_tmp_13 = (entity.getHasTweetActivity()) ? (1) : (0);
-			statement.i0(23, ((long)(_tmp_13)));
+			statement.bindLong(23, ((long)(_tmp_13)));
 			// The three counts are kept as text, not numbers, and may be NULL.
 			if (entity.getLikeCount() == null) {
-				statement.G(24);
+				statement.bindNull(24);
 			} else {
-				statement.w(24, entity.getLikeCount());
+				statement.bindString(24, entity.getLikeCount());
 			}
 			if (entity.getRetweetCount() == null) {
-				statement.G(25);
+				statement.bindNull(25);
 			} else {
-				statement.w(25, entity.getRetweetCount());
+				statement.bindString(25, entity.getRetweetCount());
 			}
 			if (entity.getQuoteTweetCount() == null) {
-				statement.G(26);
+				statement.bindNull(26);
 			} else {
-				statement.w(26, entity.getQuoteTweetCount());
+				statement.bindString(26, entity.getQuoteTweetCount());
 			}
 			// Same Gson rule as the photo columns: a null quote tweet or reply list is stored as
 			// the text "null".
 			final String _tmp_14;
 			_tmp_14 = new Gson().toJson(entity.getQuoteTweet());
-			statement.w(27, _tmp_14);
+			statement.bindString(27, _tmp_14);
 			final String _tmp_15;
 			_tmp_15 = new Gson().toJson(entity.getReplies());
-			statement.w(28, _tmp_15);
+			statement.bindString(28, _tmp_15);
 			final String _tmp_16;
 			_tmp_16 = new Gson().toJson(entity.getReplyChild());
-			statement.w(29, _tmp_16);
+			statement.bindString(29, _tmp_16);
 		}
 	};
 	// Matches on id alone. Every other field of the passed tweet is ignored, so a stale copy still
 	// deletes the row.
-	this.__deletionAdapterOfTweet = new f.x.j_2<Tweet>(database) {
+	this.__deletionAdapterOfTweet = new EntityDeletionOrUpdateAdapter<Tweet>(database) {
 		@Override
-		public String c( ){
+		public String createQuery( ){
 			return "DELETE FROM `Tweet` WHERE `id` = ?";
 		}
 		@Override
-		public void e( f_2 statement, Tweet entity){
-			statement.i0(1, ((long)(entity.getTweetId())));
+		public void bind( SupportSQLiteStatement statement, Tweet entity){
+			statement.bindLong(1, ((long)(entity.getTweetId())));
 		}
 	};
-	this.__updateAdapterOfTweet = new f.x.j_2<Tweet>(database) {
+	this.__updateAdapterOfTweet = new EntityDeletionOrUpdateAdapter<Tweet>(database) {
 		@Override
-		public String c( ){
+		public String createQuery( ){
 			// Thirty placeholders: 1 to 29 mirror the INSERT columns, and 30 is the id in the
 			// WHERE clause. If no row has that id, nothing changes. OR ABORT only matters when the
 			// new values break a constraint.
 			return "UPDATE OR ABORT `Tweet` SET `id` = ?,`name` = ?,`username` = ?,`imagePath` = ?,`tweetBody` = ?,`photo` = ?,`video` = ?,`poll` = ?,`isVerified` = ?,`isPrivate` = ?,`isLiked` = ?,`isRetweeted` = ?,`isLikeCountEnable` = ?,`isRetweetCountEnable` = ?,`isQuoteCountEnable` = ?,`isRailwayTime` = ?,`hasDeviceInfo` = ?,`hasRetweetedText` = ?,`retweetedUsername` = ?,`time` = ?,`date` = ?,`tweetDevice` = ?,`hasTweetActivity` = ?,`likeCount` = ?,`retweetCount` = ?,`quoteTweetCount` = ?,`quoteTweet` = ?,`replies` = ?,`replyChild` = ? WHERE `id` = ?";
 		}
 		@Override
-		public void e( f_2 statement, Tweet entity){
-			statement.i0(1, ((long)(entity.getTweetId())));
+		public void bind( SupportSQLiteStatement statement, Tweet entity){
+			statement.bindLong(1, ((long)(entity.getTweetId())));
 			if (entity.getName() == null) {
-				statement.G(2);
+				statement.bindNull(2);
 			} else {
-				statement.w(2, entity.getName());
+				statement.bindString(2, entity.getName());
 			}
 			if (entity.getUsername() == null) {
-				statement.G(3);
+				statement.bindNull(3);
 			} else {
-				statement.w(3, entity.getUsername());
+				statement.bindString(3, entity.getUsername());
 			}
 			if (entity.getImagePath() == null) {
-				statement.G(4);
+				statement.bindNull(4);
 			} else {
-				statement.w(4, entity.getImagePath());
+				statement.bindString(4, entity.getImagePath());
 			}
 			if (entity.getTweetBody() == null) {
-				statement.G(5);
+				statement.bindNull(5);
 			} else {
-				statement.w(5, entity.getTweetBody());
+				statement.bindString(5, entity.getTweetBody());
 			}
 			final String _tmp;
 			_tmp = new Gson().toJson(entity.getPhoto());
-			statement.w(6, _tmp);
+			statement.bindString(6, _tmp);
 			final String _tmp_1;
 			_tmp_1 = new Gson().toJson(entity.getVideo());
-			statement.w(7, _tmp_1);
+			statement.bindString(7, _tmp_1);
 			final String _tmp_2;
 			_tmp_2 = new Gson().toJson(entity.getPoll());
-			statement.w(8, _tmp_2);
+			statement.bindString(8, _tmp_2);
 			final int _tmp_3;
 			_tmp_3 = (entity.isVerified()) ? (1) : (0);
-			statement.i0(9, ((long)(_tmp_3)));
+			statement.bindLong(9, ((long)(_tmp_3)));
 			final int _tmp_4;
 			_tmp_4 = (entity.isPrivate()) ? (1) : (0);
-			statement.i0(10, ((long)(_tmp_4)));
+			statement.bindLong(10, ((long)(_tmp_4)));
 			final int _tmp_5;
 			_tmp_5 = (entity.isLiked()) ? (1) : (0);
-			statement.i0(11, ((long)(_tmp_5)));
+			statement.bindLong(11, ((long)(_tmp_5)));
 			final int _tmp_6;
 			_tmp_6 = (entity.isRetweeted()) ? (1) : (0);
-			statement.i0(12, ((long)(_tmp_6)));
+			statement.bindLong(12, ((long)(_tmp_6)));
 			final int _tmp_7;
 			_tmp_7 = (entity.isLikeCountEnable()) ? (1) : (0);
-			statement.i0(13, ((long)(_tmp_7)));
+			statement.bindLong(13, ((long)(_tmp_7)));
 			final int _tmp_8;
 			_tmp_8 = (entity.isRetweetCountEnable()) ? (1) : (0);
-			statement.i0(14, ((long)(_tmp_8)));
+			statement.bindLong(14, ((long)(_tmp_8)));
 			final int _tmp_9;
 			_tmp_9 = (entity.isQuoteCountEnable()) ? (1) : (0);
-			statement.i0(15, ((long)(_tmp_9)));
+			statement.bindLong(15, ((long)(_tmp_9)));
 			final int _tmp_10;
 			_tmp_10 = (entity.isRailwayTime()) ? (1) : (0);
-			statement.i0(16, ((long)(_tmp_10)));
+			statement.bindLong(16, ((long)(_tmp_10)));
 			final int _tmp_11;
 			_tmp_11 = (entity.getHasDeviceInfo()) ? (1) : (0);
-			statement.i0(17, ((long)(_tmp_11)));
+			statement.bindLong(17, ((long)(_tmp_11)));
 			final int _tmp_12;
 			_tmp_12 = (entity.getHasRetweetedText()) ? (1) : (0);
-			statement.i0(18, ((long)(_tmp_12)));
+			statement.bindLong(18, ((long)(_tmp_12)));
 			if (entity.getRetweetedUsername() == null) {
-				statement.G(19);
+				statement.bindNull(19);
 			} else {
-				statement.w(19, entity.getRetweetedUsername());
+				statement.bindString(19, entity.getRetweetedUsername());
 			}
 			if (entity.getTime() == null) {
-				statement.G(20);
+				statement.bindNull(20);
 			} else {
-				statement.w(20, entity.getTime());
+				statement.bindString(20, entity.getTime());
 			}
 			if (entity.getDate() == null) {
-				statement.G(21);
+				statement.bindNull(21);
 			} else {
-				statement.w(21, entity.getDate());
+				statement.bindString(21, entity.getDate());
 			}
 			if (entity.getTweetDevice() == null) {
-				statement.G(22);
+				statement.bindNull(22);
 			} else {
-				statement.w(22, entity.getTweetDevice());
+				statement.bindString(22, entity.getTweetDevice());
 			}
 			final int _tmp_13;
 			_tmp_13 = (entity.getHasTweetActivity()) ? (1) : (0);
-			statement.i0(23, ((long)(_tmp_13)));
+			statement.bindLong(23, ((long)(_tmp_13)));
 			if (entity.getLikeCount() == null) {
-				statement.G(24);
+				statement.bindNull(24);
 			} else {
-				statement.w(24, entity.getLikeCount());
+				statement.bindString(24, entity.getLikeCount());
 			}
 			if (entity.getRetweetCount() == null) {
-				statement.G(25);
+				statement.bindNull(25);
 			} else {
-				statement.w(25, entity.getRetweetCount());
+				statement.bindString(25, entity.getRetweetCount());
 			}
 			if (entity.getQuoteTweetCount() == null) {
-				statement.G(26);
+				statement.bindNull(26);
 			} else {
-				statement.w(26, entity.getQuoteTweetCount());
+				statement.bindString(26, entity.getQuoteTweetCount());
 			}
 			final String _tmp_14;
 			_tmp_14 = new Gson().toJson(entity.getQuoteTweet());
-			statement.w(27, _tmp_14);
+			statement.bindString(27, _tmp_14);
 			final String _tmp_15;
 			_tmp_15 = new Gson().toJson(entity.getReplies());
-			statement.w(28, _tmp_15);
+			statement.bindString(28, _tmp_15);
 			final String _tmp_16;
 			_tmp_16 = new Gson().toJson(entity.getReplyChild());
-			statement.w(29, _tmp_16);
+			statement.bindString(29, _tmp_16);
 			// The id is bound a second time for the WHERE clause. Since position 1 sets `id` to
 			// the same value, the key of the row never changes through this path.
-			statement.i0(30, ((long)(entity.getTweetId())));
+			statement.bindLong(30, ((long)(entity.getTweetId())));
 		}
 	};
 }
 
 /**
- * The update adapter runs between c() and p(). If it throws, p() is skipped, but f() in the
+ * The insertion adapter runs between c() and p(). If it throws, p() is skipped, but f() in the
  * finally still runs.
  */
 @Override
-public Object update(final Tweet tweet, k.k.d_2<? super k.h_2> continuation) {
-	return f.x.g_2.b(__db, true, new Callable<k.h_2>() {
+public Object insert(final Tweet tweet, Continuation<? super Unit> continuation) {
+	return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 		@Override
-		public k.h_2 call() {
-			__db.c();
+		public Unit call() {
+			__db.beginTransaction();
 			try {
-				__updateAdapterOfTweet.f(tweet);
-				__db.p();
-				return k.h_2.a;
+				__insertionAdapterOfTweet.insert(tweet);
+				__db.setTransactionSuccessful();
+				return Unit.INSTANCE;
 			} finally {
-				__db.f();
+				__db.endTransaction();
 			}
 		}
 	}, continuation);
@@ -340,17 +341,17 @@ public Object update(final Tweet tweet, k.k.d_2<? super k.h_2> continuation) {
  * Same bracketing as update. Deleting an id that is not stored reaches p() normally.
  */
 @Override
-public Object delete(final Tweet tweet, k.k.d_2<? super k.h_2> continuation) {
-	return f.x.g_2.b(__db, true, new Callable<k.h_2>() {
+public Object delete(final Tweet tweet, Continuation<? super Unit> continuation) {
+	return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
 		@Override
-		public k.h_2 call() {
-			__db.c();
+		public Unit call() {
+			__db.beginTransaction();
 			try {
-				__deletionAdapterOfTweet.f(tweet);
-				__db.p();
-				return k.h_2.a;
+				__deletionAdapterOfTweet.handle(tweet);
+				__db.setTransactionSuccessful();
+				return Unit.INSTANCE;
 			} finally {
-				__db.f();
+				__db.endTransaction();
 			}
 		}
 	}, continuation);
@@ -361,34 +362,19 @@ public Object delete(final Tweet tweet, k.k.d_2<? super k.h_2> continuation) {
  * stored ids have to stay inside int range.
  */
 @Override
-public Object insertAndGetId(final Tweet tweet, k.k.d_2<? super Long> continuation) {
-	return f.x.g_2.b(__db, true, new Callable<Long>() {
+public Object insertAndGetId(final Tweet tweet, Continuation<? super Long> continuation) {
+	return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
 		@Override
 		public Long call() {
-			__db.c();
+			__db.beginTransaction();
 			try {
-				final k_2<Tweet> _adapter = __insertionAdapterOfTweet;
-				final f_2 _stmt = _adapter.a();
-				final long __temp;
-				try {
-					_adapter.e(_stmt, tweet);
-					__temp = _stmt.A0();
-				} catch (Throwable error) {
-					// Any failure while binding or executing passes through d() with the same
-					// statement before it is rethrown, so p() is never reached on that path.
-					_adapter.d(_stmt);
-					throw error;
-				}
-				// Hand the shared statement back once the insert succeeded
-				if (_stmt == _adapter.c) {
-					_adapter.a.set(false);
-				}
+				final long __temp = __insertionAdapterOfTweet.insertAndReturnId(tweet);
 				// Reached only after the insert returned a value. The return happens before f()
 				// runs in the finally.
-				__db.p();
+				__db.setTransactionSuccessful();
 				return __temp;
 			} finally {
-				__db.f();
+				__db.endTransaction();
 			}
 		}
 	}, continuation);
@@ -399,73 +385,73 @@ public Object insertAndGetId(final Tweet tweet, k.k.d_2<? super Long> continuati
  * same id. The table list names only `Tweet`.
  */
 @Override
-public l.a.g2.e_2<Tweet> observeTweet(int id) {
-	final q _statement = q.g("SELECT * FROM Tweet WHERE id = ?", 1);
-	_statement.i0(1, id);
-	return f.x.g_2.a(__db, false, new String[]{"Tweet"}, new Callable<Tweet>() {
+public Flow<Tweet> observeTweet(int id) {
+	final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Tweet WHERE id = ?", 1);
+	_statement.bindLong(1, id);
+	return CoroutinesRoom.createFlow(__db, false, new String[]{"Tweet"}, new Callable<Tweet>() {
 		@Override
 		public Tweet call() {
 			final Cursor _cursor;
-			_cursor = f.x.w.b.c(__db, _statement, false, null);
+			_cursor = DBUtil.query(__db, _statement, false, null);
 			try {
 				final int _cursorIndexOfId;
-				_cursorIndexOfId = u.f(_cursor, "id");
+				_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 				final int _cursorIndexOfName;
-				_cursorIndexOfName = u.f(_cursor, "name");
+				_cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
 				final int _cursorIndexOfUsername;
-				_cursorIndexOfUsername = u.f(_cursor, "username");
+				_cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
 				final int _cursorIndexOfImagePath;
-				_cursorIndexOfImagePath = u.f(_cursor, "imagePath");
+				_cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
 				final int _cursorIndexOfTweetBody;
-				_cursorIndexOfTweetBody = u.f(_cursor, "tweetBody");
+				_cursorIndexOfTweetBody = CursorUtil.getColumnIndexOrThrow(_cursor, "tweetBody");
 				final int _cursorIndexOfPhoto;
-				_cursorIndexOfPhoto = u.f(_cursor, "photo");
+				_cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
 				final int _cursorIndexOfVideo;
-				_cursorIndexOfVideo = u.f(_cursor, "video");
+				_cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
 				final int _cursorIndexOfPoll;
-				_cursorIndexOfPoll = u.f(_cursor, "poll");
+				_cursorIndexOfPoll = CursorUtil.getColumnIndexOrThrow(_cursor, "poll");
 				final int _cursorIndexOfIsVerified;
-				_cursorIndexOfIsVerified = u.f(_cursor, "isVerified");
+				_cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
 				final int _cursorIndexOfIsPrivate;
-				_cursorIndexOfIsPrivate = u.f(_cursor, "isPrivate");
+				_cursorIndexOfIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate");
 				final int _cursorIndexOfIsLiked;
-				_cursorIndexOfIsLiked = u.f(_cursor, "isLiked");
+				_cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
 				final int _cursorIndexOfIsRetweeted;
-				_cursorIndexOfIsRetweeted = u.f(_cursor, "isRetweeted");
+				_cursorIndexOfIsRetweeted = CursorUtil.getColumnIndexOrThrow(_cursor, "isRetweeted");
 				final int _cursorIndexOfIsLikeCountEnable;
-				_cursorIndexOfIsLikeCountEnable = u.f(_cursor, "isLikeCountEnable");
+				_cursorIndexOfIsLikeCountEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeCountEnable");
 				final int _cursorIndexOfIsRetweetCountEnable;
-				_cursorIndexOfIsRetweetCountEnable = u.f(_cursor, "isRetweetCountEnable");
+				_cursorIndexOfIsRetweetCountEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRetweetCountEnable");
 				final int _cursorIndexOfIsQuoteCountEnable;
-				_cursorIndexOfIsQuoteCountEnable = u.f(_cursor, "isQuoteCountEnable");
+				_cursorIndexOfIsQuoteCountEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuoteCountEnable");
 				final int _cursorIndexOfIsRailwayTime;
-				_cursorIndexOfIsRailwayTime = u.f(_cursor, "isRailwayTime");
+				_cursorIndexOfIsRailwayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "isRailwayTime");
 				final int _cursorIndexOfHasDeviceInfo;
-				_cursorIndexOfHasDeviceInfo = u.f(_cursor, "hasDeviceInfo");
+				_cursorIndexOfHasDeviceInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDeviceInfo");
 				final int _cursorIndexOfHasRetweetedText;
-				_cursorIndexOfHasRetweetedText = u.f(_cursor, "hasRetweetedText");
+				_cursorIndexOfHasRetweetedText = CursorUtil.getColumnIndexOrThrow(_cursor, "hasRetweetedText");
 				final int _cursorIndexOfRetweetedUsername;
-				_cursorIndexOfRetweetedUsername = u.f(_cursor, "retweetedUsername");
+				_cursorIndexOfRetweetedUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "retweetedUsername");
 				final int _cursorIndexOfTime;
-				_cursorIndexOfTime = u.f(_cursor, "time");
+				_cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
 				final int _cursorIndexOfDate;
-				_cursorIndexOfDate = u.f(_cursor, "date");
+				_cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 				final int _cursorIndexOfTweetDevice;
-				_cursorIndexOfTweetDevice = u.f(_cursor, "tweetDevice");
+				_cursorIndexOfTweetDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "tweetDevice");
 				final int _cursorIndexOfHasTweetActivity;
-				_cursorIndexOfHasTweetActivity = u.f(_cursor, "hasTweetActivity");
+				_cursorIndexOfHasTweetActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTweetActivity");
 				final int _cursorIndexOfLikeCount;
-				_cursorIndexOfLikeCount = u.f(_cursor, "likeCount");
+				_cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount");
 				final int _cursorIndexOfRetweetCount;
-				_cursorIndexOfRetweetCount = u.f(_cursor, "retweetCount");
+				_cursorIndexOfRetweetCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retweetCount");
 				final int _cursorIndexOfQuoteTweetCount;
-				_cursorIndexOfQuoteTweetCount = u.f(_cursor, "quoteTweetCount");
+				_cursorIndexOfQuoteTweetCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteTweetCount");
 				final int _cursorIndexOfQuoteTweet;
-				_cursorIndexOfQuoteTweet = u.f(_cursor, "quoteTweet");
+				_cursorIndexOfQuoteTweet = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteTweet");
 				final int _cursorIndexOfReplies;
-				_cursorIndexOfReplies = u.f(_cursor, "replies");
+				_cursorIndexOfReplies = CursorUtil.getColumnIndexOrThrow(_cursor, "replies");
 				final int _cursorIndexOfReplyChild;
-				_cursorIndexOfReplyChild = u.f(_cursor, "replyChild");
+				_cursorIndexOfReplyChild = CursorUtil.getColumnIndexOrThrow(_cursor, "replyChild");
 				final Tweet _result;
 				// Only the first row is read. With no matching row the result is null rather than
 				// an exception, so callers must handle null.
@@ -651,79 +637,79 @@ public l.a.g2.e_2<Tweet> observeTweet(int id) {
 		// statement object backs every run of this callable.
 		@Override
 		public void finalize() {
-			_statement.t();
+			_statement.release();
 		}
 	});
 }
 
 @Override
-public l.a.g2.e_2<List<Tweet>> observeAllTweets() {
+public Flow<List<Tweet>> observeAllTweets() {
 	// Highest id first. No arguments are bound, hence the 0 argument count.
-	final q _statement = q.g("SELECT * FROM Tweet ORDER BY id DESC", 0);
-	return f.x.g_2.a(__db, false, new String[]{"Tweet"}, new Callable<List<Tweet>>() {
+	final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Tweet ORDER BY id DESC", 0);
+	return CoroutinesRoom.createFlow(__db, false, new String[]{"Tweet"}, new Callable<List<Tweet>>() {
 		@Override
 		public List<Tweet> call() {
 			final Cursor _cursor;
-			_cursor = f.x.w.b.c(__db, _statement, false, null);
+			_cursor = DBUtil.query(__db, _statement, false, null);
 			try {
 				final int _cursorIndexOfId;
-				_cursorIndexOfId = u.f(_cursor, "id");
+				_cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
 				final int _cursorIndexOfName;
-				_cursorIndexOfName = u.f(_cursor, "name");
+				_cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
 				final int _cursorIndexOfUsername;
-				_cursorIndexOfUsername = u.f(_cursor, "username");
+				_cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
 				final int _cursorIndexOfImagePath;
-				_cursorIndexOfImagePath = u.f(_cursor, "imagePath");
+				_cursorIndexOfImagePath = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePath");
 				final int _cursorIndexOfTweetBody;
-				_cursorIndexOfTweetBody = u.f(_cursor, "tweetBody");
+				_cursorIndexOfTweetBody = CursorUtil.getColumnIndexOrThrow(_cursor, "tweetBody");
 				final int _cursorIndexOfPhoto;
-				_cursorIndexOfPhoto = u.f(_cursor, "photo");
+				_cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
 				final int _cursorIndexOfVideo;
-				_cursorIndexOfVideo = u.f(_cursor, "video");
+				_cursorIndexOfVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "video");
 				final int _cursorIndexOfPoll;
-				_cursorIndexOfPoll = u.f(_cursor, "poll");
+				_cursorIndexOfPoll = CursorUtil.getColumnIndexOrThrow(_cursor, "poll");
 				final int _cursorIndexOfIsVerified;
-				_cursorIndexOfIsVerified = u.f(_cursor, "isVerified");
+				_cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "isVerified");
 				final int _cursorIndexOfIsPrivate;
-				_cursorIndexOfIsPrivate = u.f(_cursor, "isPrivate");
+				_cursorIndexOfIsPrivate = CursorUtil.getColumnIndexOrThrow(_cursor, "isPrivate");
 				final int _cursorIndexOfIsLiked;
-				_cursorIndexOfIsLiked = u.f(_cursor, "isLiked");
+				_cursorIndexOfIsLiked = CursorUtil.getColumnIndexOrThrow(_cursor, "isLiked");
 				final int _cursorIndexOfIsRetweeted;
-				_cursorIndexOfIsRetweeted = u.f(_cursor, "isRetweeted");
+				_cursorIndexOfIsRetweeted = CursorUtil.getColumnIndexOrThrow(_cursor, "isRetweeted");
 				final int _cursorIndexOfIsLikeCountEnable;
-				_cursorIndexOfIsLikeCountEnable = u.f(_cursor, "isLikeCountEnable");
+				_cursorIndexOfIsLikeCountEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isLikeCountEnable");
 				final int _cursorIndexOfIsRetweetCountEnable;
-				_cursorIndexOfIsRetweetCountEnable = u.f(_cursor, "isRetweetCountEnable");
+				_cursorIndexOfIsRetweetCountEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isRetweetCountEnable");
 				final int _cursorIndexOfIsQuoteCountEnable;
-				_cursorIndexOfIsQuoteCountEnable = u.f(_cursor, "isQuoteCountEnable");
+				_cursorIndexOfIsQuoteCountEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "isQuoteCountEnable");
 				final int _cursorIndexOfIsRailwayTime;
-				_cursorIndexOfIsRailwayTime = u.f(_cursor, "isRailwayTime");
+				_cursorIndexOfIsRailwayTime = CursorUtil.getColumnIndexOrThrow(_cursor, "isRailwayTime");
 				final int _cursorIndexOfHasDeviceInfo;
-				_cursorIndexOfHasDeviceInfo = u.f(_cursor, "hasDeviceInfo");
+				_cursorIndexOfHasDeviceInfo = CursorUtil.getColumnIndexOrThrow(_cursor, "hasDeviceInfo");
 				final int _cursorIndexOfHasRetweetedText;
-				_cursorIndexOfHasRetweetedText = u.f(_cursor, "hasRetweetedText");
+				_cursorIndexOfHasRetweetedText = CursorUtil.getColumnIndexOrThrow(_cursor, "hasRetweetedText");
 				final int _cursorIndexOfRetweetedUsername;
-				_cursorIndexOfRetweetedUsername = u.f(_cursor, "retweetedUsername");
+				_cursorIndexOfRetweetedUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "retweetedUsername");
 				final int _cursorIndexOfTime;
-				_cursorIndexOfTime = u.f(_cursor, "time");
+				_cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
 				final int _cursorIndexOfDate;
-				_cursorIndexOfDate = u.f(_cursor, "date");
+				_cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
 				final int _cursorIndexOfTweetDevice;
-				_cursorIndexOfTweetDevice = u.f(_cursor, "tweetDevice");
+				_cursorIndexOfTweetDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "tweetDevice");
 				final int _cursorIndexOfHasTweetActivity;
-				_cursorIndexOfHasTweetActivity = u.f(_cursor, "hasTweetActivity");
+				_cursorIndexOfHasTweetActivity = CursorUtil.getColumnIndexOrThrow(_cursor, "hasTweetActivity");
 				final int _cursorIndexOfLikeCount;
-				_cursorIndexOfLikeCount = u.f(_cursor, "likeCount");
+				_cursorIndexOfLikeCount = CursorUtil.getColumnIndexOrThrow(_cursor, "likeCount");
 				final int _cursorIndexOfRetweetCount;
-				_cursorIndexOfRetweetCount = u.f(_cursor, "retweetCount");
+				_cursorIndexOfRetweetCount = CursorUtil.getColumnIndexOrThrow(_cursor, "retweetCount");
 				final int _cursorIndexOfQuoteTweetCount;
-				_cursorIndexOfQuoteTweetCount = u.f(_cursor, "quoteTweetCount");
+				_cursorIndexOfQuoteTweetCount = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteTweetCount");
 				final int _cursorIndexOfQuoteTweet;
-				_cursorIndexOfQuoteTweet = u.f(_cursor, "quoteTweet");
+				_cursorIndexOfQuoteTweet = CursorUtil.getColumnIndexOrThrow(_cursor, "quoteTweet");
 				final int _cursorIndexOfReplies;
-				_cursorIndexOfReplies = u.f(_cursor, "replies");
+				_cursorIndexOfReplies = CursorUtil.getColumnIndexOrThrow(_cursor, "replies");
 				final int _cursorIndexOfReplyChild;
-				_cursorIndexOfReplyChild = u.f(_cursor, "replyChild");
+				_cursorIndexOfReplyChild = CursorUtil.getColumnIndexOrThrow(_cursor, "replyChild");
 				// The capacity is sized from the row count. An empty table gives an empty list,
 				// never null.
 				final List<Tweet> _result = new ArrayList<Tweet>(_cursor.getCount());
@@ -905,7 +891,7 @@ public l.a.g2.e_2<List<Tweet>> observeAllTweets() {
 		// any single call().
 		@Override
 		public void finalize() {
-			_statement.t();
+			_statement.release();
 		}
 	});
 }
@@ -915,20 +901,19 @@ public l.a.g2.e_2<List<Tweet>> observeAllTweets() {
  * finally, so it must run exactly once.
  */
 @Override
-public Object isTweetPresent(int id, k.k.d_2<? super Boolean> continuation) {
+public Object isTweetPresent(int id, Continuation<? super Boolean> continuation) {
 	// EXISTS always yields exactly one row holding 0 or 1, so the null branches below are not hit
 	// for this query.
-	final q _statement = q.g("SELECT EXISTS (SELECT * FROM Tweet WHERE id = ?)", 1);
-	_statement.i0(1, id);
+	final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT * FROM Tweet WHERE id = ?)", 1);
+	_statement.bindLong(1, id);
 	final CancellationSignal _cancellationSignal = new CancellationSignal();
-	final o_2 _database = __db;
 	// Local class so that call() declares no checked exception
 	final class ExistsQuery implements Callable<Boolean> {
 		@Override
 		public Boolean call() {
 			Boolean _result = null;
 			final Cursor _cursor;
-			_cursor = f.x.w.b.c(__db, _statement, false, null);
+			_cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
 			try {
 				// moveToFirst succeeds for any EXISTS query. _result therefore stays null only if
 				// the query itself returned no row.
@@ -947,33 +932,12 @@ public Object isTweetPresent(int id, k.k.d_2<? super Boolean> continuation) {
 				_cursor.close();
 				// The statement is released right after its single use. Calling this callable a
 				// second time would reuse a released statement.
-				_statement.t();
+				_statement.release();
 			}
 			return _result;
 		}
 	}
-	// One instance serves whichever of the two branches runs below.
 	final ExistsQuery _callable = new ExistsQuery();
-	Object _outcome;
-	// Both conditions must hold for the direct call. Otherwise the work is handed to a dispatcher
-	// and the continuation is suspended.
-	if (_database.n() && _database.j()) {
-		// Already inside an open transaction: query on the calling thread
-		_outcome = _callable.call();
-	} else {
-		// The continuation's own context is read here, so continuation must be the concrete type
-		// cast to. Any other implementation fails with ClassCastException.
-		k.k.f_2 _context = ((k.k.j.a.c) continuation).r_2;
-		t _transactionElement = _context.get(t.p);
-		c0 _dispatcher = u.g(_database);
-		l_2 _cancellable = new l_2<>(h.a.a_2.T(continuation), 1);
-		_cancellable.x();
-		g1 _job = h.a.a_2.Y(z0.p, _dispatcher, null, new f.x.f_2(_callable, _cancellable, null), 2, null);
-		// The cancellation signal and the started job are tied to the suspended continuation here,
-		// before its result is requested. The direct branch never uses the signal.
-		_cancellable.o(new f.x.e_2(_cancellationSignal, _job));
-		_outcome = _cancellable.w();
-	}
-	return _outcome;
+	return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable, continuation);
 }
 }

@@ -7,14 +7,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
-import app.error.ErrorLogger
+import app.helper.ErrorLogger
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import java.io.IOException
 
 class TweetPreferencesRepository(
-    private val dataStore: DataStore<Preferences>
+    internal val dataStore: DataStore<Preferences>
 ) {
 
     /**
@@ -25,7 +25,7 @@ class TweetPreferencesRepository(
         if (exception is IOException) {
             emit(emptyPreferences())
         } else {
-            ErrorLogger.log(exception)
+            ErrorLogger.recordException(exception)
             throw exception
         }
     }.map { prefs ->
@@ -72,7 +72,7 @@ class TweetPreferencesRepository(
     /**
      * The key names are the stored names; renaming one leaves earlier values unread.
      */
-    private object PreferenceKeys {
+    internal object PreferenceKeys {
         val editingTweetIdKey = intPreferencesKey("editing_tweet_id")
         val nextUpdateBannerTimeKey = longPreferencesKey("next_update_banner_time")
         val nextOtherBannerTimeKey = longPreferencesKey("next_other_banner_time")

@@ -6,6 +6,6 @@ import androidx.datastore.preferences.core.edit
 internal suspend fun TweetPreferencesRepository.updateNotHaveAccess(notHaveAccess: Boolean) {
     // edit runs as one atomic read-modify-write and suspends until the change is saved.
     dataStore.edit { preferences ->
-        preferences[TweetPreferencesRepository.PreferenceKeys.notHaveAccess] = notHaveAccess
+        preferences[TweetPreferencesRepository.PreferenceKeys.notHaveAccessKey] = notHaveAccess
     }
 }

@@ -8,13 +8,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Final references to this layout's views, declared alphabetically rather than in constructor
  * order.
  */
-public final class ReplyBottomSheetBinding implements f.d0.a_2 {
+public final class ReplyBottomSheetBinding implements ViewBinding {
     public final RadioButton radioFour;
     public final RadioGroup radioGroup;
     public final RadioButton radioOne;
@@ -31,6 +33,19 @@ public final class ReplyBottomSheetBinding implements f.d0.a_2 {
     public final TextView textOne;
     public final TextView textThree;
     public final TextView textTwo;
+    // The same views under the names the reply listeners read: image_count and img1..4, and the
+    // switches each listener turns off (poll = switchOne, photo = switchTwo, video = switchFive).
+    public final RadioGroup imageCount;
+    public final RadioButton imgCount1;
+    public final RadioButton imgCount2;
+    public final RadioButton imgCount3;
+    public final RadioButton imgCount4;
+    public final SwitchMaterial firstExclusiveSwitch;
+    public final SwitchMaterial secondExclusiveSwitch;
+    public final SwitchMaterial imageSwitch;
+    public final SwitchMaterial quoteSwitch;
+    public final SwitchMaterial videoEnabled;
+    public final SwitchMaterial videoDisabled;
 
     /**
      * The order interleaves TextViews, ImageViews and switches. textOne precedes the radio group,
@@ -55,5 +70,21 @@ public final class ReplyBottomSheetBinding implements f.d0.a_2 {
         this.switchThree = switchThree;
         this.switchFour = switchFour;
         this.switchFive = switchFive;
+        this.imageCount = radioGroup;
+        this.imgCount1 = radioOne;
+        this.imgCount2 = radioTwo;
+        this.imgCount3 = radioThree;
+        this.imgCount4 = radioFour;
+        this.firstExclusiveSwitch = switchOne;
+        this.secondExclusiveSwitch = switchFive;
+        this.imageSwitch = switchTwo;
+        this.quoteSwitch = switchFive;
+        this.videoEnabled = switchOne;
+        this.videoDisabled = switchTwo;
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return scrollView;
     }
 }

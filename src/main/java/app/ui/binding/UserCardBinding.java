@@ -24,41 +24,41 @@ import com.weltanor.tweetcreator.emoji.EmojiTextView;
  */
 public final class UserCardBinding implements ViewBinding {
     public final MaterialCardView rootCard;
-    public final TextView date;
-    public final MaterialButton delete;
-    public final TextView deviceType;
+    public final TextView titleText;
+    public final MaterialButton followButton;
+    public final TextView subtitleText;
     /**
      * This and the other Group fields toggle visibility for every view they reference, not for a
      * single view.
      */
-    public final Group forthImageGroup;
-    public final ShapeableImageView fourLeftBottomImg;
-    public final ShapeableImageView fourLeftTopImg;
-    public final ShapeableImageView fourRightBottomImg;
-    public final ShapeableImageView fourRightTopImg;
-    public final Group groupDeviceInfo;
-    public final ImageView heartButton;
-    public final ConstraintLayout imageLayout;
+    public final Group badgeGroup;
+    public final ShapeableImageView coverImage1;
+    public final ShapeableImageView coverImage2;
+    public final ShapeableImageView coverImage3;
+    public final ShapeableImageView coverImage4;
+    public final Group coverGroup;
+    public final ImageView coverIcon;
+    public final ConstraintLayout infoContainer;
     public final View dividerView;
-    public final TextView likeCount;
-    public final EmojiTextView name;
-    public final ImageView privateBadge;
-    public final ImageView retweetButton;
-    public final TextView retweetCount;
-    public final Group retweetedGroup;
-    public final TextView retweetedText;
-    public final Group secondImageGroup;
-    public final ShapeableImageView singleImage;
-    public final Group thirdImageGroup;
-    public final ShapeableImageView threeLeftImg;
-    public final ShapeableImageView threeRightBottomImg;
-    public final ShapeableImageView threeRightTopImg;
-    public final TextView time;
-    public final EmojiTextView tweetBody;
-    public final ShapeableImageView twoLeftImg;
-    public final ShapeableImageView twoRightImg;
-    public final ShapeableImageView userImg;
-    public final TextView username;
+    public final TextView bioText;
+    public final EmojiTextView descriptionText;
+    public final ImageView bannerView;
+    public final ImageView badgeIcon;
+    public final TextView followersCount;
+    public final Group followersGroup;
+    public final TextView followingCount;
+    public final Group followingGroup;
+    public final ShapeableImageView followerAvatar1;
+    public final Group mutualGroup;
+    public final ShapeableImageView mutualAvatar1;
+    public final ShapeableImageView mutualAvatar2;
+    public final ShapeableImageView mutualAvatar3;
+    public final TextView mutualText;
+    public final EmojiTextView screenNameText;
+    public final ShapeableImageView extraAvatar1;
+    public final ShapeableImageView extraAvatar2;
+    public final ShapeableImageView extraAvatar3;
+    public final TextView statusText;
     public final ImageView verifiedBadge;
 
     /**
@@ -110,37 +110,37 @@ public final class UserCardBinding implements ViewBinding {
             @NonNull ImageView verifiedBadge) {
         // Fields are assigned once, and each one is exactly the view passed under the same name.
         this.rootCard = rootCard;
-        this.date = titleText;
-        this.delete = followButton;
-        this.deviceType = subtitleText;
-        this.forthImageGroup = badgeGroup;
-        this.fourLeftBottomImg = coverImage1;
-        this.fourLeftTopImg = coverImage2;
-        this.fourRightBottomImg = coverImage3;
-        this.fourRightTopImg = coverImage4;
-        this.groupDeviceInfo = coverGroup;
-        this.heartButton = coverIcon;
-        this.imageLayout = infoContainer;
+        this.titleText = titleText;
+        this.followButton = followButton;
+        this.subtitleText = subtitleText;
+        this.badgeGroup = badgeGroup;
+        this.coverImage1 = coverImage1;
+        this.coverImage2 = coverImage2;
+        this.coverImage3 = coverImage3;
+        this.coverImage4 = coverImage4;
+        this.coverGroup = coverGroup;
+        this.coverIcon = coverIcon;
+        this.infoContainer = infoContainer;
         this.dividerView = dividerView;
-        this.likeCount = bioText;
-        this.name = descriptionText;
-        this.privateBadge = bannerView;
-        this.retweetButton = badgeIcon;
-        this.retweetCount = followersCount;
-        this.retweetedGroup = followersGroup;
-        this.retweetedText = followingCount;
-        this.secondImageGroup = followingGroup;
-        this.singleImage = followerAvatar1;
-        this.thirdImageGroup = mutualGroup;
-        this.threeLeftImg = mutualAvatar1;
-        this.threeRightBottomImg = mutualAvatar2;
-        this.threeRightTopImg = mutualAvatar3;
-        this.time = mutualText;
-        this.tweetBody = screenNameText;
-        this.twoLeftImg = extraAvatar1;
-        this.twoRightImg = extraAvatar2;
-        this.userImg = extraAvatar3;
-        this.username = statusText;
+        this.bioText = bioText;
+        this.descriptionText = descriptionText;
+        this.bannerView = bannerView;
+        this.badgeIcon = badgeIcon;
+        this.followersCount = followersCount;
+        this.followersGroup = followersGroup;
+        this.followingCount = followingCount;
+        this.followingGroup = followingGroup;
+        this.followerAvatar1 = followerAvatar1;
+        this.mutualGroup = mutualGroup;
+        this.mutualAvatar1 = mutualAvatar1;
+        this.mutualAvatar2 = mutualAvatar2;
+        this.mutualAvatar3 = mutualAvatar3;
+        this.mutualText = mutualText;
+        this.screenNameText = screenNameText;
+        this.extraAvatar1 = extraAvatar1;
+        this.extraAvatar2 = extraAvatar2;
+        this.extraAvatar3 = extraAvatar3;
+        this.statusText = statusText;
         this.verifiedBadge = verifiedBadge;
     }
 
@@ -205,5 +205,155 @@ public final class UserCardBinding implements ViewBinding {
                 root.findViewById(R.id.userImg),
                 root.findViewById(R.id.username),
                 root.findViewById(R.id.verifiedBadge));
+    }
+
+    @NonNull
+    public TextView getDate() {
+        return titleText;
+    }
+
+    @NonNull
+    public MaterialButton getDelete() {
+        return followButton;
+    }
+
+    @NonNull
+    public TextView getDeviceType() {
+        return subtitleText;
+    }
+
+    @NonNull
+    public Group getForthImageGroup() {
+        return badgeGroup;
+    }
+
+    @NonNull
+    public ShapeableImageView getFourLeftBottomImg() {
+        return coverImage1;
+    }
+
+    @NonNull
+    public ShapeableImageView getFourLeftTopImg() {
+        return coverImage2;
+    }
+
+    @NonNull
+    public ShapeableImageView getFourRightBottomImg() {
+        return coverImage3;
+    }
+
+    @NonNull
+    public ShapeableImageView getFourRightTopImg() {
+        return coverImage4;
+    }
+
+    @NonNull
+    public Group getGroupDeviceInfo() {
+        return coverGroup;
+    }
+
+    @NonNull
+    public ImageView getHeartButton() {
+        return coverIcon;
+    }
+
+    @NonNull
+    public ConstraintLayout getImageLayout() {
+        return infoContainer;
+    }
+
+    @NonNull
+    public TextView getLikeCount() {
+        return bioText;
+    }
+
+    @NonNull
+    public EmojiTextView getName() {
+        return descriptionText;
+    }
+
+    @NonNull
+    public ImageView getPrivateBadge() {
+        return bannerView;
+    }
+
+    @NonNull
+    public ImageView getRetweetButton() {
+        return badgeIcon;
+    }
+
+    @NonNull
+    public TextView getRetweetCount() {
+        return followersCount;
+    }
+
+    @NonNull
+    public Group getRetweetedGroup() {
+        return followersGroup;
+    }
+
+    @NonNull
+    public TextView getRetweetedText() {
+        return followingCount;
+    }
+
+    @NonNull
+    public Group getSecondImageGroup() {
+        return followingGroup;
+    }
+
+    @NonNull
+    public ShapeableImageView getSingleImage() {
+        return followerAvatar1;
+    }
+
+    @NonNull
+    public Group getThirdImageGroup() {
+        return mutualGroup;
+    }
+
+    @NonNull
+    public ShapeableImageView getThreeLeftImg() {
+        return mutualAvatar1;
+    }
+
+    @NonNull
+    public ShapeableImageView getThreeRightBottomImg() {
+        return mutualAvatar2;
+    }
+
+    @NonNull
+    public ShapeableImageView getThreeRightTopImg() {
+        return mutualAvatar3;
+    }
+
+    @NonNull
+    public TextView getTime() {
+        return mutualText;
+    }
+
+    @NonNull
+    public EmojiTextView getTweetBody() {
+        return screenNameText;
+    }
+
+    @NonNull
+    public ShapeableImageView getTwoLeftImg() {
+        return extraAvatar1;
+    }
+
+    @NonNull
+    public ShapeableImageView getTwoRightImg() {
+        return extraAvatar2;
+    }
+
+    @NonNull
+    public ShapeableImageView getUserImg() {
+        return extraAvatar3;
+    }
+
+    @NonNull
+    public TextView getUsername() {
+        return statusText;
     }
 }

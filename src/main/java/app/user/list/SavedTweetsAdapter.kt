@@ -43,7 +43,7 @@ class SavedTweetsAdapter(
             /**
              * Handle tweet click
              */
-            itemTweetBinding.root.setSafeClickListener {
+            itemTweetBinding.root.setClickAction {
                 // Listeners are set once per holder, so the row is looked up at click time; a
                 // holder that is being removed or laid out reports NO_POSITION, and getItem would
                 // then fail.
@@ -54,7 +54,7 @@ class SavedTweetsAdapter(
                 }
             }
 
-            itemTweetBinding.delete.setSafeClickListener {
+            itemTweetBinding.delete.setClickAction {
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val tweetItem = getItem(position)
@@ -81,9 +81,9 @@ class SavedTweetsAdapter(
             // rest; 0 or anything above 4 hides all four.
             views.forEachIndexed { index, view ->
                 if (index != number - 1) {
-                    view.hide()
+                    view.hideView()
                 } else {
-                    view.show()
+                    view.showView()
                 }
             }
         }
@@ -208,12 +208,12 @@ class SavedTweetsAdapter(
             if (tweetItem.isLikeCountEnable) {
                 itemTweetBinding.likeCount.apply {
                     val count = tweetItem.likeCount
-                    show()
+                    showView()
                     text=count
                 }
             } else {
                 itemTweetBinding.likeCount.apply {
-                    hide()
+                    hideText()
                 }
 
             }
@@ -224,12 +224,12 @@ class SavedTweetsAdapter(
             if (tweetItem.isRetweetCountEnable) {
                 itemTweetBinding.retweetCount.apply {
                     val count = tweetItem.retweetCount
-                    show()
+                    showView()
                     text=count
                 }
             } else {
                 itemTweetBinding.retweetCount.apply {
-                    hide()
+                    hideText()
                 }
             }
 
@@ -269,10 +269,10 @@ class SavedTweetsAdapter(
              * Handle photo logic
              */
             if (tweetItem.photo.isPhotoEnable) {
-                itemTweetBinding.imageLayout.show()
+                itemTweetBinding.imageLayout.showView()
                 setVisibleImage(views, tweetItem.photo.photoCount)
             } else {
-                itemTweetBinding.imageLayout.hide()
+                itemTweetBinding.imageLayout.hideView()
                 // The groups are still set from photoCount while the layout is hidden, so a
                 // recycled holder does not keep the previous item's group visibility.
                 setVisibleImage(views, tweetItem.photo.photoCount)
@@ -295,6 +295,14 @@ class SavedTweetsAdapter(
     }
 
     private fun loadImage(view: ImageView, path: String) = view.loadGridImage(path)
+
+    private fun View.hideView() = hide()
+
+    private fun View.hideText() = hide()
+
+    private fun View.showView() = show()
+
+    private fun View.setClickAction(action: (View) -> Unit) = setSafeClickListener(action)
 
     /** DeleteButton Click Listener Interface */
     interface TweetDeleteListener {

@@ -2,7 +2,7 @@ package app.video.player
 
 import android.widget.ImageButton
 
-internal interface ButtonCallback {
+interface ButtonCallback {
     /**
      * Called only when the inflated player layout contains an open button.
      */

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import app.ui2.FlagCallback
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.firebase.inappmessaging.display.R as FirebaseR
+import tweet.app.core.util.*
 import com.weltanor.tweetcreator.R
-import d.f.b.b.a1
-import d.f.b.b.k1
-import d.f.b.b.w1
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import java.io.File
 
 /**
@@ -25,8 +25,8 @@ private class PlayerEventListener(
     private val playerView: PlayerView,
     private val controller: VideoPlayerController,
     private val playWhenReady: Boolean
-) : k1.e_2 {
-    override fun N(playbackState: Int) {
+) : Player.Listener {
+    override fun onPlaybackStateChanged(playbackState: Int) {
         // 3 is the player's ready state
         if (playbackState == 3 && playWhenReady) {
             // Overlay stays null until attachVideo assigns it, so earlier ready events show
@@ -35,13 +35,13 @@ private class PlayerEventListener(
         }
     }
 
-    override fun j0(playing: Boolean) {
+    override fun onIsPlayingChanged(playing: Boolean) {
         controller.playStateListener.onToggle(playing)
         if (!playing) {
-            playerView.i(playerView.h())
+            playerView.showController()
             playerView.setKeepScreenOn(false)
         } else {
-            playerView.d()
+            playerView.hideController()
             playerView.setKeepScreenOn(true)
         }
     }
@@ -50,15 +50,15 @@ private class PlayerEventListener(
 /**
  * Video player controller.
  */
-internal class VideoPlayerController(
+class VideoPlayerController(
     val context: Context,
     val playStateListener: FlagCallback
 ) {
     /**
      * Created lazily by startPlayback and kept until release() clears it.
      */
-    var player: w1? = null
-    var mediaItem: a1? = null
+    var player: SimpleExoPlayer? = null
+    var mediaItem: MediaItem? = null
     var playerView: PlayerView? = null
     var overlay: PlaybackOverlay? = null
     var thumbHeight: Int = 0
@@ -69,15 +69,15 @@ internal class VideoPlayerController(
 
         var player = this.player
         if (player == null) {
-            player = w1.b(context).build()
+            player = SimpleExoPlayer.Builder(context).build()
             this.player = player
         }
 
         playerView.setPlayer(player)
-        player.h(PlayerEventListener(playerView, this, playWhenReady))
-        mediaItem?.let { player.W(listOf(it), true) }
-        player.e(playWhenReady)
-        player.c()
+        player.addListener(PlayerEventListener(playerView, this, playWhenReady))
+        mediaItem?.let { player.setMediaItems(listOf(it), true) }
+        player.setPlayWhenReady(playWhenReady)
+        player.prepare()
     }
 
     fun release() {
@@ -91,7 +91,7 @@ internal class VideoPlayerController(
 
     fun attachVideo(playBtn: View, playerHolder: ConstraintLayout, thumbView: ImageView, path: String, openVideoListener: ButtonCallback) {
         val fileUri = Uri.fromFile(File(path))
-        mediaItem = a1.c().apply { b = fileUri }.a()
+        mediaItem = MediaItem.Builder().apply { setUri(fileUri) }.build()
 
         // The player takes the thumbnail's height, which is 0 if the thumbnail has not been laid
         // out.
@@ -111,8 +111,8 @@ internal class VideoPlayerController(
         playerView.parent?.let {
             val p = it as ViewGroup
             p.removeView(playerView)
-            p.children.forEach { child -> FirebaseR.id.Y(child, false, 1) }
-            FirebaseR.id.y(playerView)
+            p.children.forEach { child -> child.show() }
+            playerView.hide()
             playerHolder.addView(playerView)
         } ?: run {
             playerHolder.addView(playerView)
@@ -132,8 +132,8 @@ internal class VideoPlayerController(
 
     fun restoreViews() {
         // Pauses but keeps the player, so startPlayback reuses it.
-        player?.e(false)
+        player?.setPlayWhenReady(false)
 
-        (playerView?.parent as ViewGroup).children.forEach { FirebaseR.id.d0(it) }
+        (playerView?.parent as ViewGroup).children.forEach { it.toggleVisibility() }
     }
 }

@@ -87,6 +87,8 @@ class MainActivity : BaseActivity(), EnabledListener {
         )
     }
 
+    fun loadNextAd() = loadInterstitialAd()
+
 
     companion object {
         const val DEFAULT_THEME_INDEX = 0

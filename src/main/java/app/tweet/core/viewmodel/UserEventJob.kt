@@ -8,13 +8,10 @@ import kotlinx.coroutines.CoroutineScope
  * Undoes a user deletion: moves the image kept in tempImageDir back into imageDir and inserts the
  * user again under its own id.
  */
-class UserEventJob(
-    private val userViewModel: UserViewModel,
-    private val user: User
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val imagePath = UserViewModel.copyImageToTemp(userViewModel, userViewModel.tempImagePath, userViewModel.imageDir)
-        userViewModel.userDao.addUser(user.copy(imagePath = imagePath))
-    }
+fun UserEventJob(
+    userViewModel: UserViewModel,
+    user: User
+): suspend CoroutineScope.() -> Unit = {
+    val imagePath = UserViewModel.copyImageToTemp(userViewModel, userViewModel.tempImagePath, userViewModel.imageDir)
+    userViewModel.userDao.addUser(user.copy(imagePath = imagePath))
 }

@@ -30,12 +30,12 @@ class App : ComponentApplication() {
         synchronized(EmojiManager::class.java)  {
             emojiManager.providers = emoji!!.getProviders()
             emojiManager.emojiMap.clear()
-            emojiManager.spanner = if(emoji is SpanReplacer) emoji else EmojiManager.replacer
+            emojiManager.spanner = if(emoji is SpanReplacer) emoji else emojiManager.replacer
             emojiManager.enabled = isTweetEmoji
             val emojiList: ArrayList<String> = ArrayList(3000)
             for (provider in emojiManager.providers) {
                 // A single provider without emojies aborts startup with this exception.
-                val emojies: Array<EmojiNode> = provider.nodes ?: throw java.lang.IllegalArgumentException("emojies == null")
+                val emojies: Array<EmojiNode> = provider.emojies ?: throw java.lang.IllegalArgumentException("emojies == null")
                 for (emoji in emojies) {
                     val name: String = emoji.getName()
                     val children: List<EmojiNode> = ArrayList(emoji.getChildren())
@@ -55,7 +55,7 @@ class App : ComponentApplication() {
             }
             // Longest names first, because regex alternation takes the first branch that matches.
             // With "a" listed before "ab", the text "ab" would match only "a".
-            Collections.sort(emojiList, EmojiManager.lengthDescending)
+            Collections.sort(emojiList, emojiManager.lengthDescending)
             val strBuilder = StringBuilder(12000)
             for (unicode in emojiList) {
                 strBuilder.append(Pattern.quote(unicode)).append('|')

@@ -8,7 +8,7 @@ import app.data.user.UserDao
  * The DAO accessors are abstract and implemented outside this class.
  */
 abstract class UserDatabase : RoomDatabase() {
-    abstract fun getTweetDao(): UserDao
+    abstract fun userDao(): UserDao
 
-    abstract fun getUserDao(): TweetRepository
+    abstract fun tweetRepository(): TweetRepository
 }

@@ -15,28 +15,28 @@ import com.google.android.material.textview.MaterialTextView;
 import com.weltanor.tweetcreator.R;
 
 /**
- * Fields are declared in their own order, while the constructor uses another. Match fields by
+ * Fields are declared alphabetically, while the constructor uses its own order. Match fields by
  * name, not by position.
  */
 public final class DialogPollInputBinding implements ViewBinding {
-    public final TextInputLayout hours;
-    public final TextInputLayout thirdPollPercentage;
-    public final TextInputLayout firstPollPercentage;
-    public final TextInputLayout secondPoll;
-    public final TextInputLayout days;
-    public final TextInputLayout votes;
-    public final Group timeGroup;
-    public final TextInputLayout pollStatus;
-    public final TextInputLayout fourthPoll;
-    public final TextInputLayout firstPoll;
-    public final TextInputLayout fourthPollPercentage;
-    public final TextInputLayout thirdPoll;
+    public final TextInputLayout bioLayout;
+    public final TextInputLayout codeLayout;
+    public final TextInputLayout confirmPasswordLayout;
+    public final TextInputLayout dateLayout;
+    public final TextInputLayout emailLayout;
+    public final TextInputLayout extraLayout;
+    public final Group hintGroup;
+    public final TextInputLayout locationLayout;
+    public final TextInputLayout nameLayout;
+    public final TextInputLayout passwordLayout;
+    public final TextInputLayout phoneLayout;
+    public final TextInputLayout pinLayout;
     public final ConstraintLayout rootLayout;
-    public final MaterialButton addPoll;
-    public final MaterialTextView percentageTotal;
-    public final TextInputLayout secondPollPercentage;
-    public final MaterialTextView percentageError;
-    public final TextInputLayout minutes;
+    public final MaterialButton submitButton;
+    public final MaterialTextView subtitleText;
+    public final TextInputLayout timeLayout;
+    public final MaterialTextView titleText;
+    public final TextInputLayout websiteLayout;
 
     /**
      * Thirteen TextInputLayouts are passed by position, so their order alone ties each field to
@@ -47,28 +47,96 @@ public final class DialogPollInputBinding implements ViewBinding {
         // Assignments follow argument order, which makes it easier to check them against the
         // signature.
         this.rootLayout = rootLayout;
-        this.addPoll = submitButton;
-        this.days = emailLayout;
-        this.firstPoll = passwordLayout;
-        this.firstPollPercentage = confirmPasswordLayout;
-        this.fourthPoll = nameLayout;
-        this.fourthPollPercentage = phoneLayout;
-        this.hours = bioLayout;
-        this.minutes = websiteLayout;
-        this.percentageError = titleText;
-        this.percentageTotal = subtitleText;
-        this.pollStatus = locationLayout;
-        this.secondPoll = dateLayout;
-        this.secondPollPercentage = timeLayout;
-        this.thirdPoll = pinLayout;
-        this.thirdPollPercentage = codeLayout;
-        this.timeGroup = hintGroup;
-        this.votes = extraLayout;
+        this.submitButton = submitButton;
+        this.emailLayout = emailLayout;
+        this.passwordLayout = passwordLayout;
+        this.confirmPasswordLayout = confirmPasswordLayout;
+        this.nameLayout = nameLayout;
+        this.phoneLayout = phoneLayout;
+        this.bioLayout = bioLayout;
+        this.websiteLayout = websiteLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.locationLayout = locationLayout;
+        this.dateLayout = dateLayout;
+        this.timeLayout = timeLayout;
+        this.pinLayout = pinLayout;
+        this.codeLayout = codeLayout;
+        this.hintGroup = hintGroup;
+        this.extraLayout = extraLayout;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootLayout;
+    }
+
+    public MaterialButton getAddPoll() {
+        return submitButton;
+    }
+
+    public TextInputLayout getDays() {
+        return emailLayout;
+    }
+
+    public TextInputLayout getFirstPoll() {
+        return passwordLayout;
+    }
+
+    public TextInputLayout getFirstPollPercentage() {
+        return confirmPasswordLayout;
+    }
+
+    public TextInputLayout getFourthPoll() {
+        return nameLayout;
+    }
+
+    public TextInputLayout getFourthPollPercentage() {
+        return phoneLayout;
+    }
+
+    public TextInputLayout getHours() {
+        return bioLayout;
+    }
+
+    public TextInputLayout getMinutes() {
+        return websiteLayout;
+    }
+
+    public MaterialTextView getPercentageError() {
+        return titleText;
+    }
+
+    public MaterialTextView getPercentageTotal() {
+        return subtitleText;
+    }
+
+    public TextInputLayout getPollStatus() {
+        return locationLayout;
+    }
+
+    public TextInputLayout getSecondPoll() {
+        return dateLayout;
+    }
+
+    public TextInputLayout getSecondPollPercentage() {
+        return timeLayout;
+    }
+
+    public TextInputLayout getThirdPoll() {
+        return pinLayout;
+    }
+
+    public TextInputLayout getThirdPollPercentage() {
+        return codeLayout;
+    }
+
+    public Group getTimeGroup() {
+        return hintGroup;
+    }
+
+    public TextInputLayout getVotes() {
+        return extraLayout;
     }
 
     public static DialogPollInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -20,14 +20,14 @@ import com.weltanor.tweetcreator.R;
  * Final references to this layout's views, set once in the constructor.
  */
 public final class FragmentAddEditUserBinding implements ViewBinding {
-    public final ShapeableImageView addUserImg;
-    public final Chip privateBadge;
-    public final Chip verifiedBadge;
-    public final TextInputLayout addName;
-    public final TextInputLayout addUsername;
+    public final ShapeableImageView avatarImage;
+    public final Chip chipOne;
+    public final Chip chipTwo;
+    public final TextInputLayout inputLayoutOne;
+    public final TextInputLayout inputLayoutTwo;
     public final ConstraintLayout rootLayout;
-    public final MaterialButton addUserButton;
-    public final ScrollView addEditLayout;
+    public final MaterialButton saveButton;
+    public final ScrollView scrollView;
 
     /**
      * inputLayoutOne and inputLayoutTwo share a type, as do chipOne and chipTwo, so only position
@@ -35,13 +35,13 @@ public final class FragmentAddEditUserBinding implements ViewBinding {
      */
     public FragmentAddEditUserBinding(final ConstraintLayout rootLayout, final ScrollView scrollView, final TextInputLayout inputLayoutOne, final MaterialButton saveButton, final ShapeableImageView avatarImage, final TextInputLayout inputLayoutTwo, final Chip chipOne, final Chip chipTwo) {
         this.rootLayout = rootLayout;
-        this.addEditLayout = scrollView;
-        this.addName = inputLayoutOne;
-        this.addUserButton = saveButton;
-        this.addUserImg = avatarImage;
-        this.addUsername = inputLayoutTwo;
-        this.privateBadge = chipOne;
-        this.verifiedBadge = chipTwo;
+        this.scrollView = scrollView;
+        this.inputLayoutOne = inputLayoutOne;
+        this.saveButton = saveButton;
+        this.avatarImage = avatarImage;
+        this.inputLayoutTwo = inputLayoutTwo;
+        this.chipOne = chipOne;
+        this.chipTwo = chipTwo;
     }
 
     @Override
@@ -69,5 +69,50 @@ public final class FragmentAddEditUserBinding implements ViewBinding {
                 root.findViewById(R.id.addUsername),
                 root.findViewById(R.id.privateBadge),
                 root.findViewById(R.id.verifiedBadge));
+    }
+
+    @NonNull
+    public ScrollView getAddEditLayout() {
+        return scrollView;
+    }
+
+    @NonNull
+    public TextInputLayout getAddName() {
+        return inputLayoutOne;
+    }
+
+    @NonNull
+    public MaterialButton getAddUserButton() {
+        return saveButton;
+    }
+
+    @NonNull
+    public ShapeableImageView getAddUserImg() {
+        return avatarImage;
+    }
+
+    @NonNull
+    public TextInputLayout getAddUsername() {
+        return inputLayoutTwo;
+    }
+
+    @NonNull
+    public Chip getPrivateBadge() {
+        return chipOne;
+    }
+
+    @NonNull
+    public Chip getVerifiedBadge() {
+        return chipTwo;
+    }
+
+    @NonNull
+    public TextInputLayout getNameLayout() {
+        return inputLayoutOne;
+    }
+
+    @NonNull
+    public TextInputLayout getUsernameLayout() {
+        return inputLayoutTwo;
     }
 }

@@ -18,11 +18,11 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentBlockAccessBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton btnUpdate;
+    public final MaterialButton actionButton;
 
     public FragmentBlockAccessBinding(final ConstraintLayout constraintLayout, final MaterialButton actionButton, final MaterialTextView materialTextView) {
         this.rootView = constraintLayout;
-        this.btnUpdate = actionButton;
+        this.actionButton = actionButton;
     }
 
     @Override
@@ -45,5 +45,10 @@ public final class FragmentBlockAccessBinding implements ViewBinding {
         return new FragmentBlockAccessBinding((ConstraintLayout) root,
                 root.findViewById(R.id.btnUpdate),
                 root.findViewById(R.id.message));
+    }
+
+    @NonNull
+    public MaterialButton getBtnUpdate() {
+        return actionButton;
     }
 }

@@ -18,11 +18,11 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentSavedTweetBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final RecyclerView rvSavedTweet;
+    public final RecyclerView timelineList;
 
     public FragmentSavedTweetBinding(final ConstraintLayout rootLayout, final RecyclerView timelineList) {
         this.rootLayout = rootLayout;
-        this.rvSavedTweet = timelineList;
+        this.timelineList = timelineList;
     }
 
     @Override
@@ -44,5 +44,10 @@ public final class FragmentSavedTweetBinding implements ViewBinding {
     public static FragmentSavedTweetBinding bind(@NonNull View root) {
         return new FragmentSavedTweetBinding((ConstraintLayout) root,
                 root.findViewById(R.id.rvSavedTweet));
+    }
+
+    @NonNull
+    public RecyclerView getRvSavedTweet() {
+        return timelineList;
     }
 }

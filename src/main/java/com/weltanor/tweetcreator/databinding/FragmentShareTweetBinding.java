@@ -19,17 +19,17 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentShareTweetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ImageView emailShare;
-    public final ImageView facebookShare;
-    public final ImageView instaShare;
-    public final ImageView messangerShare;
-    public final ImageView otherShare;
-    public final ImageView shareImage;
-    public final ScrollView shareLayoutHolder;
-    public final ImageView signalShare;
-    public final ImageView snapchat;
-    public final ImageView twitterShare;
-    public final ImageView whatsappShare;
+    public final ImageView photoView;
+    public final ImageView deleteView;
+    public final ImageView previewView;
+    public final ImageView zoomInView;
+    public final ImageView zoomOutView;
+    public final ImageView rotateView;
+    public final ScrollView scrollArea;
+    public final ImageView shareView;
+    public final ImageView fullImageView;
+    public final ImageView thumbnailView;
+    public final ImageView saveView;
 
     /**
      * Arguments are positional. Ten of them are ImageView, so swapping any two still compiles but
@@ -48,17 +48,17 @@ public final class FragmentShareTweetBinding implements ViewBinding {
             @NonNull ImageView thumbnailView,
             @NonNull ImageView saveView) {
         this.rootView = rootView;
-        this.emailShare = photoView;
-        this.facebookShare = deleteView;
-        this.instaShare = previewView;
-        this.messangerShare = zoomInView;
-        this.otherShare = zoomOutView;
-        this.shareImage = rotateView;
-        this.shareLayoutHolder = scrollArea;
-        this.signalShare = shareView;
-        this.snapchat = fullImageView;
-        this.twitterShare = thumbnailView;
-        this.whatsappShare = saveView;
+        this.photoView = photoView;
+        this.deleteView = deleteView;
+        this.previewView = previewView;
+        this.zoomInView = zoomInView;
+        this.zoomOutView = zoomOutView;
+        this.rotateView = rotateView;
+        this.scrollArea = scrollArea;
+        this.shareView = shareView;
+        this.fullImageView = fullImageView;
+        this.thumbnailView = thumbnailView;
+        this.saveView = saveView;
     }
 
     /**
@@ -93,5 +93,60 @@ public final class FragmentShareTweetBinding implements ViewBinding {
                 root.findViewById(R.id.snapchat),
                 root.findViewById(R.id.twitterShare),
                 root.findViewById(R.id.whatsappShare));
+    }
+
+    @NonNull
+    public ImageView getEmailShare() {
+        return photoView;
+    }
+
+    @NonNull
+    public ImageView getFacebookShare() {
+        return deleteView;
+    }
+
+    @NonNull
+    public ImageView getInstaShare() {
+        return previewView;
+    }
+
+    @NonNull
+    public ImageView getMessangerShare() {
+        return zoomInView;
+    }
+
+    @NonNull
+    public ImageView getOtherShare() {
+        return zoomOutView;
+    }
+
+    @NonNull
+    public ImageView getShareImage() {
+        return rotateView;
+    }
+
+    @NonNull
+    public ScrollView getShareLayoutHolder() {
+        return scrollArea;
+    }
+
+    @NonNull
+    public ImageView getSignalShare() {
+        return shareView;
+    }
+
+    @NonNull
+    public ImageView getSnapchat() {
+        return fullImageView;
+    }
+
+    @NonNull
+    public ImageView getTwitterShare() {
+        return thumbnailView;
+    }
+
+    @NonNull
+    public ImageView getWhatsappShare() {
+        return saveView;
     }
 }

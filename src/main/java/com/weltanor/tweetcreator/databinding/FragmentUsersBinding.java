@@ -19,10 +19,10 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentUsersBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton addUser;
-    public final ImageView emptyView;
-    public final RecyclerView rvUser;
-    public final View anchorView;
+    public final MaterialButton actionButton;
+    public final ImageView iconView;
+    public final RecyclerView itemList;
+    public final View divider;
 
     /**
      * Only the root, button, icon, list and divider are kept as fields. Arguments must come in
@@ -35,10 +35,10 @@ public final class FragmentUsersBinding implements ViewBinding {
             @NonNull View divider,
             @NonNull ConstraintLayout contentLayout) {
         this.rootView = rootView;
-        this.addUser = actionButton;
-        this.emptyView = iconView;
-        this.rvUser = itemList;
-        this.anchorView = divider;
+        this.actionButton = actionButton;
+        this.iconView = iconView;
+        this.itemList = itemList;
+        this.divider = divider;
     }
 
     @Override
@@ -64,5 +64,25 @@ public final class FragmentUsersBinding implements ViewBinding {
                 root.findViewById(R.id.rvUser),
                 root.findViewById(R.id.anchor),
                 root.findViewById(R.id.usersLayout));
+    }
+
+    @NonNull
+    public MaterialButton getAddUser() {
+        return actionButton;
+    }
+
+    @NonNull
+    public ImageView getEmptyView() {
+        return iconView;
+    }
+
+    @NonNull
+    public RecyclerView getRvUser() {
+        return itemList;
+    }
+
+    @NonNull
+    public View getAnchorView() {
+        return divider;
     }
 }

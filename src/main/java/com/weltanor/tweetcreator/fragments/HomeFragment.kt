@@ -197,7 +197,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             ItemPollbarBinding.inflate(layoutInflater, binding.root, false).apply {
                 this.poll.title = title
                 this.poll.updateTitleLayout()
-                this.poll.setProgress(percentage)
+                this.poll.progress = percentage
 
                 // The leader is highlighted only for status 2; other statuses pass no highlight
                 // flag.
@@ -339,10 +339,10 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             tweetBody.text = reply.tweet
             applyLinkStyle(tweetBody)
             verifiedBadge.visibleIf(reply.isVerified)
-            privateBadge.visibleIf(reply.isProtected)
+            privateBadge.visibleIf(reply.isPrivate)
 
             //Retweets and Likes
-            if (reply.isRetweeted)
+            if (reply.isRetweet)
                 retweet.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -354,7 +354,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
             // As with retweet above, only the true case is handled; the freshly inflated binding
             // already holds the default icon.
-            if (reply.isLiked)
+            if (reply.isLike)
                 like.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -1229,7 +1229,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         super.onPause()
         // Counterpart of onResume for API levels below 24; see onStart.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            videoPlayer.releasePlayer()
+            videoPlayer.release()
         }
     }
 
@@ -1320,7 +1320,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            videoPlayer.initializePlayer(viewModel.playWhenReady)
+            videoPlayer.startPlayback(viewModel.playWhenReady)
         }
     }
 
@@ -1403,7 +1403,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         // from onStart to onStop. Below 24 it follows onResume and onPause instead. Each pair must
         // keep matching version checks, or the player is created twice or never released.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            videoPlayer.initializePlayer(viewModel.playWhenReady)
+            videoPlayer.startPlayback(viewModel.playWhenReady)
         }
     }
 
@@ -1426,7 +1426,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
     override fun onStop() {
         super.onStop()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            videoPlayer.releasePlayer()
+            videoPlayer.release()
         }
     }
 

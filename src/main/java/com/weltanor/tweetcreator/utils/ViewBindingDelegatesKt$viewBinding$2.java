@@ -2,87 +2,91 @@ package com.weltanor.tweetcreator.utils;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.viewbinding.ViewBinding;
+import u.p.b.m;
+import u.p.b.x0;
+import u.r.i;
+import u.r.j;
+import u.r.r;
+import u.r.x_2;
+import u.r.y_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.properties.ReadOnlyProperty;
-import kotlin.reflect.KProperty;
+import z.q.b.l;
+import z.r.a_2;
+import z.u.g;
 
 /**
  * Delegate that builds a binding from the fragment's view with viewBindingFactory and reuses it
  * across reads until b clears it.
  */
-public final class ViewBindingDelegatesKt$viewBinding$2 implements DefaultLifecycleObserver, ReadOnlyProperty {
-    public ViewBinding cachedBinding;
-    public final Fragment fragment;
-    public final Function1 viewBindingFactory;
+public final class ViewBindingDelegatesKt$viewBinding$2 implements j, a_2 {
+    public u.d0.a_2 cachedBinding;
+    public final m fragment;
+    public final l viewBindingFactory;
 
-    public ViewBindingDelegatesKt$viewBinding$2(Fragment fragment, Function1 viewBindingFactory) {
+    public ViewBindingDelegatesKt$viewBinding$2(m fragment, l viewBindingFactory) {
         this.fragment = fragment;
         this.viewBindingFactory = viewBindingFactory;
     }
 
     @Override
-    public void onCreate(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onCreate(owner);
+    public void a(x_2 owner) {
+        i.c(this, owner);
     }
 
     @Override
-    public void onDestroy(LifecycleOwner owner) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+    public void b(x_2 owner) {
+        z.q.c.j.e(owner, "owner");
         // Dropping the cached binding makes the next read build a fresh one from the fragment's
         // current view instead of reusing a stale one.
         cachedBinding = null;
     }
 
     @Override
-    public void onStart(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onStart(owner);
+    public void c(x_2 owner) {
+        i.a(this, owner);
     }
 
     @Override
-    public void onResume(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onResume(owner);
+    public void e(x_2 owner) {
+        i.b(this, owner);
     }
 
     @Override
-    public void onPause(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onPause(owner);
+    public void f(x_2 owner) {
+        i.d(this, owner);
     }
 
     @Override
-    public void onStop(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.onStop(owner);
+    public void h(x_2 owner) {
+        i.e(this, owner);
     }
 
     @Override
-    public Object getValue(Object thisRef, KProperty property) {
+    public Object g(Object thisRef, g property) {
         // thisRef must be a fragment; any other type fails this cast with ClassCastException.
-        Fragment thisRefFragment = (Fragment) thisRef;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisRefFragment, "thisRef");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(property, "property");
-        ViewBinding binding = this.cachedBinding;
+        m thisRefFragment = (m) thisRef;
+        z.q.c.j.e(thisRefFragment, "thisRef");
+        z.q.c.j.e(property, "property");
+        u.d0.a_2 binding = this.cachedBinding;
         if (binding == null) {
-            Function1 factory = this.viewBindingFactory;
-            View view = this.fragment.requireView();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "requireView()");
-            binding = (ViewBinding) factory.invoke(view);
-            LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
-            LifecycleOwner viewLifecycleOwner = lifecycleOwner;
-            Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
+            l factory = this.viewBindingFactory;
+            View view = this.fragment.A0();
+            z.q.c.j.d(view, "requireView()");
+            binding = (u.d0.a_2) factory.n(view);
+            x_2 lifecycleOwner = this.fragment.L();
+            z.q.c.j.d(lifecycleOwner, "viewLifecycleOwner");
+            x0 viewLifecycleOwner = (x0) lifecycleOwner;
+            viewLifecycleOwner.e();
+            y_2 lifecycle = viewLifecycleOwner.g;
+            z.q.c.j.d(lifecycle, "viewLifecycleOwner.lifecycle");
             // Cache the binding only once the view lifecycle is initialized, and clear it when that lifecycle ends
-            if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                Fragment fragment = this.fragment;
-                LifecycleOwner observedOwner = fragment.getViewLifecycleOwner();
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(observedOwner, "viewLifecycleOwner");
-                LifecycleOwner observedViewLifecycleOwner = observedOwner;
-                observedViewLifecycleOwner.getLifecycle().addObserver(this);
+            if (lifecycle.c.compareTo(r.b.INITIALIZED) >= 0) {
+                m fragment = this.fragment;
+                x_2 observedOwner = fragment.L();
+                z.q.c.j.d(observedOwner, "viewLifecycleOwner");
+                x0 observedViewLifecycleOwner = (x0) observedOwner;
+                observedViewLifecycleOwner.e();
+                observedViewLifecycleOwner.g.a(this);
                 // When the check fails the binding is still returned but not kept, so every read
                 // calls the factory again.
                 this.cachedBinding = binding;

@@ -17,17 +17,20 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.annotation.ColorInt
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import app.helper.DebouncedClickListener
 import app.ui2.ActionCallback
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.picasso.Picasso
 import com.weltanor.tweetcreator.R
-import com.weltanor.tweetcreator.utils.`ViewBindingDelegatesKt$viewBinding$2`
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KMutableProperty0
+import kotlin.reflect.KProperty
 
 fun View.hide() {
     visibility = View.GONE
@@ -58,10 +61,26 @@ fun View.setSafeClickListener(onSafeClick: (View) -> Unit) {
     setOnClickListener(DebouncedClickListener(onSafeClick))
 }
 
-fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T): ReadOnlyProperty<Fragment, T> {
-    @Suppress("UNCHECKED_CAST")
-    return `ViewBindingDelegatesKt$viewBinding$2`(this, viewBindingFactory) as ReadOnlyProperty<Fragment, T>
-}
+/**
+ * Builds the binding from the fragment's view on first read and reuses it until the view is
+ * destroyed, so the next view gets a fresh one.
+ */
+fun <T : ViewBinding> Fragment.viewBinding(viewBindingFactory: (View) -> T): ReadOnlyProperty<Fragment, T> =
+    object : ReadOnlyProperty<Fragment, T>, DefaultLifecycleObserver {
+        private var binding: T? = null
+
+        override fun onDestroy(owner: LifecycleOwner) {
+            binding = null
+        }
+
+        override fun getValue(thisRef: Fragment, property: KProperty<*>): T = binding ?: viewBindingFactory(requireView()).also {
+            val lifecycle = viewLifecycleOwner.lifecycle
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+                lifecycle.addObserver(this)
+                binding = it
+            }
+        }
+    }
 
 @ColorInt
 fun Context.getColorFromAttr(

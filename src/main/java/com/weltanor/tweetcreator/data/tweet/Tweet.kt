@@ -15,7 +15,7 @@ import app.tweet.model.TweetReplyItem
  */
 @Suppress("EqualsOrHashCode")
 data class Tweet constructor(
-    val id: Int = 0,
+    val tweetId: Int = 0,
     var name: String = "Name",
     var username: String = "@Username",
     var imagePath: String = "",
@@ -61,7 +61,7 @@ data class Tweet constructor(
         if (this === other) return true
         if (other !is Tweet) return false
 
-        if (id != other.id) return false
+        if (tweetId != other.tweetId) return false
         if (name != other.name) return false
         if (username != other.username) return false
         if (imagePath != other.imagePath) return false
@@ -114,7 +114,7 @@ data class Tweet constructor(
      * produce. Booleans come back true for any nonzero int.
      */
     private constructor(parcel: Parcel) : this(
-        id = parcel.readInt(),
+        tweetId = parcel.readInt(),
         name = parcel.readString()!!,
         username = parcel.readString()!!,
         imagePath = parcel.readString()!!,
@@ -163,7 +163,7 @@ data class Tweet constructor(
     override fun hashCode(): Int {
         // Mixes the fields with multiplier 31 in the same order as equals, and Int overflow wraps
         // silently. Example: id 0 and name "a" give 31*0+97 = 97 after the second step.
-        var result = id
+        var result = tweetId
         result = 31 * result + name.hashCode()
         result = 31 * result + username.hashCode()
         result = 31 * result + imagePath.hashCode()
@@ -200,7 +200,7 @@ data class Tweet constructor(
      * with its own CREATOR at this same position.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
-        out.writeInt(id)
+        out.writeInt(tweetId)
         out.writeString(name)
         out.writeString(username)
         out.writeString(imagePath)

@@ -85,7 +85,7 @@ class PollBar @JvmOverloads constructor(
     private var inactiveColor = -3254901
     private var activeColor = 0
     private var highlighted = false
-    private var title = ""
+    var title = ""
     private var titleMargin = 0f
     private var titleTextColor = -16777216
     private var textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Serialized to JSON under the short keys below, so renaming a key loses values stored under the
  * old one.
  */
-data class Photo(
+data class CollageImages(
     @SerializedName("ipe")
     var isPhotoEnable: Boolean = false,
     // Photo count
@@ -65,11 +65,11 @@ data class Photo(
         return 0
     }
 
-    companion object CREATOR : Parcelable.Creator<Photo> {
-        override fun createFromParcel(parcel: Parcel): Photo {
+    companion object CREATOR : Parcelable.Creator<CollageImages> {
+        override fun createFromParcel(parcel: Parcel): CollageImages {
             // Every string field is non-null, so each reads back non-null; a null read throws at
             // the !! check.
-            return Photo(
+            return CollageImages(
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 parcel.readString()!!,
@@ -85,7 +85,7 @@ data class Photo(
             )
         }
 
-        override fun newArray(size: Int): Array<Photo?> {
+        override fun newArray(size: Int): Array<CollageImages?> {
             return arrayOfNulls(size)
         }
     }
