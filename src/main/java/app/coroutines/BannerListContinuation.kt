@@ -15,13 +15,13 @@ fun HomeViewModel.updateBannerList(list: BannerList) {
         if (banner.packageName != packageName) continue
 
         status = banner
-        val isBlocked = banner.isBlockAccess
+        val isBlocked = banner.blockAccess
         applicationScope.launch {
-            updateBlockAccessCoroutine(this@updateBannerList, isBlocked)
+            updateBlockAccess(isBlocked)
         }
         val minVerCode = banner.minVersionCode
         applicationScope.launch {
-            updateMinVersionCodeCoroutine(this@updateBannerList, minVerCode)
+            updateMinVersionCode(minVerCode)
         }
         // Only the first matching entry is applied; later duplicates are ignored.
         break

@@ -10,3 +10,5 @@ suspend fun AddEditUserViewModel.createUser(user: User) {
     userDao.addUser(user)
     eventChannel.send(AddEditUserViewModel.UiEvent.NavigateBackWithResult(1))
 }
+
+suspend fun AddEditUserViewModel.addUser(user: User) = createUser(user)

@@ -10,3 +10,5 @@ suspend fun savedTweetDeleteCoroutine(
     // Deletes the given tweet through the saved-tweets DAO, suspending until done.
     savedTweetsViewModel.tweetDao.delete(tweet)
 }
+
+suspend fun SavedTweetsViewModel.deleteTweet(tweet: Tweet) = savedTweetDeleteCoroutine(this, tweet)

@@ -13,3 +13,5 @@ suspend fun savedTweetsEditTweetCoroutine(
 
     savedTweetsViewModel.editEvents.send(SavedTweetsViewModel.SavedTweetsEvent.EditTweet(tweetEditId))
 }
+
+suspend fun SavedTweetsViewModel.editTweet(tweetEditId: Int) = savedTweetsEditTweetCoroutine(this, tweetEditId)

@@ -11,3 +11,5 @@ suspend fun updateBlockAccessCoroutine(
     // Writes notHaveAccess through the tweet preferences data store, suspending until it returns.
     homeViewModel.tweetPreferencesRepository.updateNotHaveAccess(notHaveAccess)
 }
+
+suspend fun HomeViewModel.updateBlockAccess(notHaveAccess: Boolean) = updateBlockAccessCoroutine(this, notHaveAccess)

@@ -10,3 +10,5 @@ suspend fun updateMinVersionCodeCoroutine(
     // Stores minVersionCode through the tweet preferences data store, suspending until it returns.
     homeViewModel.tweetPreferencesRepository.updateMinVersionCode(minVersionCode)
 }
+
+suspend fun HomeViewModel.updateMinVersionCode(minVersionCode: Int) = updateMinVersionCodeCoroutine(this, minVersionCode)

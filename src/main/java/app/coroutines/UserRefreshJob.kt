@@ -6,6 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Only emits AddUser; any adding is left to userEvents collectors.
  */
+suspend fun userRefreshJob(
+    userViewModel: UserViewModel
+) = userViewModel.userEvents.send(UserViewModel.UserEvent.AddUser)
+
 fun UserRefreshJob(
     userViewModel: UserViewModel
-): suspend CoroutineScope.() -> Unit = { userViewModel.userEvents.send(UserViewModel.UserEvent.AddUser) }
+): suspend CoroutineScope.() -> Unit = { userRefreshJob(userViewModel) }

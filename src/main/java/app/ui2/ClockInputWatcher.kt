@@ -2,8 +2,8 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.databinding.HomeViews
-import com.google.firebase.inappmessaging.display.R
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import tweet.app.core.util.toIntOrZero
 
 /**
  * Keeps the poll length between one minute and seven days while the days field changes.
@@ -18,17 +18,17 @@ class ClockInputWatcher
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // More than 7 days is clamped to 7; setText re-triggers this watcher.
-        if (R.id.a0(s) > 7) {
+        if (s.toIntOrZero() > 7) {
             binding.daysLayout.editText?.setText("7")
             return
         }
         // A length of 0 days, 0 hours, 0 minutes is raised to 1 minute.
-        if (R.id.a0(binding.hoursLayout.editText?.text) == 0 && R.id.a0(s) == 0 && R.id.a0(binding.minutesLayout.editText?.text) == 0) {
+        if (binding.hoursLayout.editText?.text.toIntOrZero() == 0 && s.toIntOrZero() == 0 && binding.minutesLayout.editText?.text.toIntOrZero() == 0) {
             binding.minutesLayout.editText?.setText("1")
             return
         }
         // At exactly 7 days, hours and minutes are zeroed so the total cannot exceed 7 days.
-        if (R.id.a0(s) == 7) {
+        if (s.toIntOrZero() == 7) {
             binding.hoursLayout.editText?.setText("0")
             binding.minutesLayout.editText?.setText("0")
         }

@@ -26,7 +26,7 @@ public final class DateChangeListener implements MaterialPickerOnPositiveButtonC
         tweet.setDate(format);
         // Reads back from the tweet so the label shows exactly the stored string.
         fragment.getBinding().date.setText(fragment.getViewModel().getDraftTweet().getDate());
-        fragment.getViewModel().updateDraft();
+        fragment.getViewModel().onTweetChanged();
     }
 
     public DateChangeListener(HomeFragment fragment) {

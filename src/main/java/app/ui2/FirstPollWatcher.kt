@@ -3,8 +3,8 @@ package app.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import app.tweet.model.Poll
-import app.ui.views.HomeViews
-import com.google.firebase.inappmessaging.display.R
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import tweet.app.core.util.*
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
 /**
@@ -22,12 +22,12 @@ class FirstPollWatcher(
 
     override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
 
-        R.id.f0(views.firstPoll, p0)
+        views.firstPoll.clearError(p0)
 
         // Assigned before updatePoll so the refresh sees the new option text.
-        pollState.first = R.id.a0(p0)
+        pollState.firstChoicePercentage = p0.toIntOrZero()
 
-        fragment.updatePoll(views, pollState.optionCount)
+        fragment.updatePercentageTotal(views, pollState.getTotalPercentage())
 
     }
 

@@ -13,8 +13,8 @@ public final class HomeReplyCallback2 implements StringCallback {
 
     @Override
     public final void accept(final String it) {
-        // Routes the new path into the tweet photo through TwoRightImagePathProperty2 and
-        // setWithUndo.
+        // Routes the new path into the tweet photo through PhotoPathProperty and
+        // updateStateAndRecord.
         fragment.setWithUndo(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getPhoto()), it);
     }
 }

@@ -2,8 +2,8 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.HomeViews
-import com.google.firebase.inappmessaging.display.R
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import tweet.app.core.util.toIntOrZero
 
 /**
  * Keeps the hour field consistent with the day and minute fields on every keystroke, rewriting
@@ -17,7 +17,7 @@ class HourInputWatcher(val binding: HomeViews) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Seven days or more leave no room for extra hours
-        if (R.id.a0(binding.dayInput.editText?.text) >= 7 && R.id.a0(s) != 0) {
+        if (binding.dayInput.editText?.text.toIntOrZero() >= 7 && s.toIntOrZero() != 0) {
             // Setting the text re-enters this watcher with "0", which then passes every check, so
             // the recursion stops after one call.
             binding.hourInput.editText?.setText("0")
@@ -25,14 +25,14 @@ class HourInputWatcher(val binding: HomeViews) : TextWatcher {
         }
 
         // An all-zero duration falls back to one minute
-        if (R.id.a0(binding.dayInput.editText?.text) == 0 && R.id.a0(s) == 0 && R.id.a0(binding.minuteInput.editText?.text) == 0) {
+        if (binding.dayInput.editText?.text.toIntOrZero() == 0 && s.toIntOrZero() == 0 && binding.minuteInput.editText?.text.toIntOrZero() == 0) {
             // Writes to the minute field, not this one, so typing "0" hours is kept.
             binding.minuteInput.editText?.setText("1")
             return
         }
 
         // Caps hours at 23; for example, typing "30" becomes "23".
-        if (R.id.a0(s) > 23) {
+        if (s.toIntOrZero() > 23) {
             binding.hourInput.editText?.setText("23")
         }
     }

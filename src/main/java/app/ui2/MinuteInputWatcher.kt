@@ -2,8 +2,8 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.HomeViews
-import com.google.firebase.inappmessaging.display.R
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import tweet.app.core.util.toIntOrZero
 
 /**
  * Keeps the minute field consistent with the day and hour fields on every keystroke, rewriting it
@@ -17,7 +17,7 @@ class MinuteInputWatcher(val binding: HomeViews) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Seven days or more leave no room for extra minutes
-        if (R.id.a0(binding.dayInput.editText?.text) >= 7 && R.id.a0(s) != 0) {
+        if (binding.dayInput.editText?.text.toIntOrZero() >= 7 && s.toIntOrZero() != 0) {
             // The rewrite re-enters this watcher with "0", which passes every check, so it ends
             // there.
             binding.minuteInput.editText?.setText("0")
@@ -25,17 +25,17 @@ class MinuteInputWatcher(val binding: HomeViews) : TextWatcher {
         }
 
         // An entered all-zero duration falls back to one minute
-        if (R.id.a0(binding.dayInput.editText?.text) == 0 && R.id.a0(binding.hourInput.editText?.text) == 0) {
+        if (binding.dayInput.editText?.text.toIntOrZero() == 0 && binding.hourInput.editText?.text.toIntOrZero() == 0) {
             // An empty field is allowed through so the user can clear it before typing a new
             // value.
-            if (R.id.a0(s) == 0 && s.isNullOrEmpty().not()) {
+            if (s.toIntOrZero() == 0 && s.isNullOrEmpty().not()) {
                 binding.minuteInput.editText?.setText("1")
                 return
             }
         }
 
         // Caps minutes at 59; for example, typing "75" becomes "59".
-        if (R.id.a0(s) > 59) {
+        if (s.toIntOrZero() > 59) {
             binding.minuteInput.editText?.setText("59")
             return
         }

@@ -22,7 +22,7 @@ public final class OpenButtonBinder implements ButtonCallback {
         this.item = tweetReplyItem;
     }
 
-    @Override // app.video.player.ButtonCallback
+    @Override // app.callback.ButtonCallback
     public final void onOpenButtonFound(ImageButton imageButton) {
         HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;

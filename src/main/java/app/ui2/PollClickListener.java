@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.binding.FragmentHomeBinding;
+import app.ui.binding.FragmentHomeBinding;
 import app.tweet.model.Poll;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,15 +27,14 @@ public final class PollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.homeFragment;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
         // The poll is read on each click, so the editor always gets the tweet's current poll
         // object.
-        Poll poll = homeFragment.getViewModel().tweet.poll;
+        Poll poll = homeFragment.getViewModel().getDraftTweet().getPoll();
         LinearLayout linearLayout = fragmentHomeBinding.pollHolder;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "pollHolder");
         // HomeTweetUpdateListener is passed so edits made in the editor reach the fragment.
-        homeFragment.showPollEditor(poll, linearLayout, new HomeTweetUpdateListener(homeFragment));
+        homeFragment.showPollDialog(poll, linearLayout, new HomeTweetUpdateListener(homeFragment));
     }
 }

@@ -40,17 +40,17 @@ public final class PollDurationListener implements RadioGroup.OnCheckedChangeLis
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         int checkedRadioButtonId = buttonView.getCheckedRadioButtonId();
         // An id that matches no button leaves the count unchanged.
-        if (checkedRadioButtonId == replyBottomSheetBinding.radioOne.getId()) {
+        if (checkedRadioButtonId == replyBottomSheetBinding.oneImageButton.getId()) {
             imageReply.getPhoto().setPhotoCount(1);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.radioTwo.getId()) {
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.twoImagesButton.getId()) {
             imageReply.getPhoto().setPhotoCount(2);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.radioThree.getId()) {
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.threeImagesButton.getId()) {
             imageReply.getPhoto().setPhotoCount(3);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.radioFour.getId()) {
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.fourImagesButton.getId()) {
             imageReply.getPhoto().setPhotoCount(4);
         }
         // Shows the same number of image containers as the count.
         ViewExtensionsKt.showImageLayout(viewArr, imageReply.getPhoto().getPhotoCount());
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getViewModel().refreshTweet();
     }
 }

@@ -6,9 +6,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import app.tweet.model.Poll;
-import app.ui.binding.PollDialogBinding;
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding;
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -18,12 +18,12 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 public final class PollOptionAddClickListener implements View.OnClickListener {
     public final Poll poll;
     public final HomeFragment fragment;
-    public final PollDialogBinding binding;
+    public final DialogPollInputBinding binding;
     public final LinearLayout pollHolder;
     public final SettingCallback pollUpdateListener;
     public final Dialog builder;
 
-    public PollOptionAddClickListener(Poll poll, HomeFragment fragment, PollDialogBinding binding, LinearLayout pollHolder, SettingCallback pollUpdateListener, Dialog builder) {
+    public PollOptionAddClickListener(Poll poll, HomeFragment fragment, DialogPollInputBinding binding, LinearLayout pollHolder, SettingCallback pollUpdateListener, Dialog builder) {
         this.poll = poll;
         this.fragment = fragment;
         this.binding = binding;
@@ -36,17 +36,17 @@ public final class PollOptionAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Percentages are read from the three fields only for poll types 0 and 1; other types keep
         // their stored value.
-        if (poll.getType() == 1 || poll.getType() == 0) {
+        if (poll.getStatus() == 1 || poll.getStatus() == 0) {
             // Builds the comma separated percentages, empty inputs count as 0
-            EditText firstEdit = binding.firstPercentage.getEditText();
+            EditText firstEdit = binding.getDays().getEditText();
             // String.valueOf on a null Editable yields "null", so a missing field is not treated
             // as empty.
             String first = String.valueOf(firstEdit == null ? null : firstEdit.getText());
             String percentages = first.length() == 0 ? "0," : first + ",";
-            EditText secondEdit = binding.secondPercentage.getEditText();
+            EditText secondEdit = binding.getHours().getEditText();
             String second = String.valueOf(secondEdit == null ? null : secondEdit.getText());
             percentages = percentages + (second.length() != 0 ? second + "," : "0,");
-            EditText thirdEdit = binding.thirdPercentage.getEditText();
+            EditText thirdEdit = binding.getMinutes().getEditText();
             String third = String.valueOf(thirdEdit != null ? thirdEdit.getText() : null);
             // If all three fields are empty the result is "0,0,1", not "0,0,0".
             if (third.length() == 0 && percentages.equals("0,0,")) {
@@ -54,19 +54,19 @@ public final class PollOptionAddClickListener implements View.OnClickListener {
             } else if (third.length() == 0) {
                 third = "0";
             }
-            poll.setPercentages(percentages + third);
+            poll.setTime(percentages + third);
         }
         // Both checks must pass. The error names missing options first and the percentage total
         // second.
-        if (poll.hasMinimumOptions() && poll.getPercentageTotal() == 100) {
+        if (poll.hasMultipleChoices() && poll.getTotalPercentage() == 100) {
             pollHolder.removeAllViews();
-            fragment.addPollView(pollHolder, poll);
-            pollUpdateListener.onPollUpdated(poll);
+            fragment.addPollDetails(pollHolder, poll);
+            pollUpdateListener.accept(poll);
             builder.dismiss();
         } else {
-            binding.percentageError.setText(!poll.hasMinimumOptions() ? "Add at least 2 options" : "Percentage total must be 100%");
-            MaterialTextView percentageError = binding.percentageError;
-            R$id.Y(percentageError, false, 1);
+            binding.getPercentageError().setText(!poll.hasMultipleChoices() ? "Add at least 2 options" : "Percentage total must be 100%");
+            MaterialTextView percentageError = binding.getPercentageError();
+            ViewExtensionsKt.show(percentageError);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.widget.AdapterView;
 
 import androidx.constraintlayout.widget.Group;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.Poll;
-import app.ui.HomeViews;
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -19,23 +19,19 @@ import kotlin.reflect.KProperty;
  */
 public final class PollOptionClickListener implements AdapterView.OnItemClickListener {
     public final Poll poll;
-    public final HomeViews pollDialogBinding;
+    public final DialogPollInputBinding pollDialogBinding;
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         Poll poll = this.poll;
-        HomeViews homeViews = this.pollDialogBinding;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.e(poll, "$poll");
-        Intrinsics.e(homeViews, "$this_createPollDialogView");
-        poll.setDurationOption(position);
-        Group group = homeViews.timeGroup;
-        Intrinsics.d(group, "timeGroup");
+        DialogPollInputBinding homeViews = this.pollDialogBinding;
+        poll.setStatus(position);
+        Group group = homeViews.getTimeGroup();
         // Position 2 hides the time inputs. All other positions show them.
-        R$id.X(group, position != 2);
+        ViewExtensionsKt.visibleIf(group, position != 2);
     }
 
-    public PollOptionClickListener(Poll poll, HomeViews homeViews) {
+    public PollOptionClickListener(Poll poll, DialogPollInputBinding homeViews) {
         this.poll = poll;
         this.pollDialogBinding = homeViews;
     }

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -22,18 +22,18 @@ public final class PollToggleListener implements CompoundButton.OnCheckedChangeL
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         HomeFragment this$0 = fragment;
         // the poll is hidden when the quote is about to be shown
-        if (this$0.getViewModel().tweet.poll.isEnabled()) {
-            if (!this$0.getViewModel().tweet.quote.isVisible()) {
+        if (this$0.getViewModel().getDraftTweet().getPoll().isEnabled()) {
+            if (!this$0.getViewModel().getDraftTweet().getQuoteTweet().isEnable()) {
                 LinearLayout linearLayout = this$0.getBinding().pollHolder;
-                R$id.d0(linearLayout);
-                this$0.getViewModel().tweet.poll.setEnabled(false);
+                ViewExtensionsKt.toggleVisibility(linearLayout);
+                this$0.getViewModel().getDraftTweet().getPoll().setEnabled(false);
             }
         }
         // The quote flag is toggled after the poll is cleared, so the poll check above sees the
         // quote state from before this change.
-        R$id.R(new EnableProperty(this$0.getViewModel().tweet.quote));
+        ViewExtensionsKt.toggle(new EnableProperty(this$0.getViewModel().getDraftTweet().getQuoteTweet()));
         MaterialCardView materialCardView = this$0.getBinding().quoteLayout;
-        R$id.d0(materialCardView);
+        ViewExtensionsKt.toggleVisibility(materialCardView);
         // Refreshes the preview after both the poll and the quote layout have changed.
         this$0.getViewModel().refresh();
     }

@@ -7,31 +7,31 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
+import app.ui.binding.ReplyBinding;
 
 /**
  * Toggles the private flag of one reply, updates its badge view and refreshes the preview.
  */
 public final class PrivateBadgeListener2 implements CompoundButton.OnCheckedChangeListener {
-    public PrivateBadgeListener2(ImageReply reply, ItemReplyBinding replyBinding, HomeFragment fragment) {
+    public PrivateBadgeListener2(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
         this.reply = reply;
         this.replyBinding = replyBinding;
         this.fragment = fragment;
     }
 
     public final ImageReply reply;
-    public final ItemReplyBinding replyBinding;
+    public final ReplyBinding replyBinding;
     public final HomeFragment fragment;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         ImageReply reply = this.reply;
-        ItemReplyBinding replyBinding = this.replyBinding;
+        ReplyBinding replyBinding = this.replyBinding;
         HomeFragment this$0 = this.fragment;
         // The flag is toggled before the badge is updated, so the view reflects the new value.
         ViewExtensionsKt.toggle(new PrivateUserProperty(reply));
         ImageView imageView = replyBinding.privateBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
-        this$0.getViewModel().updateDraft();
+        this$0.getViewModel().refresh();
     }
 }

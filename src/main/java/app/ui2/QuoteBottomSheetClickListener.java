@@ -40,7 +40,7 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
         // The layout is inflated against the fragment root without attaching to it, so the root
         // only supplies layout params. The view joins the dialog through setContentView further
         // down.
-        View inflate = this.fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_quote, this.fragment.getBinding().getRoot(), false);
+        View inflate = this.fragment.getLayoutInflater().inflate(R.layout.bottom_sheet_quote, this.fragment.getBinding().root, false);
         // i always holds the id of the view being looked up. When a lookup returns null, the
         // exception at the end can name that view.
         int i = R.id.icVideo;

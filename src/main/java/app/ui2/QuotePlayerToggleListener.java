@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.PollOptionsBinding;
@@ -25,18 +25,18 @@ public final class QuotePlayerToggleListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // isEnabled is read before VideoSettingProperty runs; when it is off, switchTwo and
         // switchFour are unchecked first.
-        if (!fragment.getViewModel().tweet.quoteTweet.getVideoSettings().isEnabled()) {
+        if (!fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo().isVideoEnabled()) {
             // setChecked can fire those switches' own change listeners.
             pollOptionsBinding.switchTwo.setChecked(false);
             pollOptionsBinding.switchFour.setChecked(false);
         }
-        R$id.R(
+        ViewExtensionsKt.toggle(
             new VideoSettingProperty(
-                fragment.getViewModel().tweet.quoteTweet.getVideoSettings()
+                fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo()
             )
         );
         final ConstraintLayout quotePlayerHolder = fragment.getBinding().quotePlayerHolder;
-        R$id.d0(quotePlayerHolder);
+        ViewExtensionsKt.toggleVisibility(quotePlayerHolder);
         // Notification comes after the settings and the holder have been updated.
         fragment.getViewModel().notifyTweetChanged();
     }

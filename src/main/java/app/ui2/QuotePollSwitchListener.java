@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import com.google.android.material.card.MaterialCardView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.binding.TweetOptionsBinding;
+import app.ui.binding.TweetOptionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -28,23 +28,22 @@ public final class QuotePollSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
         TweetOptionsBinding tweetOptionsBinding = this.quotePollBinding;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(tweetOptionsBinding, "$this_setTweetPollSwitchListener");
         // Turning the poll on switches the other options off and hides the quote
-        if (!homeFragment.getViewModel().tweet.poll.isEnabled()) {
+        if (!homeFragment.getViewModel().getDraftTweet().getPoll().isEnabled()) {
             tweetOptionsBinding.imageSwitch.setChecked(false);
             tweetOptionsBinding.quoteSwitch.setChecked(false);
             MaterialCardView materialCardView = homeFragment.getBinding().quoteLayout;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.quoteLayout");
-            R$id.y(materialCardView);
-            homeFragment.getViewModel().tweet.quote.setEnabled(false);
+            ViewExtensionsKt.hide(materialCardView);
+            homeFragment.getViewModel().getDraftTweet().getQuoteTweet().setEnable(false);
         }
         // Toggles poll.enabled only after the exclusivity step.
-        R$id.R(new EnabledProperty(homeFragment.getViewModel().tweet.poll));
+        ViewExtensionsKt.toggle(new EnabledProperty(homeFragment.getViewModel().getDraftTweet().getPoll()));
         LinearLayout linearLayout = homeFragment.getBinding().pollHolder;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.pollHolder");
-        R$id.d0(linearLayout);
+        ViewExtensionsKt.toggleVisibility(linearLayout);
         // Refreshes the preview after the model and views agree.
         homeFragment.getViewModel().refreshTweet();
     }

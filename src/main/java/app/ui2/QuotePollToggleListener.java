@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.CompoundButton;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.google.firebase.inappmessaging.display.R$id;
+import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.PollOptionsBinding;
@@ -28,15 +28,15 @@ public final class QuotePollToggleListener implements CompoundButton.OnCheckedCh
         PollOptionsBinding this_apply = pollBinding;
         // The check runs before the toggle below, so it reads the poll state from before this
         // change.
-        if (!this$0.getViewModel().tweet.quote.hasPoll()) {
+        if (!this$0.getViewModel().getDraftTweet().getQuoteTweet().isPollText()) {
             this_apply.firstExclusiveSwitch.setChecked(false);
             this_apply.secondExclusiveSwitch.setChecked(false);
         }
         // The poll flag is toggled after the switches are cleared, then the poll text view and
         // preview are refreshed.
-        R$id.R(new CachePollTextProperty(this$0.getViewModel().tweet.quote));
+        ViewExtensionsKt.toggle(new CachePollTextProperty(this$0.getViewModel().getDraftTweet().getQuoteTweet()));
         MaterialTextView materialTextView = this$0.getBinding().quoteShowPoll;
-        R$id.d0(materialTextView);
+        ViewExtensionsKt.toggleVisibility(materialTextView);
         this$0.getViewModel().refresh();
     }
 }

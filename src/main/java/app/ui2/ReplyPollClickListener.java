@@ -7,7 +7,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
 import app.tweet.model.Poll;
-import app.editor.core.binding.ReplyBinding;
+import app.ui.binding.ReplyBinding;
 
 /**
  * Opens the poll editor for one reply, drawing into that reply's poll holder.
@@ -25,7 +25,7 @@ public final class ReplyPollClickListener implements View.OnClickListener {
         Poll poll = imageReply.getPoll();
         LinearLayout linearLayout = replyBinding.pollHolder;
         // The callback carries the reply so the edited poll is tied back to it.
-        fragment.editPoll(poll, linearLayout, new HomeReplyCallback(imageReply, fragment));
+        fragment.showPollDialog(poll, linearLayout, new HomeReplyCallback(imageReply, fragment));
     }
 
     public ReplyPollClickListener(HomeFragment fragment, ImageReply imageReply, ReplyBinding replyBinding) {

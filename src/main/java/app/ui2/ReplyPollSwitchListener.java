@@ -51,6 +51,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullExpressionValue(linearLayout, "replyBinding.pollHolder");
         ViewExtensionsKt.toggleVisibility(linearLayout);
         // Rebuilds the preview once all switch and visibility changes are applied.
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getViewModel().refreshTweet();
     }
 }

@@ -5,10 +5,10 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.tweet.model.ImageReply
 import app.tweet.model.Reply
-import app.ui.databinding.ReplyBinding
-import app.ui.util.ErrorLogger
+import app.ui.binding.ReplyBinding
+import app.helper.ErrorLogger
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.firebase.inappmessaging.display.R
+import tweet.app.core.util.*
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
 /**
@@ -27,10 +27,10 @@ class ReplyRemoveClickListener(
         // The sheet is dismissed first, whichever branch runs.
         replyBottomSheet.dismiss()
         if (reply is Reply){
-            val list = ErrorLogger.replyImagePaths(reply)
+            val list = ErrorLogger.extractReplyTexts(reply)
              fragment.viewModel.deleteImages(list)
-            fragment.viewModel.tweet.replies.remove(reply)
-            fragment.binding.repliesLayout.removeView(replyBinding.root)
+            fragment.viewModel.draftTweet.replies.remove(reply)
+            fragment.binding.replyParent.removeView(replyBinding.root)
         }else{
             // Nested replies sit in a LinearLayout inside the parent reply's ConstraintLayout.
             val replyContainer = replyBinding.root.parent as LinearLayout
@@ -42,15 +42,15 @@ class ReplyRemoveClickListener(
                 val preLastReply = replyContainer.getChildAt(replyContainer.childCount - 1)
                 val preLastDownLine =
                     preLastReply.findViewById<View>(com.weltanor.tweetcreator.R.id.replyToReplyDownLine)
-                R.id.y(preLastDownLine)
+                preLastDownLine!!.hide()
             } else if (replyContainer.childCount == 0) {
                 val parentReplyLayout = replyContainer.parent as ConstraintLayout
                 val removeDownLine =
                     parentReplyLayout.findViewById<View>(com.weltanor.tweetcreator.R.id.replyToReplyDownLine)
-                R.id.y(removeDownLine)
+                removeDownLine!!.hide()
             }
-            val list = ErrorLogger.imagePathsOf(reply.images)
-            R.id.h(list, reply.imagePath)
+            val list = ErrorLogger.extractPhotoTexts(reply.photo)
+            list.addIfNotBlank(reply.imagePath)
             fragment.viewModel.deleteImages(list)
             // The model entry is removed after the views, so the index checks above use the old
             // list.

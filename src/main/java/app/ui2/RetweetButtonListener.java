@@ -11,21 +11,21 @@ import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
+import app.ui.binding.ReplyBinding;
 
 /**
  * Toggles a reply's retweet state and swaps the icon to match.
  */
 public final class RetweetButtonListener implements View.OnClickListener {
     public final HomeFragment fragment;
-    public final ItemReplyBinding replyBinding;
+    public final ReplyBinding replyBinding;
 
     public final ImageReply reply;
 
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        ItemReplyBinding replyBinding = this.replyBinding;
+        ReplyBinding replyBinding = this.replyBinding;
         ImageReply reply = this.reply;
         ImageView imageView = replyBinding.retweet;
         // The icon is chosen from the state before the toggle, so a retweeted reply gets the plain
@@ -38,10 +38,10 @@ public final class RetweetButtonListener implements View.OnClickListener {
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, drawableRes));
         // The toggle runs after the icon is chosen; swapping the order would show the wrong icon.
         ViewExtensionsKt.toggle(IsRetweetRefKt.isRetweetRef(reply));
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getViewModel().onTweetChanged();
     }
 
-    public RetweetButtonListener(HomeFragment fragment, ItemReplyBinding replyBinding, ImageReply reply) {
+    public RetweetButtonListener(HomeFragment fragment, ReplyBinding replyBinding, ImageReply reply) {
         this.fragment = fragment;
         this.replyBinding = replyBinding;
         this.reply = reply;

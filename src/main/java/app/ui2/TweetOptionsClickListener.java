@@ -38,7 +38,7 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
         final BottomSheetDialog dialog = new BottomSheetDialog(this$0.requireActivity());
         // Inflated with the root as parent for layout params but not attached; the dialog takes
         // the view as its content below.
-        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_tweet_options, this$0.getBinding().getRoot(), false);
+        View inflate = this$0.getLayoutInflater().inflate(R.layout.bottom_sheet_tweet_options, this$0.getBinding().root, false);
         // i always holds the ID of the view being looked up, so if a lookup returns null the error
         // below names that view.
         int i = R.id.deviceIcon;

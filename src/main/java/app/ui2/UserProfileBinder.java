@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.ImageView;
 
 import app.tweet.model.ImageReply;
-import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
+import app.ui.binding.ReplyBinding;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.data.user.User;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
@@ -13,9 +13,9 @@ import com.squareup.picasso.RequestCreator;
 public final class UserProfileBinder implements UserCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
-    public final ItemReplyBinding replyBinding;
+    public final ReplyBinding replyBinding;
 
-    public UserProfileBinder(HomeFragment fragment, ImageReply reply, ItemReplyBinding replyBinding) {
+    public UserProfileBinder(HomeFragment fragment, ImageReply reply, ReplyBinding replyBinding) {
         this.fragment = fragment;
         this.reply = reply;
         this.replyBinding = replyBinding;
@@ -44,6 +44,6 @@ public final class UserProfileBinder implements UserCallback {
         ViewExtensionsKt.visibleIf(verifiedBadge, reply.isVerified());
         ImageView privateBadge = replyBinding.privateBadge;
         ViewExtensionsKt.visibleIf(privateBadge, reply.isPrivate());
-        fragment.getViewModel().updateDraft();
+        fragment.getViewModel().refresh();
     }
 }

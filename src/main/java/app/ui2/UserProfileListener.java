@@ -45,8 +45,8 @@ public final class UserProfileListener implements UserCallback {
         tweet.setPrivate(user.isPrivate());
         // The user is saved and the preview refreshed before the header views read back from the
         // tweet.
-        homeFragment.getViewModel().prepareTweet();
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getViewModel().saveUser();
+        homeFragment.getViewModel().refreshTweet();
         FragmentHomeBinding binding = homeFragment.getBinding();
         binding.name.setText(homeFragment.getViewModel().getDraftTweet().getName());
         binding.username.setText(homeFragment.getViewModel().getDraftTweet().getUsername());

@@ -19,7 +19,7 @@ public final class VerifiedBadgeListener implements CompoundButton.OnCheckedChan
         ImageView imageView = fragment.getBinding().verifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
         // Called after the badge view is updated so saved state and display agree.
-        fragment.getViewModel().updateDraft();
+        fragment.getViewModel().onTweetChanged();
     }
 
     public VerifiedBadgeListener(HomeFragment fragment) {

@@ -7,7 +7,7 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
+import app.ui.binding.ReplyBinding;
 
 /**
  * Handles the reply's verified switch. The checked value z is never read; only the reply's state
@@ -15,10 +15,10 @@ import com.weltanor.tweetcreator.databinding.ItemReplyBinding;
  */
 public final class VerifiedBadgeToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final ImageReply reply;
-    public final ItemReplyBinding replyBinding;
+    public final ReplyBinding replyBinding;
     public final HomeFragment fragment;
 
-    public VerifiedBadgeToggleListener(ImageReply reply, ItemReplyBinding replyBinding, HomeFragment fragment) {
+    public VerifiedBadgeToggleListener(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
         this.reply = reply;
         this.replyBinding = replyBinding;
         this.fragment = fragment;
@@ -29,6 +29,6 @@ public final class VerifiedBadgeToggleListener implements CompoundButton.OnCheck
         ImageView imageView = this.replyBinding.verifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
         // The refresh runs after the badge view call, so both see the updated reply.
-        this.fragment.getViewModel().updateDraft();
+        this.fragment.getViewModel().refresh();
     }
 }

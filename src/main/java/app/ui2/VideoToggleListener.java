@@ -21,14 +21,14 @@ public final class VideoToggleListener implements CompoundButton.OnCheckedChange
         TweetOptionsBinding options = this.binding;
         // When video is off, both choice buttons are cleared so neither stays selected.
         if (!fragment.getViewModel().getDraftTweet().getVideo().isVideoEnabled()) {
-            options.switchTwo.setChecked(false);
-            options.switchThree.setChecked(false);
+            options.videoEnabled.setChecked(false);
+            options.videoDisabled.setChecked(false);
         }
         ViewExtensionsKt.toggle(new VideoEnabledProperty(fragment.getViewModel().getDraftTweet().getVideo()));
         MaterialCardView materialCardView = fragment.getBinding().videoLayout;
         ViewExtensionsKt.toggleVisibility(materialCardView);
         // Runs after the card update so observers see the toggled video state.
-        fragment.getViewModel().updateDraft();
+        fragment.getViewModel().onTweetChanged();
     }
 
     public VideoToggleListener(HomeFragment fragment, TweetOptionsBinding tweetOptionsBinding) {

@@ -27,6 +27,9 @@ public final class PollOptionsBinding implements ViewBinding {
     public final SwitchMaterial switchSix;
     public final SwitchMaterial switchThree;
     public final SwitchMaterial switchTwo;
+    // The switches QuotePollToggleListener turns off when the quote poll goes on (picture, video).
+    public final SwitchMaterial firstExclusiveSwitch;
+    public final SwitchMaterial secondExclusiveSwitch;
     public final TextView textOne;
     public final TextView textTwo;
 
@@ -51,6 +54,8 @@ public final class PollOptionsBinding implements ViewBinding {
         this.textOne = textOne;
         this.textTwo = textTwo;
         this.switchSix = switchSix;
+        this.firstExclusiveSwitch = switchTwo;
+        this.secondExclusiveSwitch = switchSix;
     }
 
     @Override

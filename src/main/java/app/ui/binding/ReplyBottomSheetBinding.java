@@ -33,13 +33,17 @@ public final class ReplyBottomSheetBinding implements ViewBinding {
     public final TextView textOne;
     public final TextView textThree;
     public final TextView textTwo;
-    // The same views under the names the reply listeners read: image_count and img1..4, and the
+    // The same views under the names the reply listeners read: image_count and img1..4 (twice), and the
     // switches each listener turns off (poll = switchOne, photo = switchTwo, video = switchFive).
     public final RadioGroup imageCount;
     public final RadioButton imgCount1;
     public final RadioButton imgCount2;
     public final RadioButton imgCount3;
     public final RadioButton imgCount4;
+    public final RadioButton oneImageButton;
+    public final RadioButton twoImagesButton;
+    public final RadioButton threeImagesButton;
+    public final RadioButton fourImagesButton;
     public final SwitchMaterial firstExclusiveSwitch;
     public final SwitchMaterial secondExclusiveSwitch;
     public final SwitchMaterial imageSwitch;
@@ -75,6 +79,10 @@ public final class ReplyBottomSheetBinding implements ViewBinding {
         this.imgCount2 = radioTwo;
         this.imgCount3 = radioThree;
         this.imgCount4 = radioFour;
+        this.oneImageButton = radioOne;
+        this.twoImagesButton = radioTwo;
+        this.threeImagesButton = radioThree;
+        this.fourImagesButton = radioFour;
         this.firstExclusiveSwitch = switchOne;
         this.secondExclusiveSwitch = switchFive;
         this.imageSwitch = switchTwo;

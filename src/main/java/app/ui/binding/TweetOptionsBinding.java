@@ -33,6 +33,12 @@ public final class TweetOptionsBinding implements ViewBinding {
     public final SwitchMaterial switchThree;
     public final SwitchMaterial switchTwelve;
     public final SwitchMaterial switchTwo;
+    // The switches QuotePollSwitchListener (poll on: picture, video off) and VideoToggleListener
+    // (video on: picture, poll off) turn off, under the names they read.
+    public final SwitchMaterial imageSwitch;
+    public final SwitchMaterial quoteSwitch;
+    public final SwitchMaterial videoEnabled;
+    public final SwitchMaterial videoDisabled;
     public final TextView textOne;
 
     /**
@@ -61,6 +67,10 @@ public final class TweetOptionsBinding implements ViewBinding {
         this.switchTen = switchTen;
         this.switchEleven = switchEleven;
         this.switchTwelve = switchTwelve;
+        this.imageSwitch = switchTwo;
+        this.quoteSwitch = switchEleven;
+        this.videoEnabled = switchTwo;
+        this.videoDisabled = switchThree;
     }
 
     @Override

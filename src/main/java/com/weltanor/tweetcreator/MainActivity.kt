@@ -50,6 +50,8 @@ class MainActivity : BaseActivity(), EnabledListener {
     var fragmentHolder: (() -> Unit)? = null
 
 
+    // The delegated viewModel property already has a private getViewModel() on the JVM.
+    @JvmName("getMainActivityViewModel")
     fun getViewModel():MainActivityViewModel{
         return viewModel
     }

@@ -11,6 +11,8 @@ class TweetStatus {
     var isBlockAccess: Boolean = false
         private set
 
+    val blockAccess get() = isBlockAccess
+
     @SerializedName("minVersionCode")
     var minVersionCode: Int = 0
         private set

@@ -42,7 +42,7 @@ import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import app.ui.binding.FragmentHomeBinding
 import com.weltanor.tweetcreator.databinding.ItemPollDetailsBinding
 import com.weltanor.tweetcreator.databinding.ItemPollbarBinding
-import com.weltanor.tweetcreator.databinding.ItemReplyBinding
+import app.ui.binding.ReplyBinding as ItemReplyBinding
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

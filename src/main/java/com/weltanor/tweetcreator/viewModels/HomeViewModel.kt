@@ -44,6 +44,7 @@ class HomeViewModel(
     external fun jankariKaPataLo(): String
 
     var adsEnabled = false
+    var premiumUnlocked = false
     var playWhenReady = false
     val nativeKey: String
 
@@ -55,6 +56,8 @@ class HomeViewModel(
 
     }
 
+    val bannerAdId get() = nativeKey
+
     val users: LiveData<List<User>> = userDao.getUsers().asLiveData()
 
     /**
@@ -65,9 +68,11 @@ class HomeViewModel(
     val userIdFlow = userIdChannel.receiveAsFlow()
 
     val mutableBannerState = MutableLiveData<TweetStatus>()
+    val bannerState: LiveData<TweetStatus> = mutableBannerState
     val banner: LiveData<TweetStatus> = mutableBannerState
 
     private val bannerRequestFailed = MutableLiveData(false)
+    val bannerRequestFailedState: LiveData<Boolean> = bannerRequestFailed
     val events: LiveData<Boolean> = bannerRequestFailed
 
     //events
@@ -84,31 +89,36 @@ class HomeViewModel(
 
     /**
      * flatMapLatest cancels the previous tweet observation whenever a new editing id arrives, so
-     * tweetData follows only the current id.
+     * tweetsState follows only the current id.
      */
     private val tweetsFlow: Flow<Tweet?> = tweetPreferencesRepository.preferencesFlow.UserIdFlow(this@HomeViewModel)
         .flatMapLatest {
             tweetDao.observeTweet(it)
         }
 
-    val tweetData: LiveData<Tweet?> = tweetsFlow.asLiveData()
+    val tweetsState: LiveData<Tweet?> = tweetsFlow.asLiveData()
+    val tweetData: LiveData<Tweet?> = tweetsState
 
     var draftTweet = Tweet()
 
     var draftSaved: Boolean = true
+    var isFirstLoad by ::draftSaved
 
     /**
-     * Starts from the draft's username; prepareTweet restores that same value.
+     * Starts from the draft's username; resetTweetText restores that same value.
      */
     private val mutableTweetText = MutableLiveData(draftTweet.username)
 
-    val usernameData = mutableTweetText as LiveData<String>
+    val tweetText = mutableTweetText as LiveData<String>
+    val usernameData = tweetText
 
-    fun pushUndo(path: String) {
+    fun fetchImageIfNeeded(path: String) {
         if (path.isNotBlank() && !path.contains("imageDir")) {
             deleteImage(path)
         }
     }
+
+    fun pushUndo(path: String) = fetchImageIfNeeded(path)
 
     private fun deleteImage(path: String) = viewModelScope.launch {
         File(path.replace("file:///", "")).delete()
@@ -135,6 +145,10 @@ class HomeViewModel(
     fun onBlockAccessTrigger() = viewModelScope.launch {
         userIdChannel.send(HomeEvent.BlockAccessEvent)
     }
+
+    fun requestUpdate() = onBlockAccessTrigger()
+
+    fun onCountReached() = onBlockAccessTrigger()
 
     /**
      * Maps each preferences value to its editingTweetId, updating the limits and flags before the
@@ -170,9 +184,15 @@ class HomeViewModel(
         })
     }
 
-    fun prepareTweet() {
+    fun resetTweetText() {
         mutableTweetText.value = draftTweet.username
     }
+
+    fun prepareTweet() = resetTweetText()
+
+    fun onUsernameChanged() = resetTweetText()
+
+    fun saveUser() = resetTweetText()
 
 
     /**
@@ -219,4 +239,16 @@ class HomeViewModel(
         )
         draftSaved = false
     }
+
+    fun refresh() = updateDraft()
+
+    fun notifyTweetChanged() = updateDraft()
+
+    fun onTweetChanged() = updateDraft()
+
+    fun update() = updateDraft()
+
+    fun updateTweet() = updateDraft()
+
+    fun refreshTweet() = updateDraft()
 }

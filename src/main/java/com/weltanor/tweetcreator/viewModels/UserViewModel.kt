@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.saveUserImageCoroutine
+import app.coroutines.saveUserImageCoroutine as CopiedImageCoroutine
 import app.data.user.UserDao
 import app.helper.ErrorLogger
 import com.weltanor.tweetcreator.data.user.User
@@ -19,6 +19,8 @@ class UserViewModel(
         val userDao: UserDao,
         val state: SavedStateHandle
 ) : ViewModel() {
+
+    val savedState get() = state
 
     init {
         // Declared before promoMessage so the native library is loaded when that initializer runs.
@@ -77,7 +79,7 @@ class UserViewModel(
                 imageFile.copyTo(internalImagePath, overwrite = false)
 
                 // Runs only after a successful copy; a failed copy throws before this line.
-                viewModel.viewModelScope.launch { saveUserImageCoroutine(tempImagePath) }
+                viewModel.viewModelScope.launch { CopiedImageCoroutine(tempImagePath) }
 
                 "file://${internalImagePath.path}"
 

@@ -1,11 +1,11 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads): see MobileAds. The banner loads
-// nothing and stays empty; like the real one, it keeps the space of its ad size.
+// nothing and stays empty; like the real one (a ViewGroup), it keeps the space of its ad size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
 

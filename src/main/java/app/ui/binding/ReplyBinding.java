@@ -1,4 +1,4 @@
-package com.weltanor.tweetcreator.databinding;
+package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.weltanor.tweetcreator.emoji.EmojiTextView;
  * Holds the views of one reply row. The fields are declared in a different order from the
  * constructor parameters, so read the parameter list, not the field list, for the argument order.
  */
-public final class ItemReplyBinding implements ViewBinding {
+public final class ReplyBinding implements ViewBinding {
     public final View bottomDivider;
     public final ShapeableImageView extraImage1;
     public final ShapeableImageView extraImage2;
@@ -111,7 +111,7 @@ public final class ItemReplyBinding implements ViewBinding {
      * swapped, but they then bind the wrong slot. Some parameters have no matching field and are
      * not kept.
      */
-    public ItemReplyBinding(@NonNull ConstraintLayout rootView,
+    public ReplyBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView avatarView,
             @NonNull View headerView,
             @NonNull ImageButton moreButton,
@@ -243,7 +243,7 @@ public final class ItemReplyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_reply, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -252,8 +252,8 @@ public final class ItemReplyBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ItemReplyBinding bind(@NonNull View root) {
-        return new ItemReplyBinding((ConstraintLayout) root,
+    public static ReplyBinding bind(@NonNull View root) {
+        return new ReplyBinding((ConstraintLayout) root,
                 root.findViewById(R.id.addReply),
                 root.findViewById(R.id.bottomLine),
                 root.findViewById(R.id.btnReplyPlay),
