@@ -33,6 +33,6 @@ public final class HomeLikeToggleListener implements CompoundButton.OnCheckedCha
             }
             ViewExtensionsKt.hide(binding.retweetCount);
         }
-        fragment.getViewModel().updateDraft();
+        fragment.getHomeViewModel().notifyTweetChanged();
     }
 }

@@ -18,7 +18,7 @@ public final class HomeLoadMoreObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         Boolean value = (Boolean) obj;
         if (value) {
-            HomeViewModel model = fragment.getViewModel();
+            HomeViewModel model = fragment.getHomeViewModel();
             // Strictly greater: a count of exactly 36 does nothing.
             if (36 < model.getTweetCount() && model.getAdsEnabled()) {
                 model.onCountReached();

@@ -33,6 +33,6 @@ public final class HomeRetweetToggleListener implements CompoundButton.OnChecked
             }
             ViewExtensionsKt.hide(binding.quoteCount);
         }
-        fragment.getViewModel().updateDraft();
+        fragment.getHomeViewModel().notifyTweetChanged();
     }
 }

@@ -15,6 +15,6 @@ public final class HomeTweetUpdateListener implements SettingCallback {
 	public final void accept(Poll poll) {
 		Tweet tweet = fragment.getViewModel().getDraftTweet();
 		tweet.setPoll(poll);
-		fragment.getViewModel().updateDraft();
+		fragment.getHomeViewModel().notifyTweetChanged();
 	}
 }

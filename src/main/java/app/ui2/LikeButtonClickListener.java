@@ -58,7 +58,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
             FragmentActivity activity2 = homeFragment.requireActivity();
             imageView2.setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.ic_heart_plain));
         }
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getHomeViewModel().update();
     }
 
     public LikeButtonClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {

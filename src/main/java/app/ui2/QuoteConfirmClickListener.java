@@ -47,7 +47,7 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         tweet.setQuoteTweet(emptyQuoteTweet);
         // Flips the enabled flag on the new empty quote tweet.
         ViewExtensionsKt.toggle(new CacheEnableProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getHomeViewModel().update();
         homeFragment.resetQuoteTweet();
         dialog.dismiss();
     }

@@ -60,7 +60,7 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
                 pollOptionsBinding2.radioFour.setChecked(true);
             }
         }
-        homeFragment.getViewModel().updateDraft();
+        homeFragment.getHomeViewModel().update();
     }
 
     public QuoteImageCountListener(HomeFragment homeFragment, PollOptionsBinding pollOptionsBinding, View[] viewArr, PollOptionsBinding pollOptionsBinding2) {

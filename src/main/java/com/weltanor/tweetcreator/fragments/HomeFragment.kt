@@ -53,6 +53,7 @@ import app.tweet.model.ImageReply
 import app.tweet.model.NestedReply
 import app.tweet.model.Poll
 import app.tweet.model.Reply
+import app.tweet.model.*
 import app.prefs.SharedPrefs
 import app.ui2.*
 import app.helper.ErrorLogger
@@ -94,6 +95,7 @@ import kotlin.reflect.KMutableProperty0
 class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
     val viewModel: HomeViewModel by viewModels()
+    fun getHomeViewModel() = viewModel
     /**
      * Set in onViewCreated, which runs before onStart and onResume use it.
      */
@@ -241,22 +243,22 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
             // Quote images are shown only when isVisible and are never hidden here; the slot loads
             // below run either way.
-            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isEnable)
+            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isVisible)
             quoteName.text = viewModel.draftTweet.quoteTweet.name
             quoteUsername.text = viewModel.draftTweet.quoteTweet.username
-            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.imagePath)
+            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.profileImage)
             quoteTime.text = viewModel.draftTweet.quoteTweet.time
-            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.tweet
+            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.body
             applyLinkStyle(quoteTweetBody)
 
             quoteVerifiedBadge.visibleIf(viewModel.draftTweet.quoteTweet.isVerified)
             quotePrivateBadge.visibleIf(viewModel.draftTweet.quoteTweet.isPrivate)
-            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.isPollText)
+            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.showPoll)
 
             val video = viewModel.draftTweet.quoteTweet.video
-            quotePlayerHolder.visibleIf(video.isVideoEnabled)
+            quotePlayerHolder.visibleIf(video.isVisible)
             // The play icon is set only when the quote video has a uri.
-            if (video.videoPath.isNullOrBlank().not()) {
+            if (video.uri.isNullOrBlank().not()) {
                 btnQuotePlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -266,24 +268,24 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             }
 
             val impl = viewModel.draftTweet.quoteTweet.video
-            quoteThumbnail.loadThumbnail(impl.videoPath, QuotePlayImageUpdater(impl, this@HomeFragment, this))
+            quoteThumbnail.loadThumbnail(impl.uri, QuotePlayImageUpdater(impl, this@HomeFragment, this))
 
             //MULTI IMAGE
-            if (viewModel.draftTweet.quoteTweet.photo.isPhotoEnable) {
+            if (viewModel.draftTweet.quoteTweet.images.isVisible) {
                 quoteImageHolder.show()
-                images.showImageLayout(viewModel.draftTweet.quoteTweet.photo.photoCount)
+                images.showImageLayout(viewModel.draftTweet.quoteTweet.images.count)
             }
 
-            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.photo.singleImagePath, true)
-            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.twoLeftImagePath)
-            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.twoRightImagePath)
-            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeLeftImagePath)
-            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeRightBottomImagePath)
-            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeRightTopImagePath)
-            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourLeftBottomImagePath)
-            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourLeftTopImagePath)
-            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourRightBottomImagePath)
-            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourRightTopImagePath)
+            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.images.single, true)
+            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoLeft)
+            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoRight)
+            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeLeft)
+            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightBottom)
+            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightTop)
+            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftBottom)
+            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftTop)
+            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightBottom)
+            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightTop)
         }
     }
 
@@ -334,15 +336,15 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
             name.text = reply.name
             username.text = reply.username
-            replyProfileImage.loadProfileImage(reply.imagePath)
+            replyProfileImage.loadProfileImage(reply.profileImage)
             time.text = reply.time
-            tweetBody.text = reply.tweet
+            tweetBody.text = reply.body
             applyLinkStyle(tweetBody)
             verifiedBadge.visibleIf(reply.isVerified)
             privateBadge.visibleIf(reply.isPrivate)
 
             //Retweets and Likes
-            if (reply.isRetweet)
+            if (reply.isRetweeted)
                 retweet.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -354,7 +356,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
             // As with retweet above, only the true case is handled; the freshly inflated binding
             // already holds the default icon.
-            if (reply.isLike)
+            if (reply.isLiked)
                 like.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -388,9 +390,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             }
 
             val video = reply.video
-            replyVideoLayout.visibleIf(video.isVideoEnabled)
+            replyVideoLayout.visibleIf(video.isVisible)
             // The play icon is set only when a video uri is present.
-            if (video.videoPath.isNullOrBlank().not()) {
+            if (video.uri.isNullOrBlank().not()) {
                 btnReplyPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -399,27 +401,27 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 )
             }
             val impl = reply.video
-            replyThumbnail.loadThumbnail(impl.videoPath, ReplyVideoPlaceholder(impl, this@HomeFragment, b))
+            replyThumbnail.loadThumbnail(impl.uri, ReplyVideoPlaceholder(impl, this@HomeFragment, b))
 
             //poll
-            pollHolder.visibleIf(reply.poll.isEnabled)
+            pollHolder.visibleIf(reply.poll.isVisible)
 
             //MULTI IMAGE
-            if (reply.photo.isPhotoEnable) {
+            if (reply.images.isVisible) {
                 replyImageLayout.show()
-                replyImageViews.showImageLayout(reply.photo.photoCount)
+                replyImageViews.showImageLayout(reply.images.count)
             }
             addPollDetails(pollHolder, reply.poll)
-            replySingleImage.loadImage(reply.photo.singleImagePath, true)
-            replyTwoLeftImg.loadGridImage(reply.photo.twoLeftImagePath)
-            replyTwoRightImg.loadGridImage(reply.photo.twoRightImagePath)
-            replyThreeLeftImg.loadGridImage(reply.photo.threeLeftImagePath)
-            replyThreeRightBottomImg.loadGridImage(reply.photo.threeRightBottomImagePath)
-            replyThreeRightTopImg.loadGridImage(reply.photo.threeRightTopImagePath)
-            replyFourLeftBottomImg.loadGridImage(reply.photo.fourLeftBottomImagePath)
-            replyFourLeftTopImg.loadGridImage(reply.photo.fourLeftTopImagePath)
-            replyFourRightBottomImg.loadGridImage(reply.photo.fourRightBottomImagePath)
-            replyFourRightTopImg.loadGridImage(reply.photo.fourRightTopImagePath)
+            replySingleImage.loadImage(reply.images.single, true)
+            replyTwoLeftImg.loadGridImage(reply.images.twoLeft)
+            replyTwoRightImg.loadGridImage(reply.images.twoRight)
+            replyThreeLeftImg.loadGridImage(reply.images.threeLeft)
+            replyThreeRightBottomImg.loadGridImage(reply.images.threeRightBottom)
+            replyThreeRightTopImg.loadGridImage(reply.images.threeRightTop)
+            replyFourLeftBottomImg.loadGridImage(reply.images.fourLeftBottom)
+            replyFourLeftTopImg.loadGridImage(reply.images.fourLeftTop)
+            replyFourRightBottomImg.loadGridImage(reply.images.fourRightBottom)
+            replyFourRightTopImg.loadGridImage(reply.images.fourRightTop)
 
             replyProfileImage.setOnClickListener(
                 ProfileImageClickListener(
@@ -617,11 +619,11 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         binding.apply {
             name.text = viewModel.draftTweet.name
             username.text = viewModel.draftTweet.username
-            userImg.loadProfileImage(viewModel.draftTweet.imagePath)
+            userImg.loadProfileImage(viewModel.draftTweet.profileImage)
             // Link styling is applied to a separate TextView, and only its resulting text is
             // copied into tweetBody.
             val textView = TextView(requireContext())
-            textView.text = viewModel.draftTweet.tweetBody
+            textView.text = viewModel.draftTweet.body
             applyLinkStyle(textView)
             tweetBody.text = textView.text
             // These badges and the retweeted group are only ever shown here, never hidden, unlike
@@ -632,23 +634,23 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             if (viewModel.draftTweet.isPrivate) {
                 privateBadge.show()
             }
-            if (viewModel.draftTweet.hasRetweetedText) {
+            if (viewModel.draftTweet.showRetweetedBy) {
                 retweetedGroup.show()
             }
-            groupDeviceInfo.visibleIf(viewModel.draftTweet.hasDeviceInfo)
-            groupTweetActivity.visibleIf(viewModel.draftTweet.hasTweetActivity)
-            retweetedName.text = viewModel.draftTweet.retweetedUsername
+            groupDeviceInfo.visibleIf(viewModel.draftTweet.showDeviceInfo)
+            groupTweetActivity.visibleIf(viewModel.draftTweet.showTweetActivity)
+            retweetedName.text = viewModel.draftTweet.retweetedBy
             time.text = viewModel.draftTweet.time
             date.text = viewModel.draftTweet.date
-            device.text = viewModel.draftTweet.tweetDevice
+            device.text = viewModel.draftTweet.device
             // Each show*Count call rewrites a "0" count in the draft to "1" before displaying it.
-            if (viewModel.draftTweet.isLikeCountEnable) {
+            if (viewModel.draftTweet.showLikes) {
                 showLikeCount()
             }
-            if (viewModel.draftTweet.isRetweetCountEnable) {
+            if (viewModel.draftTweet.showRetweets) {
                 showRetweetCount()
             }
-            if (viewModel.draftTweet.isQuoteCountEnable) {
+            if (viewModel.draftTweet.showQuotes) {
                 showQuoteCount()
             }
             if (viewModel.draftTweet.isLiked) {
@@ -672,18 +674,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                     )
                 }
             }
-            if (viewModel.draftTweet.photo.isPhotoEnable) {
+            if (viewModel.draftTweet.images.isVisible) {
                 imageLayout.show()
-                images.showImageLayout(viewModel.draftTweet.photo.photoCount)
+                images.showImageLayout(viewModel.draftTweet.images.count)
             }
 
-            if (viewModel.draftTweet.poll.isEnabled) {
+            if (viewModel.draftTweet.poll.isVisible) {
                 pollHolder.show()
             }
 
             val video = viewModel.draftTweet.video
-            videoLayout.visibleIf(video.isVideoEnabled)
-            if (video.videoPath.isNullOrBlank().not()) {
+            videoLayout.visibleIf(video.isVisible)
+            if (video.uri.isNullOrBlank().not()) {
                 btnPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -692,17 +694,17 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 )
             }
             val impl2 = viewModel.draftTweet.video
-            thumbnail.loadThumbnail(impl2.videoPath, VideoPlayInitializer(this@HomeFragment, this, impl2))
-            singleImage.loadImage(viewModel.draftTweet.photo.singleImagePath, true)
-            twoLeftImg.loadGridImage(viewModel.draftTweet.photo.twoLeftImagePath)
-            twoRightImg.loadGridImage(viewModel.draftTweet.photo.twoRightImagePath)
-            threeLeftImg.loadGridImage(viewModel.draftTweet.photo.threeLeftImagePath)
-            threeRightTopImg.loadGridImage(viewModel.draftTweet.photo.threeRightTopImagePath)
-            threeRightBottomImg.loadGridImage(viewModel.draftTweet.photo.threeRightBottomImagePath)
-            fourLeftTopImg.loadGridImage(viewModel.draftTweet.photo.fourLeftTopImagePath)
-            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.photo.fourLeftBottomImagePath)
-            fourRightTopImg.loadGridImage(viewModel.draftTweet.photo.fourRightTopImagePath)
-            fourRightBottomImg.loadGridImage(viewModel.draftTweet.photo.fourRightBottomImagePath)
+            thumbnail.loadThumbnail(impl2.uri, VideoPlayInitializer(this@HomeFragment, this, impl2))
+            singleImage.loadImage(viewModel.draftTweet.images.single, true)
+            twoLeftImg.loadGridImage(viewModel.draftTweet.images.twoLeft)
+            twoRightImg.loadGridImage(viewModel.draftTweet.images.twoRight)
+            threeLeftImg.loadGridImage(viewModel.draftTweet.images.threeLeft)
+            threeRightTopImg.loadGridImage(viewModel.draftTweet.images.threeRightTop)
+            threeRightBottomImg.loadGridImage(viewModel.draftTweet.images.threeRightBottom)
+            fourLeftTopImg.loadGridImage(viewModel.draftTweet.images.fourLeftTop)
+            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.images.fourLeftBottom)
+            fourRightTopImg.loadGridImage(viewModel.draftTweet.images.fourRightTop)
+            fourRightBottomImg.loadGridImage(viewModel.draftTweet.images.fourRightBottom)
             addPollDetails(pollHolder, viewModel.draftTweet.poll)
         }
         bindQuoteTweet(images1)
@@ -752,7 +754,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Formatted,
-                viewModel.draftTweet.tweetBody, TweetBodyListener(this@HomeFragment)
+                viewModel.draftTweet.body, TweetBodyListener(this@HomeFragment)
             )
         )
         binding.device.setOnClickListener(
@@ -948,9 +950,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 binder.firstuser.text = viewModel.draftTweet.username
                 // Nested replies are inflated into this reply's replytoreplyParent, with the
                 // top-level reply passed as topReply.
-                if (reply.replyChild.isNotEmpty()) {
+                if (reply.nestedReplies.isNotEmpty()) {
                     binder.replyToReplyDownLine.show()
-                    reply.replyChild.forEach { nestedReply ->
+                    reply.nestedReplies.forEach { nestedReply ->
                         inflateReply(
                             binder.replytoreplyParent,
                             layoutInflater,
@@ -1044,6 +1046,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
         viewModel.usernameData.observe(viewLifecycleOwner, ReplyUsernameObserver(texts))
     }
+
+    fun setImage(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
+
+    fun changeImage(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
+
+    fun setImagePath(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
+
+    fun showPollEditor(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
+
+    fun editPoll(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
+
+    fun addPollView(pollHolder: LinearLayout, poll: Poll) = addPollDetails(pollHolder, poll)
 
     /**
      * The old value is pushed before the new one is set, even when both are equal, so one undo
@@ -1212,7 +1226,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             // When the package name is exactly com.weltanor.tweetcreator, the id comes from the
             // ViewModel. Any other package name uses the home_banner string resource.
             val adId =
-                if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.nativeKey else requireContext().getString(
+                if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.bannerAdId else requireContext().getString(
                     R.string.home_banner
                 )
             val banner = ErrorLogger.createAdBanner(context, adId, binding.root)
@@ -1327,16 +1341,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
     fun showLikeCount() {
         // Rewrites a "0" like count in the draft to "1", so a shown counter never reads zero. The
         // change stays in the draft.
-        if (viewModel.draftTweet.likeCount == "0") {
-            viewModel.draftTweet.likeCount = "1"
+        if (viewModel.draftTweet.likes == "0") {
+            viewModel.draftTweet.likes = "1"
         }
         binding.apply {
             line.show()
             likeRetweetQuoteLayout.show()
             likeCount.show()
             likeCount.setCount(
-                viewModel.draftTweet.likeCount,
-                getPluralWithStringCount("2131755012", viewModel.draftTweet.likeCount)
+                viewModel.draftTweet.likes,
+                getPluralWithStringCount("2131755012", viewModel.draftTweet.likes)
             )
         }
     }
@@ -1374,7 +1388,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         dialogBinding.secondPoll.editText?.setText(pollCopy.secondChoice)
         dialogBinding.thirdPoll.editText?.setText(pollCopy.thirdChoice)
         dialogBinding.fourthPoll.editText?.setText(pollCopy.fourthChoice)
-        updatePercentageTotal(dialogBinding, pollCopy.getTotalPercentage())
+        updatePercentageTotal(dialogBinding, pollCopy.totalPercentage)
         // Watchers are attached only after every field is filled, so the initial setText calls
         // don't fire them.
         dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPollWatcher(dialogBinding, pollCopy, this))
@@ -1414,12 +1428,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             quoteCount.show()
         }
         // Same zero-to-one rule as showLikeCount, applied after the views are shown.
-        if (viewModel.draftTweet.quoteTweetCount == "0") {
-            viewModel.draftTweet.quoteTweetCount = "1"
+        if (viewModel.draftTweet.quotes == "0") {
+            viewModel.draftTweet.quotes = "1"
         }
         binding.quoteCount.setCount(
-            viewModel.draftTweet.quoteTweetCount,
-            getPluralWithStringCount("2131755015", viewModel.draftTweet.quoteTweetCount)
+            viewModel.draftTweet.quotes,
+            getPluralWithStringCount("2131755015", viewModel.draftTweet.quotes)
         )
     }
 
@@ -1432,16 +1446,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
     fun showRetweetCount() {
         // Same zero-to-one rule as showLikeCount.
-        if (viewModel.draftTweet.retweetCount == "0") {
-            viewModel.draftTweet.retweetCount = "1"
+        if (viewModel.draftTweet.retweets == "0") {
+            viewModel.draftTweet.retweets = "1"
         }
         binding.apply {
             line.show()
             retweetCount.show()
             likeRetweetQuoteLayout.show()
             retweetCount.setCount(
-                viewModel.draftTweet.retweetCount,
-                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweetCount)
+                viewModel.draftTweet.retweets,
+                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweets)
             )
         }
     }
@@ -1476,12 +1490,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
         if (viewModel.tweetData.value != null) {
-            viewModel.draftSaved = false
+            viewModel.isFirstLoad = false
             val tweet = viewModel.draftTweet
             // The time format follows the draft's is24HourFormat flag, giving for example "21:05"
             // or "09:05 PM".
             tweet.time = LocalTime.now()
-                .format(if (viewModel.draftTweet.isRailwayTime) timeFormatter24Hour else timeFormatter12Hour)
+                .format(if (viewModel.draftTweet.is24HourFormat) timeFormatter24Hour else timeFormatter12Hour)
                 .toString()
             tweet.date = LocalDate.now().format(dateFormatter).toString()
             bindMainTweet(images, quoteImages, texts)

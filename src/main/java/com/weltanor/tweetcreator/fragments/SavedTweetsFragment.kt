@@ -16,8 +16,8 @@ import com.weltanor.tweetcreator.data.tweet.Tweet
 import com.weltanor.tweetcreator.databinding.FragmentSavedTweetBinding
 import com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel
 import app.events.EnabledListener
-import app.coroutines.savedTweetDeleteCoroutine
-import app.coroutines.savedTweetsEditTweetCoroutine
+import app.coroutines.deleteTweet
+import app.coroutines.editTweet
 import app.helper.ErrorLogger.createAdBanner
 import app.helper.ErrorLogger.extractReplyTexts
 import app.helper.ErrorLogger.extractPhotoTexts
@@ -43,7 +43,7 @@ class SavedTweetsFragment :
 
     override fun onDelete(tweet: Tweet) {
         viewModel.viewModelScope.launch {
-            savedTweetDeleteCoroutine(viewModel, tweet)
+            viewModel.deleteTweet(tweet)
         }
         // These file deletions start right away and do not wait for the deleteTweet coroutine
         // launched above.
@@ -69,7 +69,7 @@ class SavedTweetsFragment :
 
     override fun onTweetClick(tweetId: Int) {
         viewModel.viewModelScope.launch {
-            savedTweetsEditTweetCoroutine(viewModel, tweetId)
+            viewModel.editTweet(tweetId)
         }
     }
 
