@@ -5,4 +5,6 @@ package app.events
  */
 interface EnabledListener {
     fun onEnabledChanged(enabled: Boolean)
+
+    fun setEnabled(enabled: Boolean) = onEnabledChanged(enabled)
 }

@@ -1,5 +1,7 @@
 package app.helper
 
+import app.tweet.model.Photo
+import app.tweet.model.ReplyChild
 import app.tweet.model.CollageImages
 import app.tweet.model.NestedReply
 import app.tweet.model.Poll
@@ -11,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 
 class TweetJsonParser {
     fun photoFromJson(jsonPhoto: String): CollageImages {
-        return Gson().fromJson(jsonPhoto, CollageImages::class.java)
+        return Gson().fromJson(jsonPhoto, Photo::class.java)
     }
 
     fun pollFromJson(jsonPoll: String): Poll {
@@ -27,7 +29,7 @@ class TweetJsonParser {
     }
 
     fun replyChildFromJson(jsonReplyChild: String): ArrayList<NestedReply> {
-        return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<NestedReply>>() {}.type)
+        return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<ReplyChild>>() {}.type)
     }
 
     fun videoFromJson(jsonVideo: String): TweetReplyItem {

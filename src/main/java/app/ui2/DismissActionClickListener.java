@@ -19,6 +19,7 @@ public final class DismissActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function0 function0 = this.action;
         HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // The action runs before the collapse, so it sees the layout still expanded.
         function0.invoke();
         homeFragment.getBinding().motionLayout.setProgress(0.0f);

@@ -3,7 +3,7 @@ package app.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import app.tweet.model.Poll
-import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import app.ui.views.HomeViews
 import tweet.app.core.util.*
 import com.weltanor.tweetcreator.fragments.HomeFragment
 

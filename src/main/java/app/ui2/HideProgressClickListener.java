@@ -16,6 +16,7 @@ public final class HideProgressClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         homeFragment.getBinding().motionLayout.setProgress(0.0f);
     }
 

@@ -35,6 +35,7 @@ public final class HomeStateObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment homeFragment = this.homeFragment;
         TweetStatus tweetStatus = (TweetStatus) obj;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // A null status does nothing.
         if (tweetStatus != null) {

@@ -23,6 +23,7 @@ public final class HomeTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LocalTime localTime;
         HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // The stored time string must be parsed with the same formatter it was written with. A
         // 12-hour string passed to the 24-hour formatter throws on parse.
         if (homeFragment.getViewModel().getDraftTweet().isRailwayTime()) {

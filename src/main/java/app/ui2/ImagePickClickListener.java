@@ -36,6 +36,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
         boolean replaceExisting = this.replaceExisting;
         StringCallback stringCallback = this.imageChangedListener;
         HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(imageView, "$this_attachListener");
         Intrinsics.checkNotNullParameter(stringCallback, "$imageChangedListener");

@@ -20,7 +20,7 @@ class InputDialogClickListener(
 
     private val msg: String,
 
-    private val textValueSetListener: StringCallback
+    private val textValueSetListener: TextValueSetListener
 
 ): View.OnClickListener {
 

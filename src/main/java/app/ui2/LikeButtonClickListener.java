@@ -28,6 +28,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ViewExtensionsKt.toggle(new LikedProperty(homeFragment.getViewModel().getDraftTweet()));
         // Reads the flag after the toggle, so true means the tweet has just been liked.
         if (homeFragment.getViewModel().getDraftTweet().isLiked()) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class LikeTextCallback implements StringCallback {
+public final class LikeTextCallback implements ImageChangedListener {
     public final HomeFragment fragment;
 
     public LikeTextCallback(HomeFragment homeFragment) {

@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the single image slot of the captured reply.
  */
-public final class MentionTextCallback implements StringCallback {
+public final class MentionTextCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

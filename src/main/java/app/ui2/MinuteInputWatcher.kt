@@ -2,7 +2,7 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import app.ui.binding.HomeViews
 import tweet.app.core.util.toIntOrZero
 
 /**

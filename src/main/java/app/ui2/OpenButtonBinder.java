@@ -26,6 +26,7 @@ public final class OpenButtonBinder implements ButtonCallback {
     public final void onOpenButtonFound(ImageButton imageButton) {
         HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(tweetReplyItem, "$this_apply");
         Intrinsics.checkNotNullParameter(imageButton, "openButton");

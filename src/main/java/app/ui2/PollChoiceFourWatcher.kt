@@ -3,7 +3,7 @@ package app.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import app.tweet.model.Poll
-import com.weltanor.tweetcreator.databinding.DialogPollInputBinding as HomeViews
+import app.ui.databinding.HomeViews
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
 /**
@@ -15,8 +15,8 @@ class PollChoiceFourWatcher(private val input: Poll, private val fragment: HomeF
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         input.fourthChoice = s.toString()
         // The count is read after the assignment so the refresh sees the new text.
-        val tweet = input.getTotalPercentage()
-        fragment.updatePercentageTotal(replyBinding,tweet)
+        val tweet = input.choiceCount
+        fragment.updatePollChoices(replyBinding,tweet)
     }
 
     override fun afterTextChanged(s: Editable?) {}

@@ -27,6 +27,7 @@ public final class PollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.homeFragment;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
         // The poll is read on each click, so the editor always gets the tweet's current poll

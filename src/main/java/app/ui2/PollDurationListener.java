@@ -34,6 +34,7 @@ public final class PollDurationListener implements RadioGroup.OnCheckedChangeLis
         ImageReply imageReply = this.reply;
         View[] viewArr = this.replyImageContainer;
         HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(imageReply, "$reply");
         Intrinsics.checkNotNullParameter(viewArr, "$replyImageContainer");

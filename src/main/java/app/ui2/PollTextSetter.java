@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class PollTextSetter implements StringCallback {
+public final class PollTextSetter implements TextChangeListener {
     public final HomeFragment fragment;
 
     public PollTextSetter(HomeFragment homeFragment) {

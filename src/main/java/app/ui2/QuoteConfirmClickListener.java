@@ -33,6 +33,7 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         View[] viewArr = this.quoteImageViews;
         AppCompatDialog dialog = this.quoteBottomSheet;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         HomeViewModel homeViewModel = homeFragment.getViewModel();
         QuoteTweet quoteTweet = homeViewModel.getDraftTweet().getQuoteTweet();
         // Collects the collage paths and the single image path before the quote is replaced. After

@@ -31,6 +31,7 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
         PollOptionsBinding pollOptionsBinding = this.quoteBinding;
         View[] viewArr = this.quoteImageViews;
         PollOptionsBinding pollOptionsBinding2 = this.quoteSheetBinding;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         CollageImages photo = homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto();
         // Reads the state before the toggle below. If the photo was disabled, both media toggles
         // are cleared first.

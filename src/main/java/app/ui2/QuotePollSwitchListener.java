@@ -28,6 +28,7 @@ public final class QuotePollSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
         TweetOptionsBinding tweetOptionsBinding = this.quotePollBinding;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(tweetOptionsBinding, "$this_setTweetPollSwitchListener");
         // Turning the poll on switches the other options off and hides the quote

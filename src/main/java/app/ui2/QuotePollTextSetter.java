@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuotePollTextSetter implements StringCallback {
+public final class QuotePollTextSetter implements TextChangeListener {
     public final HomeFragment fragment;
 
     public QuotePollTextSetter(HomeFragment homeFragment) {

@@ -22,6 +22,7 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The flag is flipped rather than taken from isChecked, so the switch and flag must start
         // in the same state.

@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Like the reply callback, but targets the quote-reply image slot for the captured reply's id.
  */
-public final class QuoteReplyTextCallback implements StringCallback {
+public final class QuoteReplyTextCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

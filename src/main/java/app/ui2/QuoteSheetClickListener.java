@@ -21,6 +21,7 @@ public final class QuoteSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AppCompatDialog dialog = this.quoteBottomSheet;
         HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // Dismisses the sheet first so that two dialogs are never stacked.
         dialog.dismiss();
         homeFragment.createUserListDialog(new UserUpdateListener(homeFragment)).show();

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteTextCallback2 implements StringCallback {
+public final class QuoteTextCallback2 implements ImageChangedListener {
     public final HomeFragment fragment;
 
     public QuoteTextCallback2(HomeFragment homeFragment) {

@@ -30,6 +30,7 @@ public final class QuoteVideoLoadListener implements TitleCallback {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.quoteTweetBinding;
         TweetReplyItem tweetReplyItem = this.videoPlayer;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ImageView imageView = fragmentHomeBinding.btnQuotePlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));

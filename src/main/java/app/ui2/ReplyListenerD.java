@@ -8,12 +8,13 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image as the main tweet's image path.
  */
-public final class ReplyListenerD implements StringCallback {
+public final class ReplyListenerD implements ImageChangedListener {
     public final HomeFragment fragment;
 
     @Override
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
         homeFragment.setWithUndo(new ImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
     }

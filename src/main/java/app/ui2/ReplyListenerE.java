@@ -10,12 +10,13 @@ import kotlin.reflect.KProperty;
 /**
  * Copies edited text into the reply's secondary text field.
  */
-public final class ReplyListenerE implements StringCallback {
+public final class ReplyListenerE implements TextChangeListener {
     public final ImageReply reply;
 
     @Override
     public final void accept(String str) {
         ImageReply imageReply = this.reply;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
         imageReply.setName(str);
     }

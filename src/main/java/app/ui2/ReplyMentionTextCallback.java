@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the reply-mention slot keyed by the captured reply's id.
  */
-public final class ReplyMentionTextCallback implements StringCallback {
+public final class ReplyMentionTextCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

@@ -35,6 +35,7 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
         ReplyBinding replyBinding = this.replyBinding;
         HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(imageReply, "$reply");
         Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$replyBottomSheetBinding");
         Intrinsics.checkNotNullParameter(replyBinding, "$replyBinding");

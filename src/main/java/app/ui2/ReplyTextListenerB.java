@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's three-image left slot.
  */
-public final class ReplyTextListenerB implements StringCallback {
+public final class ReplyTextListenerB implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -18,6 +18,7 @@ public final class ReplyTextListenerB implements StringCallback {
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         ImageReply imageReply = this.reply;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
         homeFragment.setWithUndo(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
     }

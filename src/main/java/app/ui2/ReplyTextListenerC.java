@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's four-image left-top slot.
  */
-public final class ReplyTextListenerC implements StringCallback {
+public final class ReplyTextListenerC implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -18,6 +18,7 @@ public final class ReplyTextListenerC implements StringCallback {
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         ImageReply imageReply = this.reply;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
         homeFragment.setWithUndo(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
     }

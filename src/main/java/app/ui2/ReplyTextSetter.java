@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.tweet.model.ImageReply;
 
-public final class ReplyTextSetter implements StringCallback {
+public final class ReplyTextSetter implements TextChangeListener {
     public final ImageReply reply;
 
     public ReplyTextSetter(ImageReply imageReply) {

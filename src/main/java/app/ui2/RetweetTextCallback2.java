@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class RetweetTextCallback2 implements StringCallback {
+public final class RetweetTextCallback2 implements ImageChangedListener {
     public final HomeFragment fragment;
 
     public RetweetTextCallback2(HomeFragment homeFragment) {

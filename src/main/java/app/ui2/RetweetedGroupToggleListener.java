@@ -23,6 +23,7 @@ public final class RetweetedGroupToggleListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The model is flipped, not set from isChecked, so the switch and model must start in the
         // same state.

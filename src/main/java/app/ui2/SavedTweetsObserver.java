@@ -28,6 +28,7 @@ public final class SavedTweetsObserver implements Observer {
         // The observed value is cast unchecked; a non-List value fails here with
         // ClassCastException.
         List list = (List) obj;
+        KProperty<Object>[] delegatedProperties = SavedTweetsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(adapter, "$savedTweetAdapter");
         // submitList diffs against the current list, so passing the same instance again may not
         // refresh rows.

@@ -6,3 +6,5 @@ package app.ui2
 interface StringCallback {
     fun accept(value: String)
 }
+
+typealias TextValueSetListener = StringCallback

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class TweetTextSetter implements StringCallback {
+public final class TweetTextSetter implements TextChangeListener {
     public final HomeFragment fragment;
 
     public TweetTextSetter(HomeFragment homeFragment) {

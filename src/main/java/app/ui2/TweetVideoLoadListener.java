@@ -30,6 +30,7 @@ public final class TweetVideoLoadListener implements TitleCallback {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
         TweetReplyItem tweetReplyItem = this.videoPlayer;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ImageView imageView = fragmentHomeBinding.btnPlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));

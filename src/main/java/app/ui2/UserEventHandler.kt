@@ -42,7 +42,7 @@ class UserEventHandler(
 
                     // The undo action keeps the deleted-user event so the user can be restored
                     // after the row is gone.
-                    this.setAction("UNDO", UserItemClickListener(fragment, deletedUser))
+                    this.setAction("UNDO", UndoDeleteAction(fragment, deletedUser))
 
                 }.show()
 
@@ -67,3 +67,5 @@ class UserEventHandler(
     }
 
 }
+
+typealias UndoDeleteAction = UserItemClickListener

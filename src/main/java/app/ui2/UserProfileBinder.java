@@ -26,11 +26,11 @@ public final class UserProfileBinder implements UserCallback {
         // Deletes the old profile image before it is overwritten; reading it after setProfileImage
         // would lose the old path.
         fragment.getViewModel().pushUndo(reply.getImagePath());
-        reply.setName(user.getName());
-        reply.setUsername(user.getUsername());
-        reply.setImagePath(user.getImagePath());
-        reply.setVerified(user.isVerified());
-        reply.setPrivate(user.isPrivate());
+        reply.setName(user.name);
+        reply.setUsername(user.username);
+        reply.setImagePath(user.imagePath);
+        reply.setVerified(user.isVerified);
+        reply.setPrivate(user.isPrivate);
         // The name and username views read back from the reply, so they show exactly what was
         // stored.
         replyBinding.name.setText(reply.getName());

@@ -28,21 +28,22 @@ public final class UserProfileListener implements UserCallback {
     @Override // app.ui2.UserCallback
     public final void accept(User user) {
         HomeFragment homeFragment = this.homeFragment;
+        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(user, "it");
         // The old profile image is deleted before it is overwritten; afterwards only the new
         // user's image path remains.
         homeFragment.getViewModel().pushUndo(homeFragment.getViewModel().getDraftTweet().getImagePath());
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
-        tweet.setName(user.getName());
-        String username = user.getUsername();
+        tweet.setName(user.name);
+        String username = user.username;
         Intrinsics.checkNotNullParameter(username, "<set-?>");
         tweet.setUsername(username);
-        String profileImage = user.getImagePath();
+        String profileImage = user.imagePath;
         Intrinsics.checkNotNullParameter(profileImage, "<set-?>");
         tweet.setImagePath(profileImage);
-        tweet.setVerified(user.isVerified());
-        tweet.setPrivate(user.isPrivate());
+        tweet.setVerified(user.isVerified);
+        tweet.setPrivate(user.isPrivate);
         // The user is saved and the preview refreshed before the header views read back from the
         // tweet.
         homeFragment.getViewModel().saveUser();
@@ -58,9 +59,9 @@ public final class UserProfileListener implements UserCallback {
         ImageView imageView = binding.verifiedBadge;
         Intrinsics.checkNotNullExpressionValue(imageView, "verifiedBadge");
         // Badges follow the chosen user's flags.
-        ViewExtensionsKt.visibleIf(imageView, user.isVerified());
+        ViewExtensionsKt.visibleIf(imageView, user.isVerified);
         ImageView imageView2 = binding.privateBadge;
         Intrinsics.checkNotNullExpressionValue(imageView2, "privateBadge");
-        ViewExtensionsKt.visibleIf(imageView2, user.isPrivate());
+        ViewExtensionsKt.visibleIf(imageView2, user.isPrivate);
     }
 }

@@ -32,24 +32,24 @@ public final void accept(User it){
         // The previous image is released first, while the quote still holds its path.
         fragment.getViewModel().pushUndo(tweet.getQuoteTweet().getImagePath());
         QuoteTweet quote = tweet.getQuoteTweet();
-        quote.setName(it.getName());
-        quote.setUsername(it.getUsername());
-        quote.setImagePath(it.getImagePath());
-        quote.setVerified(it.isVerified());
-        quote.setPrivate(it.isPrivate());
+        quote.setName(it.name);
+        quote.setUsername(it.username);
+        quote.setImagePath(it.imagePath);
+        quote.setVerified(it.isVerified);
+        quote.setPrivate(it.isPrivate);
    final FragmentHomeBinding binding = fragment.getBinding();
-        binding.quoteName.setText(it.getName());
-        binding.quoteUsername.setText(it.getUsername());
-        RequestCreator requestCreator = Picasso.get().load(it.getImagePath());
+        binding.quoteName.setText(it.name);
+        binding.quoteUsername.setText(it.username);
+        RequestCreator requestCreator = Picasso.get().load(it.imagePath);
         requestCreator.fit();
         requestCreator.centerCrop();
         requestCreator.into(binding.quoteProfileImage,null);
         ImageView quoteVerifiedBadge = binding.quoteVerifiedBadge;
         // Each badge's visibility follows the new user's flags, so a badge left from the old user
         // is hidden.
-        ViewExtensionsKt.visibleIf(quoteVerifiedBadge,it.isVerified());
+        ViewExtensionsKt.visibleIf(quoteVerifiedBadge,it.isVerified);
         ImageView quotePrivateBadge = binding.quotePrivateBadge;
-        ViewExtensionsKt.visibleIf(quotePrivateBadge,it.isPrivate());
+        ViewExtensionsKt.visibleIf(quotePrivateBadge,it.isPrivate);
         // Saved only after model and views both carry the new user.
         fragment.getViewModel().updateTweet();
 }

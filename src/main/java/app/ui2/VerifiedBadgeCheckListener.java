@@ -19,6 +19,7 @@ public final class VerifiedBadgeCheckListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HomeFragment homeFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ViewExtensionsKt.toggle(new CacheVerifiedProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quoteVerifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);

@@ -49,25 +49,25 @@ public final class UserDaoImpl implements UserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
-        if (value.getName() == null) {
+        if (value.name == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getName());
+          stmt.bindString(1, value.name);
         }
-        if (value.getUsername() == null) {
+        if (value.username == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getUsername());
+          stmt.bindString(2, value.username);
         }
-        if (value.getImagePath() == null) {
+        if (value.imagePath == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getImagePath());
+          stmt.bindString(3, value.imagePath);
         }
         // Booleans are stored as 1 or 0.
-        final int _tmp = value.isVerified() ? 1 : 0;
+        final int _tmp = value.isVerified ? 1 : 0;
         stmt.bindLong(4, _tmp);
-        final int _tmp_1 = value.isPrivate() ? 1 : 0;
+        final int _tmp_1 = value.isPrivate ? 1 : 0;
         stmt.bindLong(5, _tmp_1);
         stmt.bindLong(6, value.getId());
       }
@@ -93,24 +93,24 @@ public final class UserDaoImpl implements UserDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
-        if (value.getName() == null) {
+        if (value.name == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.getName());
+          stmt.bindString(1, value.name);
         }
-        if (value.getUsername() == null) {
+        if (value.username == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getUsername());
+          stmt.bindString(2, value.username);
         }
-        if (value.getImagePath() == null) {
+        if (value.imagePath == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getImagePath());
+          stmt.bindString(3, value.imagePath);
         }
-        final int _tmp = value.isVerified() ? 1 : 0;
+        final int _tmp = value.isVerified ? 1 : 0;
         stmt.bindLong(4, _tmp);
-        final int _tmp_1 = value.isPrivate() ? 1 : 0;
+        final int _tmp_1 = value.isPrivate ? 1 : 0;
         stmt.bindLong(5, _tmp_1);
         stmt.bindLong(6, value.getId());
         // userId fills both SET id and WHERE id, so an update never changes a user's id.

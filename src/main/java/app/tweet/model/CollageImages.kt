@@ -92,3 +92,5 @@ data class CollageImages(
 
 
 }
+
+typealias Photo = CollageImages

@@ -82,3 +82,5 @@ class NestedReply(
 
     }
 }
+
+typealias ReplyChild = NestedReply

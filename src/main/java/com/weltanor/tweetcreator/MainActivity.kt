@@ -105,6 +105,10 @@ class MainActivity : BaseActivity(), EnabledListener {
 
     var homeFragmentHolder: (() -> Unit)? = null
     var permissionHolder: (() -> Unit)? = null
+    // HomeFragment's names for the three holders above.
+    var adLoader by this::fragmentHolder
+    var requestStoragePermission by this::permissionHolder
+    var menuItemSelection by this::homeFragmentHolder
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -56,6 +56,17 @@ import app.tweet.model.Reply
 import app.tweet.model.*
 import app.prefs.SharedPrefs
 import app.ui2.*
+import tweet.app.core.ui.*
+// The names below are this fragment's own for classes that app.ui2 holds under other names.
+import app.ui2.InputDialogClickListener as HomeTimeClickListener
+import app.ui2.ReplyLikeClickListener as LikeButtonClickListener
+import app.ui2.TweetOptionsClickListener as DismissActionClickListener
+import app.ui2.TweetListObserver as UserListObserver
+import app.ui2.ReplyTextChangeListener as ReplyBodyCallback
+import app.ui2.ReplyVideoPlaceholder as ReplyThumbnailCallback
+import app.ui2.FlagCallback as VideoToggleListener
+import app.ui2.StringCallback as ImageChangedListener
+import app.ui2.StringCallback
 import app.helper.ErrorLogger
 import tweet.app.core.util.createHashTagHelper
 import tweet.app.core.util.getColorFromAttr
@@ -91,8 +102,9 @@ import java.util.Collections
 import java.util.Locale
 import java.util.UUID
 import kotlin.reflect.KMutableProperty0
+import kotlin.reflect.KProperty
 
-class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
+class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     val viewModel: HomeViewModel by viewModels()
     fun getHomeViewModel() = viewModel
@@ -109,6 +121,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
     lateinit var sharedPref: SharedPrefs
 
     val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
+
+    companion object {
+        // Its delegated properties, as the listeners in app.ui2 read them.
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf(HomeFragment::viewModel, HomeFragment::binding)
+    }
 
     var dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("dd MMM yy", Locale.getDefault())
     /**
@@ -231,7 +249,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         imageProviderView: ImageView,
         activity: Activity,
         replaceExisting: Boolean,
-        callback: StringCallback,
+        callback: ImageChangedListener,
     ) {
         val options =
             ImagePickClickListener(activity, imageProviderView, replaceExisting, callback, this)
@@ -268,7 +286,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             }
 
             val impl = viewModel.draftTweet.quoteTweet.video
-            quoteThumbnail.loadThumbnail(impl.uri, QuotePlayImageUpdater(impl, this@HomeFragment, this))
+            quoteThumbnail.loadThumbnail(impl.uri, QuoteThumbnailCallback(impl, this@HomeFragment, this))
 
             //MULTI IMAGE
             if (viewModel.draftTweet.quoteTweet.images.isVisible) {
@@ -308,7 +326,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
             b.apply {
                 addReply.setOnClickListener(
-                    ReplyToReplyAddClickListener(
+                    UserSelectionItemListener(
                         reply,
                         this,
                         this@HomeFragment,
@@ -401,7 +419,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 )
             }
             val impl = reply.video
-            replyThumbnail.loadThumbnail(impl.uri, ReplyVideoPlaceholder(impl, this@HomeFragment, b))
+            replyThumbnail.loadThumbnail(impl.uri, ReplyThumbnailCallback(impl, this@HomeFragment, b))
 
             //poll
             pollHolder.visibleIf(reply.poll.isVisible)
@@ -426,24 +444,24 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             replyProfileImage.setOnClickListener(
                 ProfileImageClickListener(
                     requireActivity(), replyProfileImage,
-                    ReplyOpenListener(
+                    ReplyProfileCallback(
                         this@HomeFragment,
                         reply
                     ), this@HomeFragment
                 )
             )
-            name.setOnClickListener(createClickListener(callback = ReplyListenerE(reply)))
+            name.setOnClickListener(createClickListener(callback = ReplyNameCallback(reply)))
             username.setOnClickListener(
-                InputDialogClickListener(
+                HomeTimeClickListener(
                     this@HomeFragment,
-                    CounterFormat.Prefix, "@", ReplyTextListener(reply)
+                    CounterFormat.Prefix, "@", ReplyUsernameCallback(reply)
                 )
             )
-            time.setOnClickListener(createClickListener(callback = ReplyTextSetter2(reply)))
+            time.setOnClickListener(createClickListener(callback = ReplyTimeCallback(reply)))
             tweetBody.setOnClickListener(
                 createClickListener(
                     format = CounterFormat.Formatted,
-                    callback = ReplyTextChangeListener(reply)
+                    callback = ReplyBodyCallback(reply)
                 )
             )
 
@@ -457,7 +475,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
             btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, b))
             retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, b, reply))
-            like.setOnClickListener(ReplyLikeClickListener(this@HomeFragment, b, reply))
+            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, b, reply))
 
             replyOptions.setOnClickListener(
                 ReplySheetClickListener(
@@ -473,61 +491,61 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 replySingleImage,
                 requireActivity(),
                 true,
-                MentionTextCallback(this@HomeFragment, reply)
+                ReplySingleImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyTwoLeftImg,
                 requireActivity(),
                 false,
-                ReplyMentionListener(this@HomeFragment, reply)
+                ReplyTwoLeftImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyTwoRightImg,
                 requireActivity(),
                 false,
-                ReplyCallback(this@HomeFragment, reply)
+                ReplyTwoRightImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyThreeLeftImg,
                 requireActivity(),
                 false,
-                ReplyTextListenerB(this@HomeFragment, reply)
+                ReplyThreeLeftImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyThreeRightBottomImg,
                 requireActivity(),
                 false,
-                ReplyTextListenerA(this@HomeFragment, reply)
+                ReplyThreeRightBottomImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyThreeRightTopImg,
                 requireActivity(),
                 false,
-                QuoteReplyTextCallback(this@HomeFragment, reply)
+                ReplyThreeRightTopImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourLeftBottomImg,
                 requireActivity(),
                 false,
-                ReplyTextListener2(this@HomeFragment, reply)
+                ReplyFourLeftBottomImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourLeftTopImg,
                 requireActivity(),
                 false,
-                ReplyTextListenerC(this@HomeFragment, reply)
+                ReplyFourLeftTopImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourRightBottomImg,
                 requireActivity(),
                 false,
-                ReplyMentionTextCallback(this@HomeFragment, reply)
+                ReplyFourRightBottomImageCallback(this@HomeFragment, reply)
             )
             setImageClickListener(
                 replyFourRightTopImg,
                 requireActivity(),
                 false,
-                ReplyTextCallback(this@HomeFragment, reply)
+                ReplyFourRightTopImageCallback(this@HomeFragment, reply)
             )
         }
         // Checked for every reply inflated, so each reply bound while "isFirstCommentVC34" is true
@@ -600,7 +618,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         format: CounterFormat = CounterFormat.None,
         callback: StringCallback,
     ): View.OnClickListener {
-        return InputDialogClickListener(this, format, text, callback)
+        return HomeTimeClickListener(this, format, text, callback)
     }
 
     fun bindMainTweet(
@@ -611,7 +629,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         // The host activity must implement EnabledListener, or this cast throws
         // ClassCastException.
         val activity = requireActivity() as EnabledListener
-        activity.onEnabledChanged(true)
+        activity.setEnabled(true)
 
         // draftTweet is read only after prepareTweet has run.
         viewModel.prepareTweet()
@@ -694,7 +712,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 )
             }
             val impl2 = viewModel.draftTweet.video
-            thumbnail.loadThumbnail(impl2.uri, VideoPlayInitializer(this@HomeFragment, this, impl2))
+            thumbnail.loadThumbnail(impl2.uri, TweetThumbnailCallback(this@HomeFragment, this, impl2))
             singleImage.loadImage(viewModel.draftTweet.images.single, true)
             twoLeftImg.loadGridImage(viewModel.draftTweet.images.twoLeft)
             twoRightImg.loadGridImage(viewModel.draftTweet.images.twoRight)
@@ -710,124 +728,124 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         bindQuoteTweet(images1)
         val inflater = layoutInflater
         binding.userImg.setOnClickListener(
-            ProfileImageClickListener(requireActivity(), binding.userImg, ReplyListenerD(this@HomeFragment), this@HomeFragment)
+            ProfileImageClickListener(requireActivity(), binding.userImg, UserSelectedTracker(this@HomeFragment), this@HomeFragment)
         )
-        binding.savingTweet.setSafeClickListener(StoragePermissionClickHandler(this@HomeFragment))
+        binding.savingTweet.setSafeClickListener(SettingsSaveCallback(this@HomeFragment))
         binding.name.setOnClickListener(
             createClickListener(
-                callback = HomeNameChangeListener(this@HomeFragment, binding)
+                callback = TweetNameCallback(this@HomeFragment, binding)
             )
         )
         binding.retweetedName.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Suffix, " Retweeted", HomeStringSetter(this@HomeFragment)
+                CounterFormat.Suffix, " Retweeted", RetweetedNameCallback(this@HomeFragment)
             )
         )
         // The text argument here is a plurals resource id in decimal form, the same string
         // showRetweetCount passes to getPluralWithStringCount.
         binding.retweetCount.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755016", TweetTextSetter(this@HomeFragment)
+                CounterFormat.Count, "2131755016", RetweetCountCallback(this@HomeFragment)
             )
         )
         binding.likeCount.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755012", HomeTweetFieldSetter(this@HomeFragment)
+                CounterFormat.Count, "2131755012", LikeCountCallback(this@HomeFragment)
             )
         )
         binding.quoteCount.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755015", TweetBodySetter(this@HomeFragment)
+                CounterFormat.Count, "2131755015", QuoteCountCallback(this@HomeFragment)
             )
         )
         binding.username.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Prefix, "@", TweetTextListener(this@HomeFragment)
+                CounterFormat.Prefix, "@", TweetUsernameCallback(this@HomeFragment)
             )
         )
         binding.tweetBody.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
                 CounterFormat.Formatted,
-                viewModel.draftTweet.body, TweetBodyListener(this@HomeFragment)
+                viewModel.draftTweet.body, TweetBodyCallback(this@HomeFragment)
             )
         )
         binding.device.setOnClickListener(
             createClickListener(
-                callback = TweetSubtitleListener(this@HomeFragment)
+                callback = DeviceCallback(this@HomeFragment)
             )
         )
-        binding.time.setOnClickListener(HomeTimeClickListener(this@HomeFragment))
-        binding.date.setOnClickListener(HomeDatePickerClickListener(this@HomeFragment))
+        binding.time.setOnClickListener(TimeClickListener(this@HomeFragment))
+        binding.date.setOnClickListener(DateClickListener(this@HomeFragment))
         setImageClickListener(
             binding.singleImage,
             requireActivity(),
             true,
-            ReplyBodyCallback(this@HomeFragment)
+            SingleImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.twoLeftImg,
             requireActivity(),
             false,
-            HomeQuoteTextListener(this@HomeFragment)
+            TwoLeftImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.twoRightImg,
             requireActivity(),
             false,
-            HomeReplyCallback2(this@HomeFragment)
+            TwoRightImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.threeLeftImg,
             requireActivity(),
             false,
-            HomeAddTextListener(this@HomeFragment)
+            ThreeLeftImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.threeRightTopImg,
             requireActivity(),
             false,
-            HomeStringListener(this@HomeFragment)
+            ThreeRightTopImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.threeRightBottomImg,
             requireActivity(),
             false,
-            TargetTextListener(this@HomeFragment)
+            ThreeRightBottomImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourLeftTopImg,
             requireActivity(),
             false,
-            UserTextListener(this@HomeFragment)
+            FourLeftTopImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourLeftBottomImg,
             requireActivity(),
             false,
-            ImageTextListener(this@HomeFragment)
+            FourLeftBottomImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourRightTopImg,
             requireActivity(),
             false,
-            TweetTextListener2(this@HomeFragment)
+            FourRightTopImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.fourRightBottomImg,
             requireActivity(),
             false,
-            MentionTextListener(this@HomeFragment)
+            FourRightBottomImageCallback(this@HomeFragment)
         )
         binding.btnPlay.setOnClickListener(HomeVideoPlayClickListener(this@HomeFragment, binding))
         binding.pollHolder.setOnClickListener(PollClickListener(this@HomeFragment, binding))
         binding.retweetButton.setOnClickListener(RetweetClickListener(this@HomeFragment, binding))
-        binding.heartButton.setOnClickListener(LikeButtonClickListener(this@HomeFragment, binding))
+        binding.heartButton.setOnClickListener(HeartClickListener(this@HomeFragment, binding))
         binding.commentButton.setOnClickListener(
             AddReplyClickListener(
                 this@HomeFragment,
@@ -836,7 +854,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             )
         )
         binding.tweetOptions.setOnClickListener(
-            TweetOptionsClickListener(
+            DismissActionClickListener(
                 this@HomeFragment,
                 images
             )
@@ -851,27 +869,27 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
 
         binding.quoteName.setOnClickListener(
             createClickListener(
-                callback = QuotePollTextSetter(this@HomeFragment)
+                callback = QuoteNameCallback(this@HomeFragment)
             )
         )
         binding.quoteUsername.setOnClickListener(
-            InputDialogClickListener(
+            HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Prefix, "@", ComposeTextSaver(this@HomeFragment)
+                CounterFormat.Prefix, "@", QuoteUsernameCallback(this@HomeFragment)
             )
         )
         binding.quoteProfileImage.setOnClickListener(
-            ProfileImageClickListener(requireActivity(), binding.quoteProfileImage, QuoteTextCallback2(this@HomeFragment), this@HomeFragment)
+            ProfileImageClickListener(requireActivity(), binding.quoteProfileImage, QuoteProfileCallback(this@HomeFragment), this@HomeFragment)
         )
         binding.quoteTweetBody.setOnClickListener(
             createClickListener(
                 format = CounterFormat.Formatted,
-                callback = QuoteTextSetter(this@HomeFragment)
+                callback = QuoteBodyCallback(this@HomeFragment)
             )
         )
         binding.quoteTime.setOnClickListener(
             createClickListener(
-                callback = PollTextSetter(this@HomeFragment)
+                callback = QuoteTimeCallback(this@HomeFragment)
             )
         )
         binding.btnQuotePlay.setOnClickListener(QuotePlayClickListener(this@HomeFragment, binding))
@@ -879,61 +897,61 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             binding.quoteSingleImage,
             requireActivity(),
             true,
-            HomeChainedStringListener(this@HomeFragment)
+            QuoteSingleImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteTwoLeftImg,
             requireActivity(),
             false,
-            ReplyTextListener4(this@HomeFragment)
+            QuoteTwoLeftImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteTwoRightImg,
             requireActivity(),
             false,
-            LikeTextCallback(this@HomeFragment)
+            QuoteTwoRightImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteThreeLeftImg,
             requireActivity(),
             false,
-            RetweetTextCallback2(this@HomeFragment)
+            QuoteThreeLeftImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteThreeRightTopImg,
             requireActivity(),
             false,
-            HashtagTextListener(this@HomeFragment)
+            QuoteThreeRightTopImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteThreeRightBottomImg,
             requireActivity(),
             false,
-            QuoteTextCallback(this@HomeFragment)
+            QuoteThreeRightBottomImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourLeftTopImg,
             requireActivity(),
             false,
-            ComposeTextListener(this@HomeFragment)
+            QuoteFourLeftTopImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourLeftBottomImg,
             requireActivity(),
             false,
-            QuoteInputListener(this@HomeFragment)
+            QuoteFourLeftBottomImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourRightTopImg,
             requireActivity(),
             false,
-            RetweetTextCallback(this@HomeFragment)
+            QuoteFourRightTopImageCallback(this@HomeFragment)
         )
         setImageClickListener(
             binding.quoteFourRightBottomImg,
             requireActivity(),
             false,
-            HomeReplyTextListener(this@HomeFragment)
+            QuoteFourRightBottomImageCallback(this@HomeFragment)
         )
         if (viewModel.draftTweet.replies.isNotEmpty()) {
             viewModel.draftTweet.replies.forEach { reply ->
@@ -1044,7 +1062,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             }
         }
 
-        viewModel.usernameData.observe(viewLifecycleOwner, ReplyUsernameObserver(texts))
+        viewModel.usernameData.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
     }
 
     fun setImage(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
@@ -1086,7 +1104,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         dialog: BottomSheetDialog,
         callback: StringCallback,
     ): View.OnClickListener {
-        return InputDialogClickListener2(dialog, this@HomeFragment, text, callback, previewView)
+        return UserPickClickListener(dialog, this@HomeFragment, text, callback, previewView)
     }
 
     override fun onDestroyView() {
@@ -1186,7 +1204,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         }
     }
 
-    fun createUserListDialog(listener: UserCallback): BottomSheetDialog {
+    fun createUserListDialog(listener: UserLoadedListener): BottomSheetDialog {
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
         val sheetBinding =
             BottomSheetUserListBinding.inflate(layoutInflater, binding.root, false)
@@ -1229,7 +1247,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
                 if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.bannerAdId else requireContext().getString(
                     R.string.home_banner
                 )
-            val banner = ErrorLogger.createAdBanner(context, adId, binding.root)
+            val banner = ErrorLogger.loadBanner(context, adId, binding.root)
             val adView = banner.first as ViewGroup
             val constraintSet = banner.second as ConstraintSet
             // Ties motionLayout's bottom to the banner's top so the content ends above the ad.
@@ -1243,7 +1261,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         super.onPause()
         // Counterpart of onResume for API levels below 24; see onStart.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            videoPlayer.release()
+            videoPlayer.releasePlayer()
         }
     }
 
@@ -1288,7 +1306,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         }
     }
 
-    fun pickVideo(listener: TitleCallback) {
+    fun pickVideo(listener: VideoPathListener) {
         val context = requireContext()
         val picker = TedImagePicker.Builder(WeakReference(context))
         picker.title(getString(R.string.select_video))
@@ -1321,20 +1339,20 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             // actionType 0, 1 and 2 map to their own BannerAction; any other value falls back to
             // type 3. Type 0 takes its arguments in a different order from the rest.
             val action = when (actionType) {
-                0 -> HomeFragmentAction(0, this@HomeFragment, link)
-                1 -> HomeFragmentAction(1, link, this@HomeFragment)
-                2 -> HomeFragmentAction(2, link, this@HomeFragment)
-                else -> HomeFragmentAction(3, link, this@HomeFragment)
+                0 -> BannerAction(0, this@HomeFragment, link)
+                1 -> BannerAction(1, link, this@HomeFragment)
+                2 -> BannerAction(2, link, this@HomeFragment)
+                else -> BannerAction(3, link, this@HomeFragment)
             }
-            bannerDeny.setOnClickListener(HideProgressClickListener(this@HomeFragment))
-            bannerApprove.setOnClickListener(DismissActionClickListener(action, this@HomeFragment))
+            bannerDeny.setOnClickListener(BannerDenyClickListener(this@HomeFragment))
+            bannerApprove.setOnClickListener(BannerApproveClickListener(action, this@HomeFragment))
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            videoPlayer.startPlayback(viewModel.playWhenReady)
+            videoPlayer.initializePlayer(viewModel.playWhenReady)
         }
     }
 
@@ -1355,7 +1373,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         }
     }
 
-    fun showPollDialog(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback): Dialog {
+    fun showPollDialog(poll: Poll, pollHolder: LinearLayout, callback: PollCallback): Dialog {
         // The dialog and all of its watchers edit pollCopy, never poll itself.
         val pollCopy = poll.copy()
         val dialog = Dialog(requireActivity())
@@ -1368,7 +1386,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         (dialogBinding.pollStatus.editText as AutoCompleteTextView).setAdapter(adapter)
         (dialogBinding.pollStatus.editText as AutoCompleteTextView).setText(statusMap[pollCopy.status], false)
         (dialogBinding.pollStatus.editText as AutoCompleteTextView)
-            .setOnItemClickListener(PollOptionClickListener(pollCopy, dialogBinding))
+            .setOnItemClickListener(PollStatusItemClickListener(pollCopy, dialogBinding))
         dialogBinding.firstPollPercentage.editText?.setText(pollCopy.firstChoicePercentage.toInputText())
         dialogBinding.secondPollPercentage.editText?.setText(pollCopy.secondChoicePercentage.toInputText())
         dialogBinding.thirdPollPercentage.editText?.setText(pollCopy.thirdChoicePercentage.toInputText())
@@ -1391,20 +1409,20 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         updatePercentageTotal(dialogBinding, pollCopy.totalPercentage)
         // Watchers are attached only after every field is filled, so the initial setText calls
         // don't fire them.
-        dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPollWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.secondPollPercentage.editText?.addTextChangedListener(SecondPollWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.thirdPollPercentage.editText?.addTextChangedListener(ThirdPollWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.fourthPollPercentage.editText?.addTextChangedListener(FourthPollWatcher(dialogBinding, pollCopy, this))
-        dialogBinding.firstPoll.editText?.addTextChangedListener(PollChoiceOneWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.secondPoll.editText?.addTextChangedListener(PollChoiceTwoWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.thirdPoll.editText?.addTextChangedListener(PollChoiceThreeWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.fourthPoll.editText?.addTextChangedListener(PollChoiceFourWatcher(pollCopy, this, dialogBinding))
-        dialogBinding.days.editText?.addTextChangedListener(ClockInputWatcher(dialogBinding))
-        dialogBinding.hours.editText?.addTextChangedListener(HourInputWatcher(dialogBinding))
-        dialogBinding.minutes.editText?.addTextChangedListener(MinuteInputWatcher(dialogBinding))
-        dialogBinding.votes.editText?.addTextChangedListener(SearchTextWatcher(pollCopy))
+        dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.secondPollPercentage.editText?.addTextChangedListener(SecondPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.thirdPollPercentage.editText?.addTextChangedListener(ThirdPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.fourthPollPercentage.editText?.addTextChangedListener(FourthPercentageWatcher(dialogBinding, pollCopy, this))
+        dialogBinding.firstPoll.editText?.addTextChangedListener(FirstChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.secondPoll.editText?.addTextChangedListener(SecondChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.thirdPoll.editText?.addTextChangedListener(ThirdChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.fourthPoll.editText?.addTextChangedListener(FourthChoiceWatcher(pollCopy, this, dialogBinding))
+        dialogBinding.days.editText?.addTextChangedListener(DaysWatcher(dialogBinding))
+        dialogBinding.hours.editText?.addTextChangedListener(HoursWatcher(dialogBinding))
+        dialogBinding.minutes.editText?.addTextChangedListener(MinutesWatcher(dialogBinding))
+        dialogBinding.votes.editText?.addTextChangedListener(PollVotesWatcher(pollCopy))
         dialogBinding.addPoll.setOnClickListener(
-            PollOptionAddClickListener(pollCopy, this, dialogBinding, pollHolder, callback, dialog)
+            AddPollClickListener(pollCopy, this, dialogBinding, pollHolder, callback, dialog)
         )
         dialog.setContentView(dialogBinding.root)
         dialog.show()
@@ -1417,7 +1435,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         // from onStart to onStop. Below 24 it follows onResume and onPause instead. Each pair must
         // keep matching version checks, or the player is created twice or never released.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            videoPlayer.startPlayback(viewModel.playWhenReady)
+            videoPlayer.initializePlayer(viewModel.playWhenReady)
         }
     }
 
@@ -1440,7 +1458,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
     override fun onStop() {
         super.onStop()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            videoPlayer.release()
+            videoPlayer.releasePlayer()
         }
     }
 
@@ -1478,14 +1496,14 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             binding.quoteThirdImageGroup,
             binding.quoteForthImageGroup
         )
-        (requireActivity() as MainActivity).fragmentHolder = FragmentHolder(this)
-        (requireActivity() as MainActivity).permissionHolder = HomeFragmentHolder2(this)
-        (requireActivity() as MainActivity).homeFragmentHolder = HomeFragmentHolder(this)
+        (requireActivity() as MainActivity).adLoader = AdLoaderCallback(this)
+        (requireActivity() as MainActivity).requestStoragePermission = StoragePermissionCallback(this)
+        (requireActivity() as MainActivity).menuItemSelection = MenuItemSelectionCallback(this)
         showBanner()
         viewModel.getBannerData()
-        viewModel.users.observe(viewLifecycleOwner, TweetListObserver(this))
-        viewModel.tweetData.observe(viewLifecycleOwner, TweetUpdateObserver(this, images, quoteImages, texts))
-        viewModel.banner.observe(viewLifecycleOwner, HomeStateObserver(this))
+        viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
+        viewModel.tweetData.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
+        viewModel.banner.observe(viewLifecycleOwner, BannerObserver(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { HomeLifecycleCollector.collect(this@HomeFragment) }
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
@@ -1501,7 +1519,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
             bindMainTweet(images, quoteImages, texts)
             showTweetView()
         }
-        viewModel.events.observe(viewLifecycleOwner, HomeLoadMoreObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, SavedStateObserver(this))
     }
 
     // take screenshot of root layout and open the share screen
@@ -1518,7 +1536,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         // Before drawing, the player container is hidden and all its siblings in the parent are
         // shown, so the snapshot holds those siblings instead of the player. The cast requires the
         // parent to be a ConstraintLayout.
-        videoPlayer.playerView?.apply {
+        videoPlayer.playerContainer?.apply {
             (parent as ConstraintLayout).children.forEach { it.show() }
             hide()
         }
@@ -1617,6 +1635,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), FlagCallback {
         binding.splash.hide()
         requireActivity().findViewById<AppBarLayout>(R.id.appBarLayout)!!.show()
     }
+
+    fun updatePollChoices(views: DialogPollInputBinding, percentage: Int) = updatePercentageTotal(views, percentage)
 
     fun updatePercentageTotal(views: DialogPollInputBinding, percentage: Int) {
         views.percentageError.hide()

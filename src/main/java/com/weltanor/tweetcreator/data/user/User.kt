@@ -4,11 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class User(
-    val name: String,
-    val username: String,
-    val imagePath: String,
-    val isVerified: Boolean,
-    val isPrivate: Boolean,
+    @JvmField val name: String,
+    @JvmField val username: String,
+    @JvmField val imagePath: String,
+    @JvmField val isVerified: Boolean,
+    @JvmField val isPrivate: Boolean,
     val id: Int
 ) : Parcelable {
     override fun describeContents(): Int {
