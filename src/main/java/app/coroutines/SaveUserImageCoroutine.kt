@@ -5,5 +5,5 @@ import java.io.File
 fun saveUserImageCoroutine(
     profilePathToDelete: String
 ) {
-    File(profilePathToDelete.replace("file:///","")).delete()
+    File(profilePathToDelete.replace("file://","")).delete()
 }

@@ -36,6 +36,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
             ImageView imageView = fragmentHomeBinding.heartButton;
             FragmentActivity activity = homeFragment.requireActivity();
             imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_filled_heart_plain));
+            homeFragment.getViewModel().getDraftTweet().setLikeCountEnable(true);
         } else {
             boolean z = true;
             View retweetCount = fragmentHomeBinding.retweetCount;
@@ -58,6 +59,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
             ImageView imageView2 = fragmentHomeBinding.heartButton;
             FragmentActivity activity2 = homeFragment.requireActivity();
             imageView2.setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.ic_heart_plain));
+            homeFragment.getViewModel().getDraftTweet().setLikeCountEnable(false);
         }
         homeFragment.getHomeViewModel().update();
     }

@@ -66,7 +66,7 @@ class SaveUserClickListener(
 
                     // Strips the file URI scheme to get a filesystem path; copyTo throws if the
                     // target file already exists.
-                    val oldFile = File(viewModel.imagePath.replace("file:///", ""))
+                    val oldFile = File(viewModel.imagePath.replace("file://", ""))
                     val newFile = File(viewModel.imageDir, viewModel.imagePath.substringAfterLast('/'))
                     oldFile.copyTo(newFile)
 

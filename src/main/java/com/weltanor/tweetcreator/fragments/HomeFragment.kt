@@ -1586,7 +1586,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 contentValues.apply {
                     put(MediaStore.Images.Media.TITLE, fileName)
                     put(MediaStore.Images.Media.DISPLAY_NAME, "$fileName.jpg")
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                     put(MediaStore.Images.Media.RELATIVE_PATH, relativeLocation)
                 }
                 val insertedUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)

@@ -121,7 +121,7 @@ class HomeViewModel(
     fun pushUndo(path: String) = fetchImageIfNeeded(path)
 
     private fun deleteImage(path: String) = viewModelScope.launch {
-        File(path.replace("file:///", "")).delete()
+        File(path.replace("file://", "")).delete()
     }
 
     /**

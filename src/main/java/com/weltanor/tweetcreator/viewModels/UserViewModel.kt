@@ -71,7 +71,7 @@ class UserViewModel(
             tempImageDir: String
         ): String {
             return try {
-                val tempImageUri = tempImagePath.replace("file:///", "")
+                val tempImageUri = tempImagePath.replace("file://", "")
                 val imageFile = File(tempImageUri)
                 val internalImagePath = File(tempImageDir, tempImagePath.substringAfterLast('/'))
 

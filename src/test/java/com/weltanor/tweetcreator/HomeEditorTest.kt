@@ -1,0 +1,345 @@
+package com.weltanor.tweetcreator
+
+import android.os.Looper
+import android.text.Spanned
+import android.graphics.Rect
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import com.getkeepsafe.taptargetview.TapTargetView
+import com.squareup.picasso.PicassoProvider
+import java.time.Duration
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.emoji.EmojiSpan
+import app.injection.AppComponent
+import app.injection.ComponentApplication
+import app.prefs.SharedPrefs
+import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.datepicker.SingleDateSelector
+import com.google.android.material.timepicker.MaterialTimePicker
+import com.weltanor.tweetcreator.data.tweet.Tweet
+import com.weltanor.tweetcreator.data.user.User
+import com.weltanor.tweetcreator.fragments.HomeFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
+import java.time.ZoneId
+
+/** The post editor (HomeFragment, the nav graph's start) as the app shows it: draft, fields, pickers, options. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeEditorTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Idles the main looper, letting Room's and DataStore's threads run, until [done] holds (at most 5 s). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Starts MainActivity (tour off unless [tour]) and waits until the draft post shows. */
+    private fun start(tour: Boolean? = false): HomeFragment {
+        // The manifest's PicassoProvider, as Android creates it at the app's start (Robolectric does not).
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
+        tour?.let { SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstLaunchVC34", it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        waitFor("the draft") { home.binding.tweet.visibility == View.VISIBLE && home.viewModel.draftTweet.tweetId != 0 }
+        return home
+    }
+
+    private fun database() =
+        ((RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as AppComponent).provideUserDatabase()
+
+    private fun stored(home: HomeFragment): Tweet? =
+        runBlocking { database().tweetRepository().observeTweet(home.viewModel.draftTweet.tweetId).first() }
+
+    /** Waits until the stored draft row satisfies [check]; returns it. */
+    private fun storedWhen(home: HomeFragment, check: (Tweet) -> Boolean): Tweet {
+        var row: Tweet? = null
+        waitFor("the stored draft") { stored(home)?.also { row = it }?.let(check) == true }
+        return row!!
+    }
+
+    /** Clicks [view], types [text] in the input dialog it opens and presses Enter. */
+    private fun typeIn(view: View, text: String) {
+        view.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<EditText>(R.id.editTextView).setText(text)
+        dialog.requireViewById<Button>(R.id.enter).performClick()
+        idle()
+    }
+
+    /** Opens the options sheet and returns its content view. */
+    private fun options(home: HomeFragment): View {
+        home.binding.tweetOptions.performClick()
+        idle()
+        return ShadowDialog.getLatestDialog().requireViewById<View>(R.id.sw_verified_badge).rootView
+    }
+
+    @Test
+    fun startShowsTheStoredDraftAndARestartShowsTheSamePost() {
+        val home = start()
+        val id = home.viewModel.draftTweet.tweetId
+        assertEquals("Name", home.binding.name.text.toString())
+        assertEquals("@Username", home.binding.username.text.toString())
+        assertEquals(home.viewModel.draftTweet.time, home.binding.time.text.toString())
+        assertEquals(LocalDate.now().format(home.dateFormatter), home.binding.date.text.toString())
+        assertEquals(home.viewModel.draftTweet.date, storedWhen(home) { it.date == home.binding.date.text.toString() }.date)
+
+        typeIn(home.binding.name, "Ada")
+        typeIn(home.binding.tweetBody, "Kept #draft")
+        options(home).requireViewById<View>(R.id.sw_verified_badge).performClick()
+        home.binding.heartButton.performClick()
+        idle()
+        storedWhen(home) { it.name == "Ada" && it.tweetBody == "Kept #draft" && it.isVerified && it.isLiked }
+
+        val again = start() // a new activity on the same data
+        assertEquals(id, again.viewModel.draftTweet.tweetId)
+        with(again.binding) {
+            assertEquals("Ada", name.text.toString())
+            assertEquals("Kept #draft", tweetBody.text.toString())
+            assertEquals(View.VISIBLE, verifiedBadge.visibility)
+            assertEquals(R.drawable.ic_filled_heart_plain, shadowOf(heartButton.drawable).createdFromResId)
+            assertEquals("1 Like", likeCount.text.toString())
+        }
+    }
+
+    @Test
+    fun textFieldsAreEditedThroughTheInputDialog() {
+        val home = start()
+        typeIn(home.binding.username, "@ada lovelace")
+        typeIn(home.binding.tweetBody, "Hello #world @bob")
+        typeIn(home.binding.retweetedName, "Bob")
+        typeIn(home.binding.device, "Web App")
+        typeIn(home.binding.name, "  ")
+        with(home.binding) {
+            assertEquals("@adalovelace", username.text.toString())
+            assertEquals("Hello #world @bob", tweetBody.text.toString())
+            assertTrue((tweetBody.text as Spanned).getSpans(0, tweetBody.text.length, Any::class.java).isNotEmpty())
+            assertEquals("Bob Retweeted", retweetedName.text.toString())
+            assertEquals("Web App", device.text.toString())
+            assertEquals("Name", name.text.toString())
+        }
+        val row = storedWhen(home) { it.tweetDevice == "Web App" && it.name == "Name" }
+        assertEquals("@adalovelace", row.username)
+        assertEquals("Hello #world @bob", row.tweetBody)
+        assertEquals("Bob Retweeted", row.retweetedUsername)
+    }
+
+    @Test
+    fun countsAreEditedThroughTheInputDialogWithPluralLabels() {
+        val home = start()
+        options(home).requireViewById<View>(R.id.like_count).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        typeIn(home.binding.likeCount, "5")
+        assertEquals("5 Likes", home.binding.likeCount.text.toString())
+        typeIn(home.binding.likeCount, "1")
+        assertEquals("1 Like", home.binding.likeCount.text.toString())
+        typeIn(home.binding.likeCount, "1.2K")
+        assertEquals("1.2K Likes", home.binding.likeCount.text.toString())
+        assertEquals("1.2K", storedWhen(home) { it.likeCount == "1.2K" }.likeCount)
+    }
+
+    @Test
+    fun timePickerSetsTheTimeIn24HourFormatAndDatePickerSetsTheDate() {
+        val home = start()
+        options(home).requireViewById<View>(R.id.timeFormat).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(home.viewModel.draftTweet.isRailwayTime)
+        assertTrue(home.binding.time.text.matches(Regex("\\d\\d:\\d\\d")))
+
+        home.binding.time.performClick()
+        idle()
+        val timePicker = home.requireActivity().supportFragmentManager.findFragmentByTag("materialTimePicker") as MaterialTimePicker
+        val pickerView = timePicker.requireDialog().window!!.decorView
+        pickerView.requireViewById<View>(R.id.material_timepicker_mode_button).performClick()
+        idle()
+        (pickerView.requireViewById<View>(R.id.material_hour_text_input) as android.view.ViewGroup).let { hourChip ->
+            findEdit(hourChip).setText("21")
+        }
+        (pickerView.requireViewById<View>(R.id.material_minute_text_input) as android.view.ViewGroup).let { findEdit(it).setText("05") }
+        pickerView.requireViewById<View>(R.id.material_timepicker_ok_button).performClick()
+        idle()
+        assertEquals("21:05", home.binding.time.text.toString())
+
+        home.binding.date.performClick()
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        val datePicker = home.requireActivity().supportFragmentManager.findFragmentByTag("materialDatePicker") as MaterialDatePicker<Long>
+        val day = LocalDate.of(2020, 2, 5)
+        datePicker.requireArguments().getParcelable<SingleDateSelector>("DATE_SELECTOR_KEY")!!
+            .select(day.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli())
+        datePicker.requireDialog().requireViewById<View>(R.id.confirm_button).performClick()
+        idle()
+        assertEquals(day.format(home.dateFormatter), home.binding.date.text.toString())
+        val row = storedWhen(home) { it.date == day.format(home.dateFormatter) }
+        assertEquals("21:05", row.time)
+        assertTrue(row.isRailwayTime)
+
+        options(home).requireViewById<View>(R.id.timeFormat).performClick() // back to 12 h: the time is converted
+        idle()
+        assertEquals("09:05 PM", home.binding.time.text.toString().uppercase())
+        assertEquals("09:05 PM", storedWhen(home) { !it.isRailwayTime }.time.uppercase())
+    }
+
+    private fun findEdit(group: android.view.ViewGroup): EditText {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is EditText) return child
+            if (child is android.view.ViewGroup) runCatching { return findEdit(child) }
+        }
+        throw NoSuchElementException("no EditText")
+    }
+
+    @Test
+    fun optionsSwitchesShowAndHideAndPersist() {
+        val home = start()
+        val sheet = options(home)
+        listOf(R.id.sw_verified_badge, R.id.sw_private_badge, R.id.switchDeviceInfo, R.id.switchTweetActivity,
+            R.id.retweetedText, R.id.like_count, R.id.switchRetweetCount, R.id.quote_count)
+            .forEach { sheet.requireViewById<View>(it).performClick(); idle() }
+        with(home.binding) {
+            assertEquals(View.VISIBLE, verifiedBadge.visibility)
+            assertEquals(View.VISIBLE, privateBadge.visibility)
+            assertEquals(View.GONE, groupDeviceInfo.visibility)
+            assertEquals(View.GONE, groupTweetActivity.visibility)
+            assertEquals(View.VISIBLE, retweetedGroup.visibility)
+            assertEquals(View.VISIBLE, likeCount.visibility)
+            assertEquals(View.VISIBLE, retweetCount.visibility)
+            assertEquals(View.VISIBLE, quoteCount.visibility)
+        }
+        val row = storedWhen(home) { it.isQuoteCountEnable }
+        assertTrue(row.isVerified && row.isPrivate && row.hasRetweetedText && row.isLikeCountEnable && row.isRetweetCountEnable)
+        assertFalse(row.hasDeviceInfo || row.hasTweetActivity)
+
+        val off = options(home)
+        listOf(R.id.sw_verified_badge, R.id.sw_private_badge, R.id.switchDeviceInfo, R.id.like_count)
+            .forEach { off.requireViewById<View>(it).performClick(); idle() }
+        with(home.binding) {
+            assertEquals(View.GONE, verifiedBadge.visibility)
+            assertEquals(View.GONE, privateBadge.visibility)
+            assertEquals(View.VISIBLE, groupDeviceInfo.visibility)
+            assertEquals(View.GONE, likeCount.visibility)
+        }
+        val row2 = storedWhen(home) { !it.isLikeCountEnable }
+        assertFalse(row2.isVerified || row2.isPrivate)
+        assertTrue(row2.hasDeviceInfo)
+    }
+
+    @Test
+    fun selectUserFillsThePostAndAnEmptyListShowsTheEmptyView() {
+        val home = start()
+        options(home).requireViewById<View>(R.id.select_user).performClick()
+        idle()
+        val empty = ShadowDialog.getLatestDialog()
+        assertEquals(View.VISIBLE, empty.requireViewById<View>(R.id.emptyView).visibility)
+        assertEquals(View.GONE, empty.requireViewById<View>(R.id.rvUserList).visibility)
+        empty.dismiss()
+
+        val image = java.io.File(RuntimeEnvironment.getApplication().filesDir, "grace.png").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }.absolutePath
+        runBlocking { database().userDao().addUser(User("Grace", "@grace", image, true, true, 0)) }
+        waitFor("the saved user") { home.userList.isNotEmpty() }
+        options(home).requireViewById<View>(R.id.select_user).performClick()
+        idle()
+        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rvUserList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).performClick()
+        idle()
+        with(home.binding) {
+            assertEquals("Grace", name.text.toString())
+            assertEquals("@grace", username.text.toString())
+            assertEquals(View.VISIBLE, verifiedBadge.visibility)
+            assertEquals(View.VISIBLE, privateBadge.visibility)
+        }
+        val row = storedWhen(home) { it.name == "Grace" }
+        assertEquals("@grace", row.username)
+        assertEquals(image, row.imagePath)
+        assertTrue(row.isVerified && row.isPrivate)
+    }
+
+    @Test
+    fun likeAndRetweetToggleStateIconAndCount() {
+        val home = start()
+        home.binding.heartButton.performClick()
+        home.binding.retweetButton.performClick()
+        idle()
+        with(home.binding) {
+            assertEquals(R.drawable.ic_filled_heart_plain, shadowOf(heartButton.drawable).createdFromResId)
+            assertEquals(R.drawable.ic_retweeted, shadowOf(retweetButton.drawable).createdFromResId)
+            assertEquals(View.VISIBLE, likeCount.visibility)
+            assertEquals(View.VISIBLE, retweetCount.visibility)
+        }
+        val row = storedWhen(home) { it.isLiked && it.isRetweeted }
+        assertEquals("1", row.likeCount)
+
+        home.binding.heartButton.performClick()
+        home.binding.retweetButton.performClick()
+        idle()
+        with(home.binding) {
+            assertEquals(R.drawable.ic_heart_plain, shadowOf(heartButton.drawable).createdFromResId)
+            assertEquals(R.drawable.ic_retweet, shadowOf(retweetButton.drawable).createdFromResId)
+            assertEquals(View.GONE, likeRetweetQuoteLayout.visibility)
+        }
+        storedWhen(home) { !it.isLiked && !it.isRetweeted }
+    }
+
+    @Test
+    fun emojiInAFieldIsDrawnAsEmojiSpan() {
+        val home = start()
+        typeIn(home.binding.name, "Ada \uD83D\uDE02")
+        val text = home.binding.name.text as Spanned
+        assertEquals(1, text.getSpans(0, text.length, EmojiSpan::class.java).size)
+    }
+
+    @Test
+    fun firstLaunchTourShowsOnceAndClearsTheFlag() {
+        val home = start(tour = true)
+        val decor = home.requireActivity().window.decorView as ViewGroup
+        fun tourView() = (0 until decor.childCount).map { decor.getChildAt(it) }.firstOrNull { it is TapTargetView }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue("tour shown", tourView() != null)
+        assertTrue(SharedPrefs.getInstance(home.requireContext()).prefs.getBoolean("isFirstLaunchVC34", true))
+        repeat(5) { // tap each of the five targets in turn
+            val view = tourView()!!
+            val bounds = TapTargetView::class.java.getDeclaredField("targetBounds").apply { isAccessible = true }.get(view) as Rect
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bounds.exactCenterX(), bounds.exactCenterY(), 0))
+            view.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        }
+        assertEquals(null, tourView())
+        assertFalse(SharedPrefs.getInstance(home.requireContext()).prefs.getBoolean("isFirstLaunchVC34", true))
+
+        val again = start(tour = null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val decor2 = again.requireActivity().window.decorView as ViewGroup
+        assertTrue((0 until decor2.childCount).none { decor2.getChildAt(it) is TapTargetView })
+    }
+}

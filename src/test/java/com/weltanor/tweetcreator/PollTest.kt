@@ -1,0 +1,210 @@
+package com.weltanor.tweetcreator
+
+import android.app.Dialog
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import app.tweet.model.Poll
+import app.tweet.model.QuoteTweet
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
+import com.weltanor.tweetcreator.fragments.HomeFragment
+import com.weltanor.tweetcreator.ui.progressbar.PollBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** The main post's poll on the Home screen: switch, dialog and its rules, the drawn bars. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class PollTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The app from its start, on the Home screen once the draft row is loaded. */
+    private fun startHome(): HomeFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        val home = host.childFragmentManager.fragments.first() as HomeFragment
+        waitFor { home.viewModel.draftTweet.tweetId != 0 && storedColumn("poll") != null }
+        return home
+    }
+
+    private fun storedColumn(column: String): String? {
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("user_database")
+        if (!file.exists()) return null
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT $column FROM Tweet ORDER BY id DESC LIMIT 1", null).use { if (it.moveToFirst()) it.getString(0) else null }
+        }
+    }
+
+    private fun storedPoll(): Poll = Gson().fromJson(storedColumn("poll"), Poll::class.java)
+
+    private fun HomeFragment.pollHolder() = requireView().requireViewById<LinearLayout>(R.id.pollHolder)
+
+    private fun HomeFragment.turnPollSwitch() {
+        requireView().requireViewById<View>(R.id.tweetOptions).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().requireViewById<SwitchMaterial>(R.id.pollSwitch).performClick()
+        idle()
+    }
+
+    private fun HomeFragment.openPollDialog(): Dialog {
+        pollHolder().performClick()
+        idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun Dialog.type(id: Int, text: String) {
+        requireViewById<TextInputLayout>(id).editText!!.setText(text)
+        idle()
+    }
+
+    private fun Dialog.text(id: Int) = requireViewById<TextInputLayout>(id).editText!!.text.toString()
+
+    private fun Dialog.pickStatus(position: Int) {
+        val field = requireViewById<TextInputLayout>(R.id.pollStatus).editText as AutoCompleteTextView
+        // The pick of a dropdown row, as the dropdown completes it (showing the popup costs tens of seconds here).
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
+        idle()
+    }
+
+    private fun Dialog.fill(choices: List<String>, percentages: List<String>, votes: String, status: Int) {
+        listOf(R.id.firstPoll, R.id.secondPoll, R.id.thirdPoll, R.id.fourthPoll).zip(choices).forEach { (id, t) -> type(id, t) }
+        listOf(R.id.firstPollPercentage, R.id.secondPollPercentage, R.id.thirdPollPercentage, R.id.fourthPollPercentage)
+            .zip(percentages).forEach { (id, t) -> type(id, t) }
+        type(R.id.votes, votes)
+        pickStatus(status)
+    }
+
+    private fun Dialog.add() {
+        requireViewById<View>(R.id.addPoll).performClick()
+        idle()
+    }
+
+    private fun HomeFragment.bars() = (0 until pollHolder().childCount).map { pollHolder().getChildAt(it) }
+        .mapNotNull { it.findViewById<View>(R.id.poll) as? PollBar }
+
+    private fun PollBar.isHighlighted() =
+        PollBar::class.java.getDeclaredField("highlighted").apply { isAccessible = true }.getBoolean(this)
+
+    private fun HomeFragment.detailText(id: Int) = pollHolder().getChildAt(pollHolder().childCount - 1).requireViewById<TextView>(id).text.toString()
+
+    @Test
+    fun pollSwitchShowsThePollStoresItAndTurnsTheQuoteOff() {
+        val home = startHome()
+        home.viewModel.draftTweet.quoteTweet.isEnable = true
+        home.turnPollSwitch()
+        assertEquals(View.VISIBLE, home.pollHolder().visibility)
+        assertEquals(View.GONE, home.requireView().requireViewById<View>(R.id.quoteLayout).visibility)
+        waitFor { storedPoll().isEnabled }
+        assertFalse(Gson().fromJson(storedColumn("quoteTweet"), QuoteTweet::class.java).isEnable)
+
+        home.turnPollSwitch()
+        assertEquals(View.GONE, home.pollHolder().visibility)
+        waitFor { !storedPoll().isEnabled }
+    }
+
+    @Test
+    fun pollDialogStoresThePollAndDrawsItsBars() {
+        val home = startHome()
+        home.turnPollSwitch()
+        val dialog = home.openPollDialog()
+        assertEquals("Choice 1", dialog.text(R.id.firstPoll))
+        dialog.fill(listOf("Red", "Green", "Blue"), listOf("50", "30", "20"), "1234", 2)
+        assertEquals("Total: 100%", dialog.requireViewById<TextView>(R.id.percentageTotal).text.toString())
+        assertEquals(View.GONE, dialog.requireViewById<View>(R.id.days).visibility)
+        dialog.add()
+
+        assertFalse(dialog.isShowing)
+        val bars = home.bars()
+        assertEquals(listOf("Red", "Green", "Blue"), bars.map { it.title })
+        assertEquals(listOf(50, 30, 20), bars.map { it.progress })
+        assertEquals(listOf(true, false, false), bars.map { it.isHighlighted() })
+        assertEquals("1234 votes", home.detailText(R.id.votes))
+        assertEquals("Final results", home.detailText(R.id.pollTime))
+        waitFor { storedPoll().votes == "1234" }
+        assertEquals(Poll(true, 2, "Red", 50, "Green", 30, "Blue", 20, "", 0, "1234", ""), storedPoll())
+    }
+
+    @Test
+    fun addRefusesATotalOtherThan100AndASingleChoice() {
+        val home = startHome()
+        home.turnPollSwitch()
+        val dialog = home.openPollDialog()
+        dialog.fill(listOf("Red", "Green", "Blue"), listOf("50", "30", "30"), "1234", 2)
+        assertEquals("Total: 110%", dialog.requireViewById<TextView>(R.id.percentageTotal).text.toString())
+        dialog.add()
+        val error = dialog.requireViewById<TextView>(R.id.percentageError)
+        assertEquals(View.VISIBLE, error.visibility)
+        assertEquals("Percentage total must be 100%", error.text.toString())
+        assertTrue(dialog.isShowing)
+
+        dialog.fill(listOf("Red", "", ""), listOf("100", "0", "0"), "1234", 2)
+        dialog.add()
+        assertEquals("Add at least 2 options", error.text.toString())
+        assertTrue(dialog.isShowing)
+        waitFor { storedPoll().isEnabled }
+        assertEquals(Poll(isEnabled = true), storedPoll())
+    }
+
+    @Test
+    fun timeFieldsKeepTheirLimitsAndActivePollShowsTimeLeft() {
+        val home = startHome()
+        home.turnPollSwitch()
+        val dialog = home.openPollDialog()
+        dialog.fill(listOf("Red", "Green"), listOf("60", "40"), "", 1)
+        assertEquals(View.VISIBLE, dialog.requireViewById<View>(R.id.days).visibility)
+        dialog.type(R.id.days, "9")
+        assertEquals("7", dialog.text(R.id.days))
+        dialog.type(R.id.hours, "5")
+        assertEquals("0", dialog.text(R.id.hours))
+        dialog.type(R.id.days, "2")
+        dialog.type(R.id.hours, "30")
+        assertEquals("23", dialog.text(R.id.hours))
+        dialog.type(R.id.minutes, "75")
+        assertEquals("59", dialog.text(R.id.minutes))
+        dialog.add()
+
+        assertEquals("2 days 23 hours left", home.detailText(R.id.pollTime))
+        assertEquals("1 vote", home.detailText(R.id.votes))
+        assertEquals(listOf(false, false), home.bars().map { it.isHighlighted() })
+        waitFor { storedPoll().time == "2,23,59" }
+        assertEquals(1, storedPoll().status)
+    }
+
+    @Test
+    fun finishedPollHighlightsEveryTiedLeader() {
+        val home = startHome()
+        home.turnPollSwitch()
+        val dialog = home.openPollDialog()
+        dialog.fill(listOf("Red", "Green", "Blue"), listOf("40", "20", "40"), "0", 2)
+        dialog.add()
+        assertEquals(listOf(true, false, true), home.bars().map { it.isHighlighted() })
+        assertEquals("1 vote", home.detailText(R.id.votes))
+    }
+}

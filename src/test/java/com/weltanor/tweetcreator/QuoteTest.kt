@@ -1,0 +1,349 @@
+package com.weltanor.tweetcreator
+
+import android.Manifest
+import com.gun0912.tedonactivityresult.ProxyActivity
+import com.gun0912.tedpermission.TedPermissionActivity
+import gun0912.tedimagepicker.TedImagePickerActivity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.provider.MediaStore
+import androidx.core.view.children
+import com.google.android.exoplayer2.ui.PlayerView
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.injection.AppComponent
+import app.injection.ComponentApplication
+import app.prefs.SharedPrefs
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.gun0912.tedpermission.provider.TedPermissionProvider
+import com.squareup.picasso.PicassoProvider
+import app.tweet.model.QuoteTweet
+import com.weltanor.tweetcreator.data.tweet.Tweet
+import com.weltanor.tweetcreator.data.user.User
+import com.weltanor.tweetcreator.fragments.HomeFragment
+import com.yalantis.ucrop.UCrop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import java.io.File
+
+/** Post editor: the quoted post (quote sheet switches, select user, reset, its fields, images, persistence). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class QuoteTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (true) {
+            idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun start(): ActivityController<MainActivity> {
+        SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit()
+            .putBoolean("isFirstCommentVC34", false).putBoolean("isFirstLaunchVC34", false).commit()
+        // Android creates the libraries' providers at process start; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
+        Robolectric.setupContentProvider(TedPermissionProvider::class.java, "com.weltanor.tweetcreator.tedpermissionprovider")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor("the draft") { home(controller).viewModel.draftTweet.tweetId != 0 && !home(controller).viewModel.draftSaved }
+        return controller
+    }
+
+    private fun home(c: ActivityController<MainActivity>) =
+        (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
+            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
+
+    private fun HomeFragment.stored(): Tweet =
+        runBlocking { viewModel.tweetDao.observeTweet(viewModel.draftTweet.tweetId).first()!! }
+
+    private fun HomeFragment.waitStored(what: String, cond: (Tweet) -> Boolean) = waitFor(what) { cond(stored()) }
+
+    private fun HomeFragment.shown(view: View) = view.visibility == View.VISIBLE
+
+    private fun HomeFragment.openQuoteSheet(): Dialog {
+        binding.quoteTweetButton.performClick(); idle()
+        return ShadowDialog.getLatestDialog()
+    }
+
+    private fun Dialog.flip(id: Int) {
+        requireViewById<SwitchMaterial>(id).performClick(); idle()
+    }
+
+    /** Types [text] into the input dialog a click opened and confirms it. */
+    private fun type(text: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.requireViewById<EditText>(R.id.editTextView).setText(text)
+        dialog.requireViewById<Button>(R.id.enter).performClick(); idle()
+    }
+
+    private fun pngFile(name: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { f ->
+        f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Clicks [slot] and answers the picker and the crop step as they would answer: with a small file. */
+    private fun MainActivity.pickImage(slot: View, name: String) {
+        slot.performClick(); idle()
+        val shadow = shadowOf(this)
+        val pick = shadow.nextStartedActivityForResult.intent
+        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pngFile("$name-picked.png"))))
+        idle()
+        val crop = shadow.nextStartedActivityForResult.intent
+        val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
+        pngFile("$name-picked.png").copyTo(File(output.path!!))
+        shadow.receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
+        idle()
+    }
+
+    private fun addUser(user: User) {
+        val component = (RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as AppComponent
+        runBlocking { AppComponent.provideUserDao(component).addUser(user) }
+    }
+
+    private fun Tweet.pollOn() = poll.isEnabled
+
+    @Test
+    fun quoteSwitchShowsTheQuoteAndTurnsAnOpenPollOff() {
+        val f = home(start())
+        f.binding.tweetOptions.performClick(); idle()
+        ShadowDialog.getLatestDialog().requireViewById<SwitchMaterial>(R.id.pollSwitch).performClick(); idle()
+        assertTrue(f.shown(f.binding.pollHolder))
+        f.waitStored("poll on") { it.pollOn() }
+
+        val sheet = f.openQuoteSheet()
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        assertTrue(f.shown(f.binding.quoteLayout))
+        assertFalse(f.shown(f.binding.pollHolder))
+        f.waitStored("quote on, poll off") { it.quoteTweet.isEnable && !it.pollOn() }
+
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        assertFalse(f.shown(f.binding.quoteLayout))
+        f.waitStored("quote off") { !it.quoteTweet.isEnable }
+    }
+
+    @Test
+    fun sheetSwitchesShowBadgesAndStoreThem() {
+        val f = home(start())
+        val sheet = f.openQuoteSheet()
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        sheet.flip(R.id.quote_privateAccount)
+        sheet.flip(R.id.quote_verifyBadge)
+        assertTrue(f.shown(f.binding.quotePrivateBadge) && f.shown(f.binding.quoteVerifiedBadge))
+        f.waitStored("badges on") { it.quoteTweet.isPrivate && it.quoteTweet.isVerified }
+
+        sheet.flip(R.id.quote_privateAccount)
+        sheet.flip(R.id.quote_verifyBadge)
+        assertFalse(f.shown(f.binding.quotePrivateBadge) || f.shown(f.binding.quoteVerifiedBadge))
+        f.waitStored("badges off") { !it.quoteTweet.isPrivate && !it.quoteTweet.isVerified }
+    }
+
+    /** Images, video and "show poll" text: each switch shows its part, and turning one on turns the others off. */
+    @Test
+    fun imagesVideoAndPollTextSwitchesShowTheirPartOneAtATime() {
+        val f = home(start())
+        val sheet = f.openQuoteSheet()
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        sheet.flip(R.id.quote_picture)
+        sheet.requireViewById<RadioButton>(R.id.quote_img_count3).performClick(); idle()
+        with(f.binding) {
+            assertTrue(f.shown(quoteImageHolder) && f.shown(quoteThirdImageGroup))
+            assertFalse(f.shown(quoteSingleImage) || f.shown(quoteSecondImageGroup) || f.shown(quoteForthImageGroup))
+        }
+        f.waitStored("3 images") { it.quoteTweet.photo.isPhotoEnable && it.quoteTweet.photo.photoCount == 3 }
+
+        sheet.flip(R.id.switchVideo)
+        assertFalse(sheet.requireViewById<SwitchMaterial>(R.id.quote_picture).isChecked)
+        assertFalse(f.shown(f.binding.quoteImageHolder))
+        assertTrue(f.shown(f.binding.quotePlayerHolder))
+        f.waitStored("video") { it.quoteTweet.video.isVideoEnabled && !it.quoteTweet.photo.isPhotoEnable }
+
+        sheet.flip(R.id.quoteShowPoll)
+        assertFalse(sheet.requireViewById<SwitchMaterial>(R.id.switchVideo).isChecked)
+        assertFalse(f.shown(f.binding.quotePlayerHolder))
+        assertTrue(f.shown(f.binding.quoteShowPoll))
+        f.waitStored("poll text") { it.quoteTweet.isPollText && !it.quoteTweet.video.isVideoEnabled }
+
+        sheet.flip(R.id.quote_picture)
+        assertFalse(sheet.requireViewById<SwitchMaterial>(R.id.quoteShowPoll).isChecked)
+        assertFalse(f.shown(f.binding.quoteShowPoll))
+        assertTrue(f.shown(f.binding.quoteImageHolder))
+        f.waitStored("images again") { !it.quoteTweet.isPollText && it.quoteTweet.photo.isPhotoEnable }
+    }
+
+    @Test
+    fun selectUserFillsTheQuoteFromASavedUser() {
+        val avatar = pngFile("avatar.png")
+        addUser(User("Ada", "@ada", "file://" + avatar.path, true, false, 0))
+        val f = home(start())
+        waitFor("the saved user") { f.viewModel.users.value?.size == 1 }
+        val sheet = f.openQuoteSheet()
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        sheet.requireViewById<View>(R.id.select_user).performClick(); idle()
+        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rvUserList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+
+        assertEquals("Ada", f.binding.quoteName.text.toString())
+        assertEquals("@ada", f.binding.quoteUsername.text.toString())
+        assertTrue(f.shown(f.binding.quoteVerifiedBadge))
+        assertFalse(f.shown(f.binding.quotePrivateBadge))
+        f.waitStored("the user in the quote") {
+            with(it.quoteTweet) { name == "Ada" && username == "@ada" && imagePath == "file://" + avatar.path && isVerified && !isPrivate }
+        }
+    }
+
+    @Test
+    fun tappingTheQuoteFieldsEditsThem() {
+        val controller = start()
+        val f = home(controller)
+        f.openQuoteSheet().apply { flip(R.id.quoteBottomSheetTweetSwitch); flip(R.id.quote_picture) }
+        f.binding.quoteName.performClick(); type("Grace")
+        f.binding.quoteUsername.performClick(); type("grace")
+        f.binding.quoteTweetBody.performClick(); type("Quoted words")
+        f.binding.quoteTime.performClick(); type("2h")
+        controller.get().pickImage(f.binding.quoteProfileImage, "profile")
+        controller.get().pickImage(f.binding.quoteSingleImage, "single")
+
+        with(f.binding) {
+            assertEquals("Grace", quoteName.text.toString())
+            assertEquals("@grace", quoteUsername.text.toString())
+            assertEquals("Quoted words", quoteTweetBody.text.toString())
+            assertEquals("2h", quoteTime.text.toString())
+        }
+        f.waitStored("the quote fields") {
+            with(it.quoteTweet) {
+                name == "Grace" && username == "@grace" && tweet == "Quoted words" && time == "2h" &&
+                    File(imagePath.removePrefix("file://")).isFile && File(photo.singleImagePath.removePrefix("file://")).isFile
+            }
+        }
+    }
+
+    /** The run: quote on, a saved user, a body, two images, "show poll"; then Reset empties it and deletes its files. */
+    @Test
+    fun resetEmptiesTheQuoteAndDeletesItsImageFiles() {
+        addUser(User("Ada", "@ada", "file://" + pngFile("ada.png").path, true, true, 0))
+        val controller = start()
+        val f = home(controller)
+        waitFor("the saved user") { f.viewModel.users.value?.size == 1 }
+        var sheet = f.openQuoteSheet()
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        sheet.requireViewById<View>(R.id.select_user).performClick(); idle()
+        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rvUserList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        f.binding.quoteTweetBody.performClick(); type("Quoted words")
+        sheet = f.openQuoteSheet()
+        sheet.flip(R.id.quote_picture)
+        sheet.requireViewById<RadioButton>(R.id.quote_img_count2).performClick(); idle()
+        controller.get().pickImage(f.binding.quoteTwoLeftImg, "left")
+        controller.get().pickImage(f.binding.quoteTwoRightImg, "right")
+        assertTrue(f.shown(f.binding.quoteSecondImageGroup))
+        f.waitStored("two images") { it.quoteTweet.photo.twoLeftImagePath.isNotEmpty() && it.quoteTweet.photo.twoRightImagePath.isNotEmpty() }
+        val files = f.viewModel.draftTweet.quoteTweet.photo.let { listOf(it.twoLeftImagePath, it.twoRightImagePath) }
+            .map { File(Uri.parse(it).path!!) }
+        assertTrue(files.all { it.isFile })
+        sheet.flip(R.id.quoteShowPoll)
+        with(f.binding) {
+            assertTrue(f.shown(quoteLayout) && f.shown(quoteShowPoll) && f.shown(quoteVerifiedBadge) && f.shown(quotePrivateBadge))
+            assertEquals("Ada", quoteName.text.toString())
+            assertEquals("Quoted words", quoteTweetBody.text.toString())
+        }
+        f.waitStored("poll text") { it.quoteTweet.isPollText && it.quoteTweet.tweet == "Quoted words" }
+
+        sheet.requireViewById<View>(R.id.reset).performClick(); idle()
+        assertFalse(sheet.isShowing)
+        with(f.binding) { assertFalse(f.shown(quoteVerifiedBadge) || f.shown(quotePrivateBadge) || f.shown(quoteImageHolder)) }
+        f.waitStored("an empty quote") { it.quoteTweet == QuoteTweet(isEnable = true) }
+        waitFor("the image files deleted") { files.none { it.exists() } }
+    }
+
+    @Test
+    fun theQuoteStaysAfterARestart() {
+        val first = start()
+        val f = home(first)
+        f.openQuoteSheet().apply { flip(R.id.quoteBottomSheetTweetSwitch); flip(R.id.quote_verifyBadge); flip(R.id.quoteShowPoll) }
+        f.binding.quoteName.performClick(); type("Grace")
+        f.binding.quoteTweetBody.performClick(); type("Kept words")
+        f.waitStored("the quote") { it.quoteTweet.name == "Grace" && it.quoteTweet.tweet == "Kept words" && it.quoteTweet.isPollText }
+        first.pause().stop().destroy()
+
+        val g = home(start())
+        with(g.binding) {
+            assertTrue(g.shown(quoteLayout) && g.shown(quoteVerifiedBadge) && g.shown(quoteShowPoll))
+            assertEquals("Grace", quoteName.text.toString())
+            assertEquals("Kept words", quoteTweetBody.text.toString())
+        }
+        val sheet = g.openQuoteSheet()
+        assertTrue(sheet.requireViewById<SwitchMaterial>(R.id.quoteBottomSheetTweetSwitch).isChecked)
+        assertTrue(sheet.requireViewById<SwitchMaterial>(R.id.quote_verifyBadge).isChecked)
+        assertTrue(sheet.requireViewById<SwitchMaterial>(R.id.quoteShowPoll).isChecked)
+    }
+
+    /** The video switch shows the player; play with no video picks one through TedImagePicker (permission check, result proxy), then plays it. */
+    @Test
+    fun quoteVideoIsPickedAndPlaysInTheQuote() {
+        val controller = start()
+        val f = home(controller)
+        val activity = controller.get()
+        f.openQuoteSheet().apply { flip(R.id.quoteBottomSheetTweetSwitch); flip(R.id.switchVideo) }
+        assertTrue(f.shown(f.binding.quotePlayerHolder))
+        // The gallery answers the picked video's uri with its file path, as MediaStore does, and the
+        // clip has a frame (Robolectric's retriever gives frameAtTime the frame at 1 us).
+        val video = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
+        ShadowMediaMetadataRetriever.addFrame(video.path, 1L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        val picked = Uri.parse("content://media/external/video/media/7")
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
+                MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { if (uri == picked) addRow(arrayOf(video.path)) }
+            override fun getType(uri: Uri): String? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        f.binding.btnQuotePlay.performClick(); idle()
+        val shadow = shadowOf(activity)
+        Robolectric.buildActivity(TedPermissionActivity::class.java, shadow.nextStartedActivity).setup(); idle()
+        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, shadow.nextStartedActivity).setup().get(); idle()
+        val picker = shadowOf(proxy).nextStartedActivityForResult.intent
+        assertEquals(TedImagePickerActivity::class.java.name, picker.component!!.className)
+        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", picked)); idle()
+
+        assertEquals(video.path, f.viewModel.draftTweet.quoteTweet.video.videoPath)
+        f.waitStored("the quote video") { it.quoteTweet.video.videoPath == video.path && it.quoteTweet.video.isVideoEnabled }
+        f.binding.btnQuotePlay.performClick(); idle()
+        assertTrue(f.binding.quotePlayerHolder.children.any { it is PlayerView })
+    }
+}
