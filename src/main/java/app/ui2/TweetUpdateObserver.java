@@ -31,6 +31,11 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
         View[] quoteImageContainer = this.quoteImageContainer;
         List replyUsernameList = this.replyUsernameList;
         Tweet tweet = (Tweet) obj;
+        // A tweet under another id (a new or an opened one) is pending even when its emission
+        // comes before the caller marks it so.
+        if (tweet != null && tweet.getTweetId() != fragment.getViewModel().getDraftTweet().getTweetId()) {
+            fragment.getViewModel().setDraftSaved(true);
+        }
         // Apply the loaded tweet once, stamped with the current time and date
         if (tweet != null && fragment.getViewModel().getDraftSaved()) {
             // Cleared first so later emissions of the same tweet do not overwrite user edits or

@@ -19,6 +19,7 @@ import app.injection.AppComponent
 import app.injection.ComponentApplication
 import app.prefs.SharedPrefs
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.google.android.material.navigation.NavigationView
 import com.google.android.material.datepicker.SingleDateSelector
 import com.google.android.material.timepicker.MaterialTimePicker
 import com.weltanor.tweetcreator.data.tweet.Tweet
@@ -126,6 +127,18 @@ class HomeEditorTest {
             assertEquals(R.drawable.ic_filled_heart_plain, shadowOf(heartButton.drawable).createdFromResId)
             assertEquals("1 Like", likeCount.text.toString())
         }
+    }
+
+    @Test
+    fun createTweetFromTheDrawerStartsANewPostAndKeepsTheOldRow() {
+        val home = start()
+        val old = home.viewModel.draftTweet.tweetId
+        typeIn(home.binding.name, "Ada")
+        storedWhen(home) { it.name == "Ada" }
+
+        home.requireActivity().requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.createTweet, 0)
+        waitFor("the new post") { home.viewModel.draftTweet.tweetId != old && home.binding.name.text.toString() == "Name" }
+        assertEquals("Ada", runBlocking { database().tweetRepository().observeTweet(old).first() }?.name)
     }
 
     @Test
