@@ -1,7 +1,6 @@
 package com.weltanor.tweetcreator
 
 import android.app.Activity
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -40,10 +39,7 @@ object AppStart {
         @Test
         fun launch() {
             val app = RuntimeEnvironment.getApplication()
-            // Android creates the manifest's content providers as the app starts (Picasso takes its
-            // context from its own); Robolectric creates them on first use only.
-            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
-                .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+            createProviders()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
             val launcher = Class.forName(intent.component!!.className) as Class<Activity>

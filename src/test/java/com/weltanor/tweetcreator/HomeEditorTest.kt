@@ -7,11 +7,9 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.getkeepsafe.taptargetview.TapTargetView
-import com.squareup.picasso.PicassoProvider
 import java.time.Duration
 import android.widget.Button
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.EmojiSpan
@@ -29,11 +27,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,25 +42,10 @@ import java.time.ZoneId
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class HomeEditorTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper, letting Room's and DataStore's threads run, until [done] holds (at most 5 s). */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
-    }
-
     /** Starts MainActivity (tour off unless [tour]) and waits until the draft post shows. */
     private fun start(tour: Boolean? = false): HomeFragment {
-        // The manifest's PicassoProvider, as Android creates it at the app's start (Robolectric does not).
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
         tour?.let { SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstLaunchVC34", it) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as HomeFragment
         waitFor("the draft") { home.binding.tweet.visibility == View.VISIBLE && home.viewModel.draftTweet.tweetId != 0 }

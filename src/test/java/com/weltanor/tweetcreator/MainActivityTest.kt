@@ -15,7 +15,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -28,7 +27,7 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp")
 class MainActivityTest {
     private fun start(): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java).setup().also { shadowOf(Looper.getMainLooper()).idle() }
+        startMain().also { idle() }
 
     private fun MainActivity.themeBackground() =
         TypedValue().also { theme.resolveAttribute(R.attr.themeBackground, it, true) }.data

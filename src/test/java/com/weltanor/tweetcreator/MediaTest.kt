@@ -5,7 +5,6 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.database.sqlite.SQLiteDatabase
@@ -53,8 +52,6 @@ import java.time.Duration
 class MediaTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun waitFor(condition: () -> Boolean) = waitFor({ "" }, condition)
 
     private fun waitFor(state: () -> Any?, condition: () -> Boolean) {
@@ -67,16 +64,8 @@ class MediaTest {
         }
     }
 
-    /**
-     * The app from its start. Android creates the manifest's content providers as the app starts
-     * (Picasso and TedPermission take their context from theirs); Robolectric creates them on first
-     * use only, so they are created here first.
-     */
-    private fun start(): ActivityController<MainActivity> {
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers!!
-            .forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
-    }
+    /** The app from its start. */
+    private fun start(): ActivityController<MainActivity> = startMain().also { idle() }
 
     /** The Home screen once the draft row is loaded. */
     private fun ActivityController<MainActivity>.home(): HomeFragment {

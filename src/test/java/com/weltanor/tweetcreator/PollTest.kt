@@ -2,7 +2,6 @@ package com.weltanor.tweetcreator
 
 import android.app.Dialog
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
@@ -20,10 +19,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,21 +28,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class PollTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
-            Thread.sleep(20)
-        }
-    }
-
     /** The app from its start, on the Home screen once the draft row is loaded. */
     private fun startHome(): HomeFragment {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         idle()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
         val home = host.childFragmentManager.fragments.first() as HomeFragment

@@ -16,7 +16,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -27,8 +26,6 @@ import app.injection.AppComponent
 import app.injection.ComponentApplication
 import app.prefs.SharedPrefs
 import com.google.android.material.switchmaterial.SwitchMaterial
-import com.gun0912.tedpermission.provider.TedPermissionProvider
-import com.squareup.picasso.PicassoProvider
 import app.tweet.model.QuoteTweet
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import com.weltanor.tweetcreator.data.user.User
@@ -56,25 +53,10 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class QuoteTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun start(): ActivityController<MainActivity> {
         SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit()
             .putBoolean("isFirstCommentVC34", false).putBoolean("isFirstLaunchVC34", false).commit()
-        // Android creates the libraries' providers at process start; Robolectric does not.
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
-        Robolectric.setupContentProvider(TedPermissionProvider::class.java, "com.weltanor.tweetcreator.tedpermissionprovider")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startMain()
         waitFor("the draft") { home(controller).viewModel.draftTweet.tweetId != 0 && !home(controller).viewModel.draftSaved }
         return controller
     }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
-import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppModule
@@ -29,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,24 +43,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class RepliesTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
-
     private fun start(skipTours: Boolean = true): ActivityController<MainActivity> {
         if (skipTours) SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit()
             .putBoolean("isFirstCommentVC34", false).putBoolean("isFirstLaunchVC34", false).commit()
-        // The manifest's PicassoProvider, as Android creates it at the app's start (Robolectric leaves its context unset).
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startMain()
         waitFor("the draft") { home(controller).viewModel.draftTweet.tweetId != 0 && home(controller).binding.tweet.visibility == android.view.View.VISIBLE }
         return controller
     }

@@ -17,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,18 +31,6 @@ import java.time.Duration
 class SavedTweetsTest {
     private lateinit var activity: MainActivity
     private lateinit var preferences: app.tweet.preferences.TweetPreferencesRepository
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun navController() =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
@@ -76,9 +63,7 @@ class SavedTweetsTest {
 
     /** From the start: the first post gets [firstBody]; createTweet then makes a second post holding [secondBody]. */
     private fun twoPosts(firstBody: String, secondBody: String, secondFiles: (app.tweet.model.CollageImages, app.tweet.model.QuoteTweet, ArrayList<Reply>) -> Unit = { _, _, _ -> }): Pair<Int, Int> {
-        // The manifest's PicassoProvider, as Android creates it at the app's start (Robolectric does not).
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMain().get()
         idle()
         waitFor { home().viewModel.draftTweet.tweetId != 0 }
         preferences = home().viewModel.tweetPreferencesRepository

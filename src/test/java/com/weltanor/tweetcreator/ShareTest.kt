@@ -12,7 +12,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
@@ -32,7 +31,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -48,18 +46,6 @@ import kotlin.math.abs
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShareTest {
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "condition not met in 5 s" }
-            Thread.sleep(20)
-        }
-    }
-
     /** The save button and share buttons ignore a click within 250 ms (wall clock) of the last one. */
     private fun click(view: View) {
         Thread.sleep(260)
@@ -71,10 +57,8 @@ class ShareTest {
 
     /** The app from its start on the Home screen, once the draft post is shown; MediaStore writes are kept. */
     private fun startHome(): Pair<MainActivity, HomeFragment> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         idle()
-        // Android creates the manifest's providers at start; Robolectric makes one when it is first asked for.
-        activity.contentResolver.acquireContentProviderClient("${activity.packageName}.com.squareup.picasso")!!.close()
         val home = activity.navHost().childFragmentManager.fragments.first() as HomeFragment
         waitFor { home.viewModel.draftTweet.tweetId != 0 && home.requireView().requireViewById<View>(R.id.tweet).isShown }
         val resolver = shadowOf(activity.contentResolver)

@@ -24,7 +24,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,18 +47,6 @@ class StatusTest {
     fun stopServer() {
         server?.stop()
         data.delete()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
     }
 
     /** Serves [entries] (a BannerList) on the app's status URL, encrypted with [key]. */
@@ -93,7 +80,7 @@ class StatusTest {
     private fun start(): ActivityController<MainActivity> {
         SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit()
             .putBoolean("isFirstCommentVC34", false).putBoolean("isFirstLaunchVC34", false).commit()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val controller = startMain()
         waitFor("the draft or the block screen") {
             val home = controller.get().home()
             controller.get().destination() == R.id.blockAccessFragment ||

@@ -21,7 +21,6 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.Chip
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
-import com.squareup.picasso.PicassoProvider
 import com.weltanor.tweetcreator.data.user.User
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -30,7 +29,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,12 +44,6 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp")
 class UsersTest {
     private val looper get() = shadowOf(Looper.getMainLooper())
-
-    /** Android installs the manifest's providers at the app's start; this runner does not, so Picasso's is set up here. */
-    @Before
-    fun installPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.weltanor.tweetcreator.com.squareup.picasso")
-    }
 
     private fun dao() = ((RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as AppComponent)
         .provideUserDatabase().userDao()
@@ -70,7 +62,7 @@ class UsersTest {
     }
 
     private fun openUsers(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain().get()
         looper.idle()
         activity.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.users, 0)
         looper.idle()
