@@ -10,7 +10,6 @@ import com.getkeepsafe.taptargetview.TapTargetView
 import java.time.Duration
 import android.widget.Button
 import android.widget.EditText
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.EmojiSpan
 import app.injection.AppComponent
@@ -46,8 +45,7 @@ class HomeEditorTest {
     private fun start(tour: Boolean? = false): HomeFragment {
         tour?.let { SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstLaunchVC34", it) }
         val activity = startMain().get()
-        val home = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
+        val home = activity.home()!!
         waitFor("the draft") { home.binding.tweet.visibility == View.VISIBLE && home.viewModel.draftTweet.tweetId != 0 }
         return home
     }
@@ -55,13 +53,10 @@ class HomeEditorTest {
     private fun database() =
         ((RuntimeEnvironment.getApplication() as ComponentApplication).generatedComponent() as AppComponent).provideUserDatabase()
 
-    private fun stored(home: HomeFragment): Tweet? =
-        runBlocking { database().tweetRepository().observeTweet(home.viewModel.draftTweet.tweetId).first() }
-
     /** Waits until the stored draft row satisfies [check]; returns it. */
     private fun storedWhen(home: HomeFragment, check: (Tweet) -> Boolean): Tweet {
         var row: Tweet? = null
-        waitFor("the stored draft") { stored(home)?.also { row = it }?.let(check) == true }
+        waitFor("the stored draft") { home.stored().also { row = it }.let(check) }
         return row!!
     }
 

@@ -6,7 +6,6 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import app.prefs.SharedPrefs
 import com.google.android.material.navigation.NavigationView
 import org.junit.Assert.assertEquals
@@ -32,8 +31,7 @@ class MainActivityTest {
     private fun MainActivity.themeBackground() =
         TypedValue().also { theme.resolveAttribute(R.attr.themeBackground, it, true) }.data
 
-    private fun MainActivity.navController() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+    private fun MainActivity.navController() = navHost().navController
 
     @Test
     fun startShowsTitleOnTheHomeScreen() {

@@ -7,7 +7,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -17,7 +16,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.fragment.NavHostFragment
 import app.tweet.model.CollageImages
 import app.tweet.model.TweetReplyItem
 import com.google.android.exoplayer2.ui.PlayerView
@@ -69,18 +67,9 @@ class MediaTest {
 
     /** The Home screen once the draft row is loaded. */
     private fun ActivityController<MainActivity>.home(): HomeFragment {
-        val host = get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        val home = host.childFragmentManager.fragments.first() as HomeFragment
+        val home = get().home()!!
         waitFor { home.viewModel.draftTweet.tweetId != 0 && storedColumn("photo") != null }
         return home
-    }
-
-    private fun storedColumn(column: String): String? {
-        val file = app.getDatabasePath("user_database")
-        if (!file.exists()) return null
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT $column FROM Tweet ORDER BY id DESC LIMIT 1", null).use { if (it.moveToFirst()) it.getString(0) else null }
-        }
     }
 
     private fun storedPhoto() = Gson().fromJson(storedColumn("photo"), CollageImages::class.java)

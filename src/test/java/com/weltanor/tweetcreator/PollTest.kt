@@ -1,12 +1,10 @@
 package com.weltanor.tweetcreator
 
 import android.app.Dialog
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.tweet.model.Poll
 import app.tweet.model.QuoteTweet
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -20,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,18 +29,9 @@ class PollTest {
     private fun startHome(): HomeFragment {
         val activity = startMain().get()
         idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        val home = host.childFragmentManager.fragments.first() as HomeFragment
+        val home = activity.home()!!
         waitFor { home.viewModel.draftTweet.tweetId != 0 && storedColumn("poll") != null }
         return home
-    }
-
-    private fun storedColumn(column: String): String? {
-        val file = RuntimeEnvironment.getApplication().getDatabasePath("user_database")
-        if (!file.exists()) return null
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT $column FROM Tweet ORDER BY id DESC LIMIT 1", null).use { if (it.moveToFirst()) it.getString(0) else null }
-        }
     }
 
     private fun storedPoll(): Poll = Gson().fromJson(storedColumn("poll"), Poll::class.java)

@@ -20,7 +20,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppComponent
 import app.injection.ComponentApplication
@@ -61,12 +60,7 @@ class QuoteTest {
         return controller
     }
 
-    private fun home(c: ActivityController<MainActivity>) =
-        (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-
-    private fun HomeFragment.stored(): Tweet =
-        runBlocking { viewModel.tweetDao.observeTweet(viewModel.draftTweet.tweetId).first()!! }
+    private fun home(c: ActivityController<MainActivity>) = c.get().home()!!
 
     private fun HomeFragment.waitStored(what: String, cond: (Tweet) -> Boolean) = waitFor(what) { cond(stored()) }
 

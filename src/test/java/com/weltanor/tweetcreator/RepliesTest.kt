@@ -17,7 +17,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import app.prefs.SharedPrefs
 import app.ui.binding.ReplyBinding
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -51,12 +50,7 @@ class RepliesTest {
         return controller
     }
 
-    private fun home(c: ActivityController<MainActivity>) =
-        (c.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .childFragmentManager.fragments.first { it is HomeFragment } as HomeFragment
-
-    private fun HomeFragment.stored(): Tweet =
-        runBlocking { viewModel.tweetDao.observeTweet(viewModel.draftTweet.tweetId).first()!! }
+    private fun home(c: ActivityController<MainActivity>) = c.get().home()!!
 
     private fun HomeFragment.waitStored(what: String, cond: (Tweet) -> Boolean) = waitFor(what) { cond(stored()) }
 

@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.tweet.model.Reply
 import com.google.android.material.navigation.NavigationView
@@ -32,12 +31,9 @@ class SavedTweetsTest {
     private lateinit var activity: MainActivity
     private lateinit var preferences: app.tweet.preferences.TweetPreferencesRepository
 
-    private fun navController() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment).navController
+    private fun navController() = activity.navHost().navController
 
-    private fun current() =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
+    private fun current() = activity.navHost().childFragmentManager.primaryNavigationFragment!!
 
     private fun home() = current() as HomeFragment
 

@@ -19,7 +19,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.weltanor.tweetcreator.fragments.HomeFragment
@@ -59,7 +58,7 @@ class ShareTest {
     private fun startHome(): Pair<MainActivity, HomeFragment> {
         val activity = startMain().get()
         idle()
-        val home = activity.navHost().childFragmentManager.fragments.first() as HomeFragment
+        val home = activity.home()!!
         waitFor { home.viewModel.draftTweet.tweetId != 0 && home.requireView().requireViewById<View>(R.id.tweet).isShown }
         val resolver = shadowOf(activity.contentResolver)
         for (id in 1..5) {
@@ -70,11 +69,6 @@ class ShareTest {
         }
         return activity to home
     }
-
-    private fun MainActivity.navHost() =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-
-    private fun MainActivity.destination() = navHost().navController.currentDestination?.id
 
     private fun MainActivity.shown() = navHost().childFragmentManager.primaryNavigationFragment!!.requireView()
 

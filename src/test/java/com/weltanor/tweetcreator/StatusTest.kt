@@ -8,13 +8,11 @@ import android.view.View
 import android.widget.Button
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.navigation.fragment.NavHostFragment
 import app.prefs.SharedPrefs
 import app.tweet.preferences.TweetPreferences
 import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.JsonParseException
 import com.weltanor.stubs.StatusServer
-import com.weltanor.tweetcreator.fragments.HomeFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,14 +65,6 @@ class StatusTest {
         "otherMessage":{"bannerMessage":"Promo $packageName","approveMessage":"Open","denyMessage":"Not now",
           "blockMessage":"","destination":"$destination","isActive":$otherActive,"priority":$otherPriority,
           "repeatInterval":$otherInterval,"type":$type}}"""
-
-    private fun MainActivity.home() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .childFragmentManager.fragments.firstOrNull { it is HomeFragment } as HomeFragment?
-
-    private fun MainActivity.destination() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .navController.currentDestination?.id
 
     /** Starts the app; waits until the draft is bound (the stored settings have reached the view model). */
     private fun start(): ActivityController<MainActivity> {

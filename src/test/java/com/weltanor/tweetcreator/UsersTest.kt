@@ -12,7 +12,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppComponent
 import app.injection.ComponentApplication
@@ -68,10 +67,6 @@ class UsersTest {
         looper.idle()
         return activity
     }
-
-    private fun MainActivity.destination() =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment)
-            .navController.currentDestination?.id
 
     private fun MainActivity.list() = requireViewById<RecyclerView>(R.id.rvUser).also {
         it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY))
