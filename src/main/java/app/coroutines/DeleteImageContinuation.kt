@@ -8,7 +8,7 @@ import java.io.File
  */
 suspend fun deleteImage(path: String) {
     // Strips the file URI prefix so File receives a plain filesystem path.
-    File(path.replace("file:///", "")).delete()
+    File(path.replace("file://", "")).delete()
 }
 
 suspend fun AddEditUserViewModel.removeImage(path: String) = deleteImage(path)

@@ -5,5 +5,7 @@ import java.io.File
 fun deleteTweetCoroutine(
     tweetImagePath: String
 ) {
-    File(tweetImagePath.replace("file:///","")).delete()
+    // A saved user's picture (under imageDir) stays, as in HomeViewModel.fetchImageIfNeeded.
+    if (tweetImagePath.contains("imageDir")) return
+    File(tweetImagePath.replace("file://","")).delete()
 }

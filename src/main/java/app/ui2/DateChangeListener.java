@@ -20,9 +20,8 @@ public final class DateChangeListener implements MaterialPickerOnPositiveButtonC
         Long millis = (Long) obj;
         Tweet tweet = fragment.getViewModel().getDraftTweet();
         DateTimeFormatter dateTimeFormatter = fragment.getDateFormatter();
-        // The instant is read in the device's default zone, so the stored date can differ from the
-        // UTC date near midnight.
-        String format = dateTimeFormatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate());
+        // The picker hands over UTC midnight of the picked day, so the instant is read in UTC.
+        String format = dateTimeFormatter.format(Instant.ofEpochMilli(millis).atZone(ZoneId.of("UTC")).toLocalDate());
         tweet.setDate(format);
         // Reads back from the tweet so the label shows exactly the stored string.
         fragment.getBinding().date.setText(fragment.getViewModel().getDraftTweet().getDate());

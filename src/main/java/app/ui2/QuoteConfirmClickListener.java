@@ -50,6 +50,7 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         ViewExtensionsKt.toggle(new CacheEnableProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         homeFragment.getHomeViewModel().update();
         homeFragment.resetQuoteTweet();
+        homeFragment.bindQuoteTweet(viewArr);
         dialog.dismiss();
     }
 

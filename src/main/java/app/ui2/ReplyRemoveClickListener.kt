@@ -29,7 +29,8 @@ class ReplyRemoveClickListener(
         if (reply is Reply){
             val list = ErrorLogger.extractReplyTexts(reply)
              fragment.viewModel.deleteImages(list)
-            fragment.viewModel.draftTweet.replies.remove(reply)
+            // The tapped reply itself: equal replies (two blank ones) would match remove(reply).
+            fragment.viewModel.draftTweet.replies.removeAll { it === reply }
             fragment.binding.replyParent.removeView(replyBinding.root)
         }else{
             // Nested replies sit in a LinearLayout inside the parent reply's ConstraintLayout.
@@ -54,7 +55,7 @@ class ReplyRemoveClickListener(
             fragment.viewModel.deleteImages(list)
             // The model entry is removed after the views, so the index checks above use the old
             // list.
-            parentReply?.replyChild?.remove(reply)
+            parentReply?.replyChild?.removeAll { it === reply }
         }
         // Runs for both branches so the removal is persisted.
         fragment.viewModel.updateTweet()

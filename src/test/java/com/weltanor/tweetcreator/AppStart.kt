@@ -17,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
@@ -44,7 +45,9 @@ object AppStart {
             @Suppress("UNCHECKED_CAST")
             val launcher = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(launcher, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idle()
+            // Room's first emission draws the draft post after the start (and a first launch's tour after it).
+            waitFor("the Home screen's post") { (activity as MainActivity).home()?.binding?.tweet?.isShown == true }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             println("Screen: " + screenName(activity))
             println("Screenshot: " + screenshot(activity, File("target/start.png")))
         }

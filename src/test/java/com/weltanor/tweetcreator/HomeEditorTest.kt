@@ -105,16 +105,54 @@ class HomeEditorTest {
         }
     }
 
+    /** Shown or not: the verified and private badges, "… Retweeted", the filled heart, the retweeted icon, the counts row. */
+    private fun HomeFragment.sixShown() = with(binding) {
+        listOf(verifiedBadge, privateBadge, retweetedGroup, likeRetweetQuoteLayout).map { it.visibility == View.VISIBLE } +
+            listOf(heartButton to R.drawable.ic_filled_heart_plain, retweetButton to R.drawable.ic_retweeted).map { (b, icon) -> shadowOf(b.drawable).createdFromResId == icon }
+    }
+
+    /** Switches the badges and "… Retweeted" on, likes and retweets (which show their counts); waits until stored. */
+    private fun turnSixOn(home: HomeFragment) {
+        val sheet = options(home)
+        listOf(R.id.sw_verified_badge, R.id.sw_private_badge, R.id.retweetedText).forEach { sheet.requireViewById<View>(it).performClick(); idle() }
+        ShadowDialog.getLatestDialog().dismiss()
+        home.binding.heartButton.performClick(); home.binding.retweetButton.performClick(); idle()
+        assertEquals(List(6) { true }, home.sixShown())
+        storedWhen(home) { it.isVerified && it.isPrivate && it.hasRetweetedText && it.isLiked && it.isRetweeted && it.isLikeCountEnable && it.isRetweetCountEnable }
+    }
+
+    /** Opens the saved post [id], named [name], from Saved Tweets, as a tap on its row does. */
+    private fun openSaved(activity: MainActivity, name: String, id: Int): HomeFragment {
+        activity.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.savedTweet, 0); idle()
+        val list = activity.navHost().childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rvSavedTweet)
+        waitFor("the saved posts") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.childCount == 2 }
+        Thread.sleep(260) // the rows' clicks are debounced
+        (0 until list.childCount).map { list.getChildAt(it) }.single { it.requireViewById<android.widget.TextView>(R.id.name).text.toString() == name }.performClick()
+        waitFor("the post opened") { activity.home()?.takeIf { it.isResumed && it.viewModel.draftTweet.tweetId == id } != null }
+        return activity.home()!!
+    }
+
     @Test
     fun createTweetFromTheDrawerStartsANewPostAndKeepsTheOldRow() {
         val home = start()
+        val activity = home.requireActivity() as MainActivity
         val old = home.viewModel.draftTweet.tweetId
         typeIn(home.binding.name, "Ada")
+        turnSixOn(home)
         storedWhen(home) { it.name == "Ada" }
 
-        home.requireActivity().requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.createTweet, 0)
+        activity.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.createTweet, 0)
         waitFor("the new post") { home.viewModel.draftTweet.tweetId != old && home.binding.name.text.toString() == "Name" }
         assertEquals("Ada", runBlocking { database().tweetRepository().observeTweet(old).first() }?.name)
+        assertEquals(List(6) { false }, home.sixShown())
+        val newId = home.viewModel.draftTweet.tweetId
+
+        // The old post shows all six again; the new one, opened again, none; there each switch shows and stores.
+        assertEquals(List(6) { true }, openSaved(activity, "Ada", old).sixShown())
+        val new = openSaved(activity, "Name", newId)
+        assertEquals(List(6) { false }, new.sixShown())
+        turnSixOn(new)
+        assertEquals(List(6) { true }, start().sixShown()) // a restart
     }
 
     @Test
@@ -155,7 +193,13 @@ class HomeEditorTest {
     }
 
     @Test
-    fun timePickerSetsTheTimeIn24HourFormatAndDatePickerSetsTheDate() {
+    fun timePickerSetsTheTimeIn24HourFormatAndDatePickerSetsTheDateWestOfUtc() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try { timeAndDatePickers() } finally { java.util.TimeZone.setDefault(zone) }
+    }
+
+    private fun timeAndDatePickers() {
         val home = start()
         options(home).requireViewById<View>(R.id.timeFormat).performClick()
         idle()
@@ -181,7 +225,7 @@ class HomeEditorTest {
         idle()
         @Suppress("UNCHECKED_CAST")
         val datePicker = home.requireActivity().supportFragmentManager.findFragmentByTag("materialDatePicker") as MaterialDatePicker<Long>
-        val day = LocalDate.of(2020, 2, 5)
+        val day = LocalDate.of(2024, 2, 29)
         datePicker.requireArguments().getParcelable<SingleDateSelector>("DATE_SELECTOR_KEY")!!
             .select(day.atStartOfDay(ZoneId.of("UTC")).toInstant().toEpochMilli())
         datePicker.requireDialog().requireViewById<View>(R.id.confirm_button).performClick()

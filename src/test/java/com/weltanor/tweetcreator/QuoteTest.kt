@@ -82,7 +82,7 @@ class QuoteTest {
         dialog.requireViewById<Button>(R.id.enter).performClick(); idle()
     }
 
-    private fun pngFile(name: String): File = File(RuntimeEnvironment.getApplication().cacheDir, name).also { f ->
+    private fun pngFile(name: String, dir: File = RuntimeEnvironment.getApplication().cacheDir): File = File(dir, name).also { f ->
         f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
@@ -223,10 +223,14 @@ class QuoteTest {
         }
     }
 
-    /** The run: quote on, a saved user, a body, two images, "show poll"; then Reset empties it and deletes its files. */
+    /**
+     * Quote on, a saved user, a body, a time, two images, "show poll"; then Reset empties it, shows the reset quote and
+     * deletes its own files but not the saved user's picture; afterwards the poll text and the video show as they are stored.
+     */
     @Test
     fun resetEmptiesTheQuoteAndDeletesItsImageFiles() {
-        addUser(User("Ada", "@ada", "file://" + pngFile("ada.png").path, true, true, 0))
+        val adaPicture = pngFile("ada.png", RuntimeEnvironment.getApplication().getDir("imageDir", 0))
+        addUser(User("Ada", "@ada", Uri.fromFile(adaPicture).toString(), true, true, 0))
         val controller = start()
         val f = home(controller)
         waitFor("the saved user") { f.viewModel.users.value?.size == 1 }
@@ -237,6 +241,7 @@ class QuoteTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 1000)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
         f.binding.quoteTweetBody.performClick(); type("Quoted words")
+        f.binding.quoteTime.performClick(); type("2h")
         sheet = f.openQuoteSheet()
         sheet.flip(R.id.quote_picture)
         sheet.requireViewById<RadioButton>(R.id.quote_img_count2).performClick(); idle()
@@ -257,9 +262,24 @@ class QuoteTest {
 
         sheet.requireViewById<View>(R.id.reset).performClick(); idle()
         assertFalse(sheet.isShowing)
-        with(f.binding) { assertFalse(f.shown(quoteVerifiedBadge) || f.shown(quotePrivateBadge) || f.shown(quoteImageHolder)) }
-        f.waitStored("an empty quote") { it.quoteTweet == QuoteTweet(isEnable = true) }
+        val reset = QuoteTweet(isEnable = true)
+        with(f.binding) {
+            assertFalse(f.shown(quoteVerifiedBadge) || f.shown(quotePrivateBadge) || f.shown(quoteImageHolder) || f.shown(quoteShowPoll))
+            assertEquals(listOf(reset.name, reset.username, reset.tweet, reset.time),
+                listOf(quoteName, quoteUsername, quoteTweetBody, quoteTime).map { it.text.toString() })
+        }
+        f.waitStored("an empty quote") { it.quoteTweet == reset }
         waitFor("the image files deleted") { files.none { it.exists() } }
+        assertTrue(adaPicture.isFile)
+
+        sheet = f.openQuoteSheet()
+        for ((id, view) in listOf(R.id.quoteShowPoll to f.binding.quoteShowPoll, R.id.switchVideo to f.binding.quotePlayerHolder)) {
+            for (on in listOf(true, false)) {
+                sheet.flip(id)
+                assertEquals(on, f.shown(view))
+                f.waitStored("poll text or video stored as shown") { it.quoteTweet.isPollText == (on && id == R.id.quoteShowPoll) && it.quoteTweet.video.isVideoEnabled == (on && id == R.id.switchVideo) }
+            }
+        }
     }
 
     @Test

@@ -282,6 +282,21 @@ class RepliesTest {
     }
 
     @Test
+    fun deletingOneOfTwoEqualRepliesKeepsTheOthersLaterEdits() {
+        val f = home(start())
+        val first = f.addReply()
+        val second = f.addReply() // two blank replies: equal data
+        openSheet(second).requireViewById<TextView>(R.id.deleteText).performClick(); idle()
+        first.name.performClick(); idle(); type("Noor Haddad")
+        first.tweetBody.performClick(); idle(); type("Kept the first one")
+        f.waitStored("the kept reply's edits") { it.replies.singleOrNull()?.let { r -> r.name == "Noor Haddad" && r.tweet == "Kept the first one" } == true }
+
+        val again = home(start()).replyView(0) // a restart
+        assertEquals("Noor Haddad", again.name.text.toString())
+        assertEquals("Kept the first one", again.tweetBody.text.toString())
+    }
+
+    @Test
     fun downLinesJoinNestedRepliesAndFollowDeletes() {
         val f = home(start())
         val parent = f.addReply()

@@ -54,11 +54,14 @@ class SavedTweetsTest {
 
     private fun editingTweetId() = runBlocking { preferences.preferencesFlow.first().editingTweetId }
 
-    private fun imageFile(name: String) =
-        File(RuntimeEnvironment.getApplication().filesDir, name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    /** A picture in the app's directory [dir], stored as the app's picker stores it: a file:/// uri. */
+    private fun imageFile(name: String, dir: String = "tweetImageDir") =
+        File(RuntimeEnvironment.getApplication().getDir(dir, 0), name).apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+    private fun File.stored() = android.net.Uri.fromFile(this).toString()
 
     /** From the start: the first post gets [firstBody]; createTweet then makes a second post holding [secondBody]. */
-    private fun twoPosts(firstBody: String, secondBody: String, secondFiles: (app.tweet.model.CollageImages, app.tweet.model.QuoteTweet, ArrayList<Reply>) -> Unit = { _, _, _ -> }): Pair<Int, Int> {
+    private fun twoPosts(firstBody: String, secondBody: String, secondFiles: (com.weltanor.tweetcreator.data.tweet.Tweet) -> Unit = {}): Pair<Int, Int> {
         activity = startMain().get()
         idle()
         waitFor { home().viewModel.draftTweet.tweetId != 0 }
@@ -74,7 +77,7 @@ class SavedTweetsTest {
         assertEquals(second, editingTweetId())
         val draft = home().viewModel.draftTweet
         draft.tweetBody = secondBody
-        secondFiles(draft.photo, draft.quoteTweet, draft.replies)
+        secondFiles(draft)
         home().viewModel.updateDraft()
         waitFor { storedBodies()[second] == secondBody }
         return first to second
@@ -132,18 +135,24 @@ class SavedTweetsTest {
     }
 
     @Test
-    fun deleteRemovesTheRowAndTheFilesOfThePostItsQuoteAndReplies() {
-        val files = listOf("fourLeftTop", "fourLeftBottom", "fourRightTop", "fourRightBottom", "quote", "reply", "replyProfile").associateWith { imageFile("$it.jpg") }
-        val (first, second) = twoPosts("First post", "Second post") { photo, quote, replies ->
-            photo.isPhotoEnable = true
-            photo.photoCount = 4
-            photo.fourLeftTopImagePath = files.getValue("fourLeftTop").path
-            photo.fourLeftBottomImagePath = files.getValue("fourLeftBottom").path
-            photo.fourRightTopImagePath = files.getValue("fourRightTop").path
-            photo.fourRightBottomImagePath = files.getValue("fourRightBottom").path
-            quote.isEnable = true
-            quote.photo.singleImagePath = files.getValue("quote").path
-            replies.add(Reply(imagePath = files.getValue("replyProfile").path).apply { photo.singleImagePath = files.getValue("reply").path })
+    fun deleteRemovesTheRowAndTheFilesOfThePostItsQuoteAndRepliesButNoSavedUsersPicture() {
+        val files = listOf("fourLeftTop", "fourLeftBottom", "fourRightTop", "fourRightBottom", "quote", "reply").associateWith { imageFile("$it.jpg") } +
+            listOf("profile", "replyProfile").associateWith { imageFile("$it.jpg", "profileImageDir") }
+        val savedUsersPicture = imageFile("ada.png", "imageDir")
+        val (first, second) = twoPosts("First post", "Second post") { post ->
+            post.imagePath = files.getValue("profile").stored()
+            with(post.photo) {
+                isPhotoEnable = true
+                photoCount = 4
+                fourLeftTopImagePath = files.getValue("fourLeftTop").stored()
+                fourLeftBottomImagePath = files.getValue("fourLeftBottom").stored()
+                fourRightTopImagePath = files.getValue("fourRightTop").stored()
+                fourRightBottomImagePath = files.getValue("fourRightBottom").stored()
+            }
+            post.quoteTweet.isEnable = true
+            post.quoteTweet.imagePath = savedUsersPicture.stored() // the quote's user was picked from saved users
+            post.quoteTweet.photo.singleImagePath = files.getValue("quote").stored()
+            post.replies.add(Reply(imagePath = files.getValue("replyProfile").stored()).apply { photo.singleImagePath = files.getValue("reply").stored() })
         }
         // The first post is opened for editing, so the second one can be deleted.
         click(openSavedPosts(2).row("First post"))
@@ -154,6 +163,7 @@ class SavedTweetsTest {
         waitFor { storedBodies().keys == setOf(first) && list.childCount == 1 && files.values.none { it.exists() } }
         assertEquals("First post", list.getChildAt(0).requireViewById<TextView>(R.id.tweetBody).text.toString())
         assertFalse(storedBodies().containsKey(second))
+        assertTrue(savedUsersPicture.isFile)
     }
 
     @Test

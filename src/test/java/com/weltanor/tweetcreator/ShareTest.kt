@@ -144,6 +144,9 @@ class ShareTest {
     @Test
     fun saveWithoutPermissionAsksAndSavesOnlyOnceGranted() {
         val (activity, _) = startHome()
+        // The package requests what SAVE asks for, on this SDK (35) too.
+        assertTrue(Manifest.permission.WRITE_EXTERNAL_STORAGE in activity.packageManager
+            .getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!)
         activity.save()
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).lastRequestedPermission.requestedPermissions.single())
         assertEquals(1, shadowOf(activity).lastRequestedPermission.requestCode)

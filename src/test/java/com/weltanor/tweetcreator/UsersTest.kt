@@ -179,7 +179,7 @@ class UsersTest {
     }
 
     @Test
-    fun tappingAUserEditsIt() {
+    fun tappingAUserEditsItAndANewPictureReplacesTheOldFile() {
         val activity = openUsers()
         activity.addUser("Ann", "ann")
         val before = rows().single()
@@ -193,9 +193,13 @@ class UsersTest {
 
         activity.type(R.id.addName, "Ann Edited")
         activity.requireViewById<Chip>(R.id.privateBadge).performClick()
+        activity.pickImage("ann-new.png")
         activity.save()
-        waitUntil { activity.destination() == R.id.users && rows().single().name == "Ann Edited" }
-        assertEquals(before.copy(name = "Ann Edited", isPrivate = true), rows().single())
+        waitUntil { activity.destination() == R.id.users && rows().single().name == "Ann Edited" && !imageOf(before).exists() }
+        val after = rows().single()
+        assertEquals(before.copy(name = "Ann Edited", isPrivate = true, imagePath = after.imagePath), after)
+        assertEquals(activity.getDir("imageDir", Context.MODE_PRIVATE), imageOf(after).parentFile)
+        assertTrue(imageOf(after).isFile)
         waitUntil { activity.snackbarText() == "User edited" && activity.shownNames() == listOf("Ann Edited") }
     }
 

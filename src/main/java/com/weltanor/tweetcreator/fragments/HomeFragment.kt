@@ -644,23 +644,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             textView.text = viewModel.draftTweet.body
             applyLinkStyle(textView)
             tweetBody.text = textView.text
-            // These badges and the retweeted group are only ever shown here, never hidden, unlike
-            // the visibleIf calls below.
-            if (viewModel.draftTweet.isVerified) {
-                verifiedBadge.show()
-            }
-            if (viewModel.draftTweet.isPrivate) {
-                privateBadge.show()
-            }
-            if (viewModel.draftTweet.showRetweetedBy) {
-                retweetedGroup.show()
-            }
+            // Each post (a new or an opened one) is bound into the same views, so what is off is
+            // hidden too.
+            verifiedBadge.visibleIf(viewModel.draftTweet.isVerified)
+            privateBadge.visibleIf(viewModel.draftTweet.isPrivate)
+            retweetedGroup.visibleIf(viewModel.draftTweet.showRetweetedBy)
             groupDeviceInfo.visibleIf(viewModel.draftTweet.showDeviceInfo)
             groupTweetActivity.visibleIf(viewModel.draftTweet.showTweetActivity)
             retweetedName.text = viewModel.draftTweet.retweetedBy
             time.text = viewModel.draftTweet.time
             date.text = viewModel.draftTweet.date
             device.text = viewModel.draftTweet.device
+            listOf(line, likeRetweetQuoteLayout, likeCount, retweetCount, quoteCount).forEach { it.hide() }
             // Each show*Count call rewrites a "0" count in the draft to "1" before displaying it.
             if (viewModel.draftTweet.showLikes) {
                 showLikeCount()
@@ -680,6 +675,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                         )
                     )
                 }
+            } else {
+                heartButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_heart_plain))
             }
 
             if (viewModel.draftTweet.isRetweeted) {
@@ -691,6 +688,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                         )
                     )
                 }
+            } else {
+                retweetButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_retweet))
             }
             if (viewModel.draftTweet.images.isVisible) {
                 imageLayout.show()
@@ -1280,7 +1279,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     /**
      * Resets only the quote's profile image, badges and image slots; texts and video are left as
-     * they are.
+     * they are here, and QuoteConfirmClickListener then binds the reset quote (bindQuoteTweet).
      */
     fun resetQuoteTweet() {
         binding.apply {

@@ -126,11 +126,12 @@ class HomeViewModel(
 
     /**
      * A null or empty list does nothing; each path is deleted in its own coroutine.
+     * Paths under imageDir (saved users' pictures) are kept, as fetchImageIfNeeded keeps them.
      */
     fun deleteImages(list: List<String>?) {
         if (!list.isNullOrEmpty()) {
             for (i in list) {
-                deleteImage(i)
+                fetchImageIfNeeded(i)
             }
         }
     }
