@@ -140,7 +140,8 @@ class HomeViewModel(
         val id = tweetDao.insertAndGetId(Tweet())
         // The Long row id is narrowed to Int to fit the stored editing id.
         tweetPreferencesRepository.updateEditingTweetId(id.toInt())
-        draftSaved = true
+        // TweetUpdateObserver binds the new id's first emission as pending (its id differs from the
+        // draft's); draftSaved = true set here could land after that bind and stay true.
     }
 
     fun onBlockAccessTrigger() = viewModelScope.launch {
