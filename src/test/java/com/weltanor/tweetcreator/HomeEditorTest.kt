@@ -123,11 +123,9 @@ class HomeEditorTest {
 
     /** Opens the saved post [id], named [name], from Saved Tweets, as a tap on its row does. */
     private fun openSaved(activity: MainActivity, name: String, id: Int): HomeFragment {
-        activity.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.savedTweet, 0); idle()
-        val list = activity.navHost().childFragmentManager.primaryNavigationFragment!!.requireView().requireViewById<RecyclerView>(R.id.rvSavedTweet)
-        waitFor("the saved posts") { list.measure(0, 0); list.layout(0, 0, 1080, 4000); list.childCount == 2 }
+        val row = activity.openSavedPosts(2).row(name, R.id.name)
         Thread.sleep(260) // the rows' clicks are debounced
-        (0 until list.childCount).map { list.getChildAt(it) }.single { it.requireViewById<android.widget.TextView>(R.id.name).text.toString() == name }.performClick()
+        row.performClick()
         waitFor("the post opened") { activity.home()?.takeIf { it.isResumed && it.viewModel.draftTweet.tweetId == id } != null }
         return activity.home()!!
     }

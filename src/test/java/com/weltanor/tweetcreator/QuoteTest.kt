@@ -107,6 +107,18 @@ class QuoteTest {
 
     private fun Tweet.pollOn() = poll.isEnabled
 
+    /** Turns the quote on and fills it from the one saved user through the sheet's user list; returns the sheet. */
+    private fun HomeFragment.quoteTheSavedUser(): Dialog {
+        waitFor("the saved user") { viewModel.users.value?.size == 1 }
+        val sheet = openQuoteSheet()
+        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
+        sheet.requireViewById<View>(R.id.select_user).performClick(); idle()
+        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rvUserList)
+        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        return sheet
+    }
+
     @Test
     fun quoteSwitchShowsTheQuoteAndTurnsAnOpenPollOff() {
         val f = home(start())
@@ -180,13 +192,7 @@ class QuoteTest {
         val avatar = pngFile("avatar.png")
         addUser(User("Ada", "@ada", "file://" + avatar.path, true, false, 0))
         val f = home(start())
-        waitFor("the saved user") { f.viewModel.users.value?.size == 1 }
-        val sheet = f.openQuoteSheet()
-        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
-        sheet.requireViewById<View>(R.id.select_user).performClick(); idle()
-        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rvUserList)
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        f.quoteTheSavedUser()
 
         assertEquals("Ada", f.binding.quoteName.text.toString())
         assertEquals("@ada", f.binding.quoteUsername.text.toString())
@@ -233,13 +239,7 @@ class QuoteTest {
         addUser(User("Ada", "@ada", Uri.fromFile(adaPicture).toString(), true, true, 0))
         val controller = start()
         val f = home(controller)
-        waitFor("the saved user") { f.viewModel.users.value?.size == 1 }
-        var sheet = f.openQuoteSheet()
-        sheet.flip(R.id.quoteBottomSheetTweetSwitch)
-        sheet.requireViewById<View>(R.id.select_user).performClick(); idle()
-        val list = ShadowDialog.getLatestDialog().requireViewById<RecyclerView>(R.id.rvUserList)
-        list.measure(0, 0); list.layout(0, 0, 1000, 1000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick(); idle()
+        var sheet = f.quoteTheSavedUser()
         f.binding.quoteTweetBody.performClick(); type("Quoted words")
         f.binding.quoteTime.performClick(); type("2h")
         sheet = f.openQuoteSheet()

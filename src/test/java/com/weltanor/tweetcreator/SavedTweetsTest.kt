@@ -4,7 +4,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.tweet.model.Reply
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -83,21 +82,6 @@ class SavedTweetsTest {
         return first to second
     }
 
-    private fun openSavedPosts(rows: Int): RecyclerView {
-        drawerItem(R.id.savedTweet)
-        assertEquals(R.id.savedTweet, navController().currentDestination?.id)
-        val list = current().requireView().requireViewById<RecyclerView>(R.id.rvSavedTweet)
-        waitFor {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            list.adapter?.itemCount == rows && list.childCount == rows
-        }
-        return list
-    }
-
-    private fun RecyclerView.row(body: String) =
-        (0 until childCount).map { getChildAt(it) }.single { it.requireViewById<TextView>(R.id.tweetBody).text.toString() == body }
-
     private fun click(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the rows' clicks are debounced
         Thread.sleep(260)
@@ -109,7 +93,7 @@ class SavedTweetsTest {
     fun newPostsShowInTheSavedList() {
         val (first, second) = twoPosts("First post", "Second post")
         assertEquals(setOf(first, second), storedBodies().keys)
-        val list = openSavedPosts(2)
+        val list = activity.openSavedPosts(2)
         assertEquals(listOf("Second post", "First post"),
             (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.tweetBody).text.toString() })
     }
@@ -117,7 +101,7 @@ class SavedTweetsTest {
     @Test
     fun tappingARowOpensThatPostInTheEditorAndEditsGoToItsRow() {
         val (first, _) = twoPosts("First post", "Second post")
-        click(openSavedPosts(2).row("First post"))
+        click(activity.openSavedPosts(2).row("First post"))
         waitFor { navController().currentDestination?.id == R.id.homeFragment && current() is HomeFragment && home().viewModel.draftTweet.tweetId == first }
         assertEquals(first, editingTweetId())
         assertEquals("First post", home().requireView().requireViewById<TextView>(R.id.tweetBody).text.toString())
@@ -155,10 +139,10 @@ class SavedTweetsTest {
             post.replies.add(Reply(imagePath = files.getValue("replyProfile").stored()).apply { photo.singleImagePath = files.getValue("reply").stored() })
         }
         // The first post is opened for editing, so the second one can be deleted.
-        click(openSavedPosts(2).row("First post"))
+        click(activity.openSavedPosts(2).row("First post"))
         waitFor { current() is HomeFragment && home().viewModel.draftTweet.tweetId == first }
 
-        val list = openSavedPosts(2)
+        val list = activity.openSavedPosts(2)
         click(list.row("Second post").requireViewById(R.id.delete))
         waitFor { storedBodies().keys == setOf(first) && list.childCount == 1 && files.values.none { it.exists() } }
         assertEquals("First post", list.getChildAt(0).requireViewById<TextView>(R.id.tweetBody).text.toString())
@@ -169,7 +153,7 @@ class SavedTweetsTest {
     @Test
     fun theEditedPostHasNoDeleteButton() {
         val (first, second) = twoPosts("First post", "Second post")
-        val list = openSavedPosts(2)
+        val list = activity.openSavedPosts(2)
         assertEquals(second, editingTweetId())
         assertEquals(View.GONE, list.row("Second post").requireViewById<View>(R.id.delete).visibility)
         assertEquals(View.VISIBLE, list.row("First post").requireViewById<View>(R.id.delete).visibility)
