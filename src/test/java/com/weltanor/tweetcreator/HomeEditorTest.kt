@@ -121,13 +121,29 @@ class HomeEditorTest {
         storedWhen(home) { it.isVerified && it.isPrivate && it.hasRetweetedText && it.isLiked && it.isRetweeted && it.isLikeCountEnable && it.isRetweetCountEnable }
     }
 
-    /** Opens the saved post [id], named [name], from Saved Tweets, as a tap on its row does. */
-    private fun openSaved(activity: MainActivity, name: String, id: Int): HomeFragment {
-        val row = activity.openSavedPosts(2).row(name, R.id.name)
+    /** Opens the saved post [id], named [name], from Saved Tweets ([rows] rows), as a tap on its row does. */
+    private fun openSaved(activity: MainActivity, name: String, id: Int, rows: Int = 2): HomeFragment {
+        val row = activity.openSavedPosts(rows).row(name, R.id.name)
         Thread.sleep(260) // the rows' clicks are debounced
         row.performClick()
         waitFor("the post opened") { activity.home()?.takeIf { it.isResumed && it.viewModel.draftTweet.tweetId == id } != null }
         return activity.home()!!
+    }
+
+    /** Drawer → Create Tweet, on the Home screen [home]; returns the new post's id once it shows. */
+    private fun createTweet(home: HomeFragment): Int {
+        val old = home.viewModel.draftTweet.tweetId
+        home.requireActivity().requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.createTweet, 0)
+        waitFor("the new post") { home.viewModel.draftTweet.tweetId != old && home.binding.name.text.toString() == "Name" }
+        return home.viewModel.draftTweet.tweetId
+    }
+
+    /** Clicks the switches [ids] in the sheet that [button] opens, then closes it. */
+    private fun flip(button: View, vararg ids: Int) {
+        button.performClick()
+        idle()
+        ShadowDialog.getLatestDialog().apply { ids.forEach { requireViewById<View>(it).performClick(); idle() } }.dismiss()
+        idle()
     }
 
     @Test
@@ -139,11 +155,9 @@ class HomeEditorTest {
         turnSixOn(home)
         storedWhen(home) { it.name == "Ada" }
 
-        activity.requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.createTweet, 0)
-        waitFor("the new post") { home.viewModel.draftTweet.tweetId != old && home.binding.name.text.toString() == "Name" }
+        val newId = createTweet(home)
         assertEquals("Ada", runBlocking { database().tweetRepository().observeTweet(old).first() }?.name)
         assertEquals(List(6) { false }, home.sixShown())
-        val newId = home.viewModel.draftTweet.tweetId
 
         // The old post shows all six again; the new one, opened again, none; there each switch shows and stores.
         assertEquals(List(6) { true }, openSaved(activity, "Ada", old).sixShown())
@@ -151,6 +165,77 @@ class HomeEditorTest {
         assertEquals(List(6) { false }, new.sixShown())
         turnSixOn(new)
         assertEquals(List(6) { true }, start().sixShown()) // a restart
+    }
+
+    /** Shown or not: the picture block, the quote's picture block, the poll; then the poll's rows and the replies. */
+    private fun HomeFragment.parts(): List<Any> = with(binding) {
+        listOf(imageLayout, quoteImageHolder, pollHolder).map { it.visibility == View.VISIBLE } + listOf(pollHolder.childCount, replyParent.childCount)
+    }
+
+    @Test
+    fun createTweetShowsNoneOfTheLastPostsPicturesPollOrReplies() {
+        val home = start()
+        val activity = home.requireActivity() as MainActivity
+        typeIn(home.binding.name, "Ada")
+        flip(home.binding.tweetOptions, R.id.picture)
+        activity.pickImage(home.binding.singleImage)
+        flip(home.binding.quoteTweetButton, R.id.quoteBottomSheetTweetSwitch, R.id.quote_picture)
+        activity.pickImage(home.binding.quoteSingleImage)
+        home.binding.commentButton.performClick()
+        val a = home.viewModel.draftTweet.tweetId
+        storedWhen(home) { it.photo.singleImagePath.isNotEmpty() && it.quoteTweet.photo.singleImagePath.isNotEmpty() && it.replies.size == 1 }
+        val partsOfA = listOf(true, true, false, 3, 1) // the default poll: 2 bars and its details row
+        assertEquals(partsOfA, home.parts())
+
+        val b = createTweet(home)
+        assertEquals(listOf(false, false, false, 3, 0), home.parts())
+        typeIn(home.binding.name, "Bea")
+        flip(home.binding.tweetOptions, R.id.pollSwitch)
+        home.binding.commentButton.performClick()
+        storedWhen(home) { it.name == "Bea" && it.poll.isEnabled && it.replies.size == 1 }
+        val partsOfB = listOf(false, false, true, 3, 1)
+        assertEquals(partsOfB, home.parts())
+
+        createTweet(home)
+        assertEquals(listOf(false, false, false, 3, 0), home.parts())
+        flip(home.binding.tweetOptions, R.id.picture)
+        assertTrue(home.binding.imageLayout.isShown)
+        assertEquals(R.drawable.image_here, shadowOf(home.binding.singleImage.drawable).createdFromResId)
+
+        assertEquals(partsOfA, openSaved(activity, "Ada", a, rows = 3).parts())
+        assertEquals(partsOfB, openSaved(activity, "Bea", b, rows = 3).parts())
+        assertEquals(partsOfB, start().parts()) // a restart
+    }
+
+    /** The video's and the quote video's frame sizes (none when empty) and play button icons. */
+    private fun HomeFragment.videos(): List<Any?> = with(binding) {
+        listOf(thumbnail, quoteThumbnail).map { (it.drawable as android.graphics.drawable.BitmapDrawable?)?.bitmap?.let { b -> b.width to b.height } } +
+            listOf(btnPlay, btnQuotePlay).map { shadowOf(it.drawable).createdFromResId }
+    }
+
+    @Test
+    fun createTweetShowsNoneOfTheLastPostsVideoFrames() {
+        val home = start()
+        val activity = home.requireActivity() as MainActivity
+        typeIn(home.binding.name, "Ada")
+        val orange = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(255, 165, 0)) }
+        flip(home.binding.tweetOptions, R.id.switchVideo)
+        flip(home.binding.quoteTweetButton, R.id.quoteBottomSheetTweetSwitch, R.id.switchVideo)
+        activity.pickVideo(home.binding.btnPlay, videoFile("a.mp4", orange))
+        activity.pickVideo(home.binding.btnQuotePlay, videoFile("quote-a.mp4", orange))
+        val a = home.viewModel.draftTweet.tweetId
+        storedWhen(home) { it.video.videoPath.isNotEmpty() && it.quoteTweet.video.videoPath.isNotEmpty() }
+        val videosOfA = listOf(64 to 36, 64 to 36, R.drawable.video_play, R.drawable.video_play)
+        assertEquals(videosOfA, home.videos())
+
+        createTweet(home)
+        flip(home.binding.tweetOptions, R.id.switchVideo)
+        flip(home.binding.quoteTweetButton, R.id.quoteBottomSheetTweetSwitch, R.id.switchVideo)
+        assertEquals(listOf(null, null, R.drawable.video_open, R.drawable.video_open), home.videos())
+        activity.pickVideo(home.binding.btnPlay, videoFile("b.mp4", android.graphics.Bitmap.createBitmap(32, 18, android.graphics.Bitmap.Config.ARGB_8888)))
+        assertEquals(listOf(32 to 18, null, R.drawable.video_play, R.drawable.video_open), home.videos())
+
+        assertEquals(videosOfA, openSaved(activity, "Ada", a).videos())
     }
 
     @Test

@@ -259,8 +259,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     fun bindQuoteTweet(images: Array<View>) {
         binding.apply {
 
-            // Quote images are shown only when isVisible and are never hidden here; the slot loads
-            // below run either way.
+            // Each post is bound into the same views, so the quote's image block is hidden, its
+            // video shows no frame and its slots the placeholder unless the quote has them.
             quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isVisible)
             quoteName.text = viewModel.draftTweet.quoteTweet.name
             quoteUsername.text = viewModel.draftTweet.quoteTweet.username
@@ -283,12 +283,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                         R.drawable.video_play
                     )
                 )
+            } else {
+                btnQuotePlay.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.video_open))
+                quoteThumbnail.setImageDrawable(null)
             }
 
             val impl = viewModel.draftTweet.quoteTweet.video
             quoteThumbnail.loadThumbnail(impl.uri, QuoteThumbnailCallback(impl, this@HomeFragment, this))
 
             //MULTI IMAGE
+            quoteImageHolder.hide()
+            listOf(quoteSingleImage, quoteTwoLeftImg, quoteTwoRightImg, quoteThreeLeftImg, quoteThreeRightBottomImg, quoteThreeRightTopImg,
+                quoteFourLeftBottomImg, quoteFourLeftTopImg, quoteFourRightBottomImg, quoteFourRightTopImg).forEach { setImagePlaceholder(it) }
             if (viewModel.draftTweet.quoteTweet.images.isVisible) {
                 quoteImageHolder.show()
                 images.showImageLayout(viewModel.draftTweet.quoteTweet.images.count)
@@ -691,6 +697,11 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             } else {
                 retweetButton.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.ic_retweet))
             }
+            // A new post is bound into the views of the one before it: its blocks, slots, poll
+            // rows and replies start empty.
+            imageLayout.hide()
+            pollHolder.hide()
+            pollHolder.removeAllViews()
             if (viewModel.draftTweet.images.isVisible) {
                 imageLayout.show()
                 images.showImageLayout(viewModel.draftTweet.images.count)
@@ -709,9 +720,14 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                         R.drawable.video_play
                     )
                 )
+            } else {
+                btnPlay.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.video_open))
+                thumbnail.setImageDrawable(null)
             }
             val impl2 = viewModel.draftTweet.video
             thumbnail.loadThumbnail(impl2.uri, TweetThumbnailCallback(this@HomeFragment, this, impl2))
+            listOf(singleImage, twoLeftImg, twoRightImg, threeLeftImg, threeRightTopImg, threeRightBottomImg,
+                fourLeftTopImg, fourLeftBottomImg, fourRightTopImg, fourRightBottomImg).forEach { setImagePlaceholder(it) }
             singleImage.loadImage(viewModel.draftTweet.images.single, true)
             twoLeftImg.loadGridImage(viewModel.draftTweet.images.twoLeft)
             twoRightImg.loadGridImage(viewModel.draftTweet.images.twoRight)
@@ -952,6 +968,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             false,
             QuoteFourRightBottomImageCallback(this@HomeFragment)
         )
+        binding.replyParent.removeAllViews()
+        texts.clear()
         if (viewModel.draftTweet.replies.isNotEmpty()) {
             viewModel.draftTweet.replies.forEach { reply ->
                 val binder = inflateReply(
