@@ -1,18 +1,10 @@
 package com.weltanor.tweetcreator
 
-import android.Manifest
-import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -20,12 +12,7 @@ import app.tweet.model.CollageImages
 import app.tweet.model.TweetReplyItem
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.Gson
-import com.gun0912.tedonactivityresult.ProxyActivity
-import com.gun0912.tedpermission.TedPermissionActivity
 import com.weltanor.tweetcreator.fragments.HomeFragment
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
-import gun0912.tedimagepicker.TedImagePickerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -33,14 +20,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 import java.time.Duration
 
@@ -87,86 +72,19 @@ class MediaTest {
         idle()
     }
 
-    private fun imageFile(name: String, width: Int, height: Int, color: Int): File {
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        return File(app.cacheDir, name).also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-    }
+    private fun HomeFragment.pickAndCrop(view: View, file: File) = (requireActivity() as MainActivity).pickImage(view, file)
 
-    /**
-     * Taps a view that starts ImageStore's pick, answers the system picker with [file] and runs the
-     * crop step; its result reaches MainActivity.onActivityResult as uCrop's does.
-     * Returns the crop request's maximum size.
-     */
-    private fun HomeFragment.pickAndCrop(view: View, file: File): Pair<Int, Int> {
-        view.performClick()
-        idle()
-        val activity = shadowOf(requireActivity())
-        val pick = activity.nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        assertEquals("image/*", pick.intent.type)
-        activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idle()
-        val crop = activity.nextStartedActivityForResult
-        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
-        val cropScreen = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
-        assertEquals(Activity.RESULT_OK, cropScreen.resultCode)
-        activity.receiveResult(crop.intent, cropScreen.resultCode, cropScreen.resultIntent)
-        idle()
-        return crop.intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0) to crop.intent.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0)
-    }
+    private fun HomeFragment.pickVideo(file: File) = (requireActivity() as MainActivity).pickVideo(view(R.id.btnPlay), file)
+
+    /** A clip whose frame (32×18, green) the host's MediaMetadataRetriever reads, or one without a readable frame. */
+    private fun videoFile(frame: Boolean) =
+        videoFile("clip.mp4", if (frame) Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) } else null)
 
     private fun pathFile(path: String) = File(Uri.parse(path).path!!)
 
     /** The view shows an image Picasso loaded (not its placeholder). */
     private fun ImageView.showsLoadedImage() =
         drawable?.javaClass?.name == "com.squareup.picasso.PicassoDrawable" && (drawable as BitmapDrawable).bitmap != null
-
-    /** MediaStore's answer for the picked video: its _data path, as the picker's content uri resolves. */
-    class MediaProvider : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(arrayOf(MediaStore.MediaColumns.DATA)).apply { addRow(arrayOf(pickedPath)) }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-
-        companion object {
-            var pickedPath = ""
-        }
-    }
-
-    /** A small video file; with [frame] the host's MediaMetadataRetriever gives that frame for it. */
-    private fun videoFile(frame: Boolean): File {
-        val file = File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
-        if (frame) {
-            val bitmap = Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }
-            listOf(-1L, 0L, 1L).forEach { ShadowMediaMetadataRetriever.addFrame(file.path, it, bitmap) }
-        }
-        return file
-    }
-
-    /** Taps btnPlay without a video: TedImagePicker's chain (permission, result proxy, picker) returns [file]. */
-    private fun HomeFragment.pickVideo(file: File) {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
-        MediaProvider.pickedPath = file.path
-        Robolectric.setupContentProvider(MediaProvider::class.java, "media")
-        view(R.id.btnPlay).performClick()
-        idle()
-        // TedPermission's screen checks the (granted) permission and lets the pick go on.
-        val permissionIntent = shadowOf(app).nextStartedActivity
-        assertEquals(TedPermissionActivity::class.java.name, permissionIntent.component!!.className)
-        Robolectric.buildActivity(TedPermissionActivity::class.java, permissionIntent).setup()
-        idle()
-        val proxyIntent = shadowOf(app).nextStartedActivity
-        assertEquals(ProxyActivity::class.java.name, proxyIntent.component!!.className)
-        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, proxyIntent).setup().get()
-        val picker = shadowOf(proxy).nextStartedActivityForResult
-        assertEquals(TedImagePickerActivity::class.java.name, picker.intent.component!!.className)
-        val uri = Uri.parse("content://media/external/video/media/7")
-        shadowOf(proxy).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", uri))
-        idle()
-    }
 
     @Test
     fun photoSwitchAndCountShowTheCollageForTheCountAndStoreIt() {
@@ -200,7 +118,7 @@ class MediaTest {
         val slots = listOf(R.id.three_left_img, R.id.three_right_top_img, R.id.three_right_bottom_img).map { home.view(it) as ImageView }
         val colors = listOf(Color.RED, Color.BLUE, Color.YELLOW)
         slots.forEachIndexed { i, slot ->
-            assertEquals(1600 to 1600, home.pickAndCrop(slot, imageFile("pick$i.png", 2000, 1000, colors[i])))
+            assertEquals(1600 to 1600, home.pickAndCrop(slot, pngFile("pick$i.png", colors[i], 2000, 1000)))
         }
         waitFor { slots.all { it.showsLoadedImage() } }
         waitFor { storedPhoto().threeRightBottomImagePath.isNotEmpty() }
@@ -213,7 +131,7 @@ class MediaTest {
         assertEquals(paths[0], home.viewModel.draftTweet.photo.threeLeftImagePath)
 
         // A replaced slot image is deleted.
-        home.pickAndCrop(slots[0], imageFile("again.png", 40, 40, Color.BLACK))
+        home.pickAndCrop(slots[0], pngFile("again.png", Color.BLACK, 40, 40))
         waitFor { storedPhoto().threeLeftImagePath != paths[0] }
         waitFor { !pathFile(paths[0]).exists() }
         assertTrue(pathFile(paths[1]).exists())
@@ -223,7 +141,7 @@ class MediaTest {
     fun profileImageTapSetsThePostsOwnProfileImage() {
         val home = start().home()
         val userImg = home.view(R.id.userImg) as ImageView
-        assertEquals(1024 to 1024, home.pickAndCrop(userImg, imageFile("me.png", 300, 300, Color.MAGENTA)))
+        assertEquals(1024 to 1024, home.pickAndCrop(userImg, pngFile("me.png", Color.MAGENTA, 300, 300)))
         waitFor { userImg.showsLoadedImage() }
         waitFor { storedColumn("imagePath").orEmpty().isNotEmpty() }
         val path = storedColumn("imagePath")!!
@@ -305,9 +223,9 @@ class MediaTest {
         waitFor { storedVideo().videoPath == video.path }
         // Photos on turns the video switch off (one kind of media at a time); the video's path stays.
         home.options(R.id.picture, R.id.img_count2)
-        home.pickAndCrop(home.view(R.id.two_left_img), imageFile("l.png", 50, 50, Color.RED))
-        home.pickAndCrop(home.view(R.id.two_right_img), imageFile("r.png", 50, 50, Color.BLUE))
-        home.pickAndCrop(home.view(R.id.userImg), imageFile("me.png", 50, 50, Color.CYAN))
+        home.pickAndCrop(home.view(R.id.two_left_img), pngFile("l.png", Color.RED, 50, 50))
+        home.pickAndCrop(home.view(R.id.two_right_img), pngFile("r.png", Color.BLUE, 50, 50))
+        home.pickAndCrop(home.view(R.id.userImg), pngFile("me.png", Color.CYAN, 50, 50))
         waitFor { storedPhoto().twoRightImagePath.isNotEmpty() && storedColumn("imagePath").orEmpty().isNotEmpty() }
         val photo = storedPhoto()
         first.pause().stop().destroy()

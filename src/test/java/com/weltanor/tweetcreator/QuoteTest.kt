@@ -1,19 +1,8 @@
 package com.weltanor.tweetcreator
 
-import android.Manifest
-import com.gun0912.tedonactivityresult.ProxyActivity
-import com.gun0912.tedpermission.TedPermissionActivity
-import gun0912.tedimagepicker.TedImagePickerActivity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.provider.MediaStore
 import androidx.core.view.children
 import com.google.android.exoplayer2.ui.PlayerView
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
@@ -29,7 +18,6 @@ import app.tweet.model.QuoteTweet
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import com.weltanor.tweetcreator.data.user.User
 import com.weltanor.tweetcreator.fragments.HomeFragment
-import com.yalantis.ucrop.UCrop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -37,15 +25,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
 /** Post editor: the quoted post (quote sheet switches, select user, reset, its fields, images, persistence). */
@@ -80,24 +64,6 @@ class QuoteTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.requireViewById<EditText>(R.id.editTextView).setText(text)
         dialog.requireViewById<Button>(R.id.enter).performClick(); idle()
-    }
-
-    private fun pngFile(name: String, dir: File = RuntimeEnvironment.getApplication().cacheDir): File = File(dir, name).also { f ->
-        f.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** Clicks [slot] and answers the picker and the crop step as they would answer: with a small file. */
-    private fun MainActivity.pickImage(slot: View, name: String) {
-        slot.performClick(); idle()
-        val shadow = shadowOf(this)
-        val pick = shadow.nextStartedActivityForResult.intent
-        shadow.receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pngFile("$name-picked.png"))))
-        idle()
-        val crop = shadow.nextStartedActivityForResult.intent
-        val output = crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!
-        pngFile("$name-picked.png").copyTo(File(output.path!!))
-        shadow.receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output))
-        idle()
     }
 
     private fun addUser(user: User) {
@@ -212,8 +178,8 @@ class QuoteTest {
         f.binding.quoteUsername.performClick(); type("grace")
         f.binding.quoteTweetBody.performClick(); type("Quoted words")
         f.binding.quoteTime.performClick(); type("2h")
-        controller.get().pickImage(f.binding.quoteProfileImage, "profile")
-        controller.get().pickImage(f.binding.quoteSingleImage, "single")
+        controller.get().pickImage(f.binding.quoteProfileImage)
+        controller.get().pickImage(f.binding.quoteSingleImage)
 
         with(f.binding) {
             assertEquals("Grace", quoteName.text.toString())
@@ -235,7 +201,7 @@ class QuoteTest {
      */
     @Test
     fun resetEmptiesTheQuoteAndDeletesItsImageFiles() {
-        val adaPicture = pngFile("ada.png", RuntimeEnvironment.getApplication().getDir("imageDir", 0))
+        val adaPicture = pngFile("ada.png", dir = RuntimeEnvironment.getApplication().getDir("imageDir", 0))
         addUser(User("Ada", "@ada", Uri.fromFile(adaPicture).toString(), true, true, 0))
         val controller = start()
         val f = home(controller)
@@ -245,8 +211,8 @@ class QuoteTest {
         sheet = f.openQuoteSheet()
         sheet.flip(R.id.quote_picture)
         sheet.requireViewById<RadioButton>(R.id.quote_img_count2).performClick(); idle()
-        controller.get().pickImage(f.binding.quoteTwoLeftImg, "left")
-        controller.get().pickImage(f.binding.quoteTwoRightImg, "right")
+        controller.get().pickImage(f.binding.quoteTwoLeftImg)
+        controller.get().pickImage(f.binding.quoteTwoRightImg)
         assertTrue(f.shown(f.binding.quoteSecondImageGroup))
         f.waitStored("two images") { it.quoteTweet.photo.twoLeftImagePath.isNotEmpty() && it.quoteTweet.photo.twoRightImagePath.isNotEmpty() }
         val files = f.viewModel.draftTweet.quoteTweet.photo.let { listOf(it.twoLeftImagePath, it.twoRightImagePath) }
@@ -312,30 +278,8 @@ class QuoteTest {
         val activity = controller.get()
         f.openQuoteSheet().apply { flip(R.id.quoteBottomSheetTweetSwitch); flip(R.id.switchVideo) }
         assertTrue(f.shown(f.binding.quotePlayerHolder))
-        // The gallery answers the picked video's uri with its file path, as MediaStore does, and the
-        // clip has a frame (Robolectric's retriever gives frameAtTime the frame at 1 us).
-        val video = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
-        ShadowMediaMetadataRetriever.addFrame(video.path, 1L, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        val picked = Uri.parse("content://media/external/video/media/7")
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor =
-                MatrixCursor(arrayOf(MediaStore.Images.Media.DATA)).apply { if (uri == picked) addRow(arrayOf(video.path)) }
-            override fun getType(uri: Uri): String? = null
-            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE)
-
-        f.binding.btnQuotePlay.performClick(); idle()
-        val shadow = shadowOf(activity)
-        Robolectric.buildActivity(TedPermissionActivity::class.java, shadow.nextStartedActivity).setup(); idle()
-        val proxy = Robolectric.buildActivity(ProxyActivity::class.java, shadow.nextStartedActivity).setup().get(); idle()
-        val picker = shadowOf(proxy).nextStartedActivityForResult.intent
-        assertEquals(TedImagePickerActivity::class.java.name, picker.component!!.className)
-        shadowOf(proxy).receiveResult(picker, Activity.RESULT_OK, Intent().putExtra("EXTRA_SELECTED_URI", picked)); idle()
+        val video = videoFile("clip.mp4", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        activity.pickVideo(f.binding.btnQuotePlay, video)
 
         assertEquals(video.path, f.viewModel.draftTweet.quoteTweet.video.videoPath)
         f.waitStored("the quote video") { it.quoteTweet.video.videoPath == video.path && it.quoteTweet.video.isVideoEnabled }

@@ -1,8 +1,6 @@
 package com.weltanor.tweetcreator
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -10,8 +8,6 @@ import android.widget.RadioButton
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppModule
 import com.weltanor.tweetcreator.data.user.User
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
 import java.io.File
 import android.view.View
 import android.widget.Button
@@ -30,7 +26,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -86,21 +81,6 @@ class RepliesTest {
         return Uri.fromFile(image).toString()
     }
 
-    /** Answers an image pick a click started as the system would: the gallery gives a file, uCrop's stand-in crops it. */
-    private fun MainActivity.answerImagePick() {
-        val pick = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        val file = File(cacheDir, "picked.png")
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idle()
-        val crop = shadowOf(this).nextStartedActivityForResult
-        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
-        val cropScreen = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
-        shadowOf(this).receiveResult(crop.intent, cropScreen.resultCode, cropScreen.resultIntent)
-        idle()
-    }
-
     private fun fileOf(path: String) = File(path.replace("file://", ""))
 
     @Test
@@ -149,7 +129,7 @@ class RepliesTest {
         reply.username.performClick(); idle(); type("@ada lovelace")
         reply.time.performClick(); idle(); type("2h")
         reply.tweetBody.performClick(); idle(); type("Hello there")
-        reply.replyProfileImage.performClick(); idle(); c.get().answerImagePick()
+        c.get().pickImage(reply.replyProfileImage)
         assertEquals("Ada", reply.name.text.toString())
         assertEquals("@adalovelace", reply.username.text.toString())
         assertEquals("2h", reply.time.text.toString())
@@ -183,7 +163,7 @@ class RepliesTest {
         val sheet = openSheet(reply)
         sheet.requireViewById<SwitchMaterial>(R.id.reply_photo).performClick(); idle()
         assertEquals(View.VISIBLE, reply.replySingleImage.visibility)
-        reply.replySingleImage.performClick(); idle(); c.get().answerImagePick()
+        c.get().pickImage(reply.replySingleImage)
         f.waitStored("stored image") { it.replies[0].photo.isPhotoEnable && it.replies[0].photo.singleImagePath.isNotBlank() }
         assertTrue(fileOf(f.stored().replies[0].photo.singleImagePath).exists())
     }

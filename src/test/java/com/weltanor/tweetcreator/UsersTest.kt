@@ -1,16 +1,11 @@
 package com.weltanor.tweetcreator
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.injection.AppComponent
@@ -21,8 +16,6 @@ import com.google.android.material.chip.Chip
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.weltanor.tweetcreator.data.user.User
-import com.yalantis.ucrop.UCrop
-import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -30,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,27 +77,8 @@ class UsersTest {
     private fun MainActivity.type(id: Int, text: String) = field(id).editText!!.setText(text)
 
     /** A small image file, as a gallery would hand it over. */
-    private fun MainActivity.imageFile(name: String): File = File(cacheDir, name).also { file ->
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /**
-     * Taps the profile image and answers the picker as the system would: the gallery returns a file, the crop screen
-     * (uCrop's stand-in) crops it, and MainActivity receives the crop result.
-     */
-    private fun MainActivity.pickImage(name: String) {
-        requireViewById<ImageView>(R.id.addUserImg).performClick()
-        looper.idle()
-        val pick = shadowOf(this).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(this).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(imageFile(name))))
-        looper.idle()
-        val crop = shadowOf(this).nextStartedActivityForResult
-        assertEquals(UCrop.REQUEST_CROP, crop.requestCode)
-        val cropScreen = shadowOf(Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get())
-        shadowOf(this).receiveResult(crop.intent, cropScreen.resultCode, cropScreen.resultIntent)
-        looper.idle()
-    }
+    /** Taps the profile image and answers the picker (the gallery, then uCrop's stand-in) with a new picture [name]. */
+    private fun MainActivity.pickImage(name: String) = pickImage(requireViewById(R.id.addUserImg), pngFile(name))
 
     private fun MainActivity.save() {
         Thread.sleep(260) // the buttons ignore a tap within 250 ms (real time) of the one before
@@ -136,7 +109,7 @@ class UsersTest {
         val root = activity.requireViewById<View>(R.id.addUser).parent as android.view.ViewGroup
         assertTrue((0 until root.childCount).any { root.getChildAt(it) is AdView })
 
-        val image = "file://" + activity.imageFile("a.png").path
+        val image = "file://" + pngFile("a.png").path
         runBlocking {
             dao().addUser(User("Ann", "@ann", image, true, false, 0))
             dao().addUser(User("Bob", "@bob", image, false, true, 0))
