@@ -2,7 +2,10 @@ package com.weltanor.tweetcreator
 
 import android.os.Looper
 import android.text.Spanned
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -113,9 +116,7 @@ class HomeEditorTest {
 
     /** Switches the badges and "… Retweeted" on, likes and retweets (which show their counts); waits until stored. */
     private fun turnSixOn(home: HomeFragment) {
-        val sheet = options(home)
-        listOf(R.id.sw_verified_badge, R.id.sw_private_badge, R.id.retweetedText).forEach { sheet.requireViewById<View>(it).performClick(); idle() }
-        ShadowDialog.getLatestDialog().dismiss()
+        flip(home.binding.tweetOptions, R.id.sw_verified_badge, R.id.sw_private_badge, R.id.retweetedText)
         home.binding.heartButton.performClick(); home.binding.retweetButton.performClick(); idle()
         assertEquals(List(6) { true }, home.sixShown())
         storedWhen(home) { it.isVerified && it.isPrivate && it.hasRetweetedText && it.isLiked && it.isRetweeted && it.isLikeCountEnable && it.isRetweetCountEnable }
@@ -136,14 +137,6 @@ class HomeEditorTest {
         home.requireActivity().requireViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.createTweet, 0)
         waitFor("the new post") { home.viewModel.draftTweet.tweetId != old && home.binding.name.text.toString() == "Name" }
         return home.viewModel.draftTweet.tweetId
-    }
-
-    /** Clicks the switches [ids] in the sheet that [button] opens, then closes it. */
-    private fun flip(button: View, vararg ids: Int) {
-        button.performClick()
-        idle()
-        ShadowDialog.getLatestDialog().apply { ids.forEach { requireViewById<View>(it).performClick(); idle() } }.dismiss()
-        idle()
     }
 
     @Test
@@ -209,7 +202,7 @@ class HomeEditorTest {
 
     /** The video's and the quote video's frame sizes (none when empty) and play button icons. */
     private fun HomeFragment.videos(): List<Any?> = with(binding) {
-        listOf(thumbnail, quoteThumbnail).map { (it.drawable as android.graphics.drawable.BitmapDrawable?)?.bitmap?.let { b -> b.width to b.height } } +
+        listOf(thumbnail, quoteThumbnail).map { (it.drawable as BitmapDrawable?)?.bitmap?.let { b -> b.width to b.height } } +
             listOf(btnPlay, btnQuotePlay).map { shadowOf(it.drawable).createdFromResId }
     }
 
@@ -218,7 +211,7 @@ class HomeEditorTest {
         val home = start()
         val activity = home.requireActivity() as MainActivity
         typeIn(home.binding.name, "Ada")
-        val orange = android.graphics.Bitmap.createBitmap(64, 36, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(255, 165, 0)) }
+        val orange = Bitmap.createBitmap(64, 36, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(255, 165, 0)) }
         flip(home.binding.tweetOptions, R.id.switchVideo)
         flip(home.binding.quoteTweetButton, R.id.quoteBottomSheetTweetSwitch, R.id.switchVideo)
         activity.pickVideo(home.binding.btnPlay, videoFile("a.mp4", orange))
@@ -232,7 +225,7 @@ class HomeEditorTest {
         flip(home.binding.tweetOptions, R.id.switchVideo)
         flip(home.binding.quoteTweetButton, R.id.quoteBottomSheetTweetSwitch, R.id.switchVideo)
         assertEquals(listOf(null, null, R.drawable.video_open, R.drawable.video_open), home.videos())
-        activity.pickVideo(home.binding.btnPlay, videoFile("b.mp4", android.graphics.Bitmap.createBitmap(32, 18, android.graphics.Bitmap.Config.ARGB_8888)))
+        activity.pickVideo(home.binding.btnPlay, videoFile("b.mp4", Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888)))
         assertEquals(listOf(32 to 18, null, R.drawable.video_play, R.drawable.video_open), home.videos())
 
         assertEquals(videosOfA, openSaved(activity, "Ada", a).videos())
@@ -263,9 +256,7 @@ class HomeEditorTest {
     @Test
     fun countsAreEditedThroughTheInputDialogWithPluralLabels() {
         val home = start()
-        options(home).requireViewById<View>(R.id.like_count).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().dismiss()
+        flip(home.binding.tweetOptions, R.id.like_count)
         typeIn(home.binding.likeCount, "5")
         assertEquals("5 Likes", home.binding.likeCount.text.toString())
         typeIn(home.binding.likeCount, "1")
@@ -284,9 +275,7 @@ class HomeEditorTest {
 
     private fun timeAndDatePickers() {
         val home = start()
-        options(home).requireViewById<View>(R.id.timeFormat).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().dismiss()
+        flip(home.binding.tweetOptions, R.id.timeFormat)
         assertTrue(home.viewModel.draftTweet.isRailwayTime)
         assertTrue(home.binding.time.text.matches(Regex("\\d\\d:\\d\\d")))
 
@@ -379,7 +368,7 @@ class HomeEditorTest {
         empty.dismiss()
 
         val image = java.io.File(RuntimeEnvironment.getApplication().filesDir, "grace.png").apply {
-            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }.absolutePath
         runBlocking { database().userDao().addUser(User("Grace", "@grace", image, true, true, 0)) }
         waitFor("the saved user") { home.userList.isNotEmpty() }

@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
@@ -63,14 +62,7 @@ class MediaTest {
     private fun HomeFragment.view(id: Int): View = requireView().requireViewById(id)
 
     /** Opens the options sheet and clicks the views given, one after the other. */
-    private fun HomeFragment.options(vararg ids: Int) {
-        view(R.id.tweetOptions).performClick()
-        idle()
-        val sheet = ShadowDialog.getLatestDialog()
-        ids.forEach { sheet.requireViewById<View>(it).performClick(); idle() }
-        sheet.dismiss()
-        idle()
-    }
+    private fun HomeFragment.options(vararg ids: Int) = flip(view(R.id.tweetOptions), *ids)
 
     private fun HomeFragment.pickAndCrop(view: View, file: File) = (requireActivity() as MainActivity).pickImage(view, file)
 
