@@ -2,6 +2,7 @@ package app.coroutines
 
 import androidx.lifecycle.viewModelScope
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
@@ -20,10 +21,11 @@ class BannerCallback(
         // Only exactly 200 is accepted; other 2xx codes also mark failure.
         if (response.code == 200) {
             // Parsing is cancelled if the ViewModel is cleared first.
-            viewModel.viewModelScope.launch {
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.fetchBanner(response)
-            }
+            }.invokeOnCompletion { response.close() }
         } else {
+            response.close()
             viewModel.updateBannerRequestFailed(isFailed = true)
         }
     }

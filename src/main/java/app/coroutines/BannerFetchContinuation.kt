@@ -24,7 +24,8 @@ suspend fun HomeViewModel.fetchBanner(response: Response) {
             updateBannerList(bannerList)
         }
     } catch (e: Exception) {
-        // Decrypt or parse errors are only logged; the request is not marked failed here.
+        // Decrypt or parse errors, or a missing body, are logged and mark the request failed.
         ErrorLogger.recordException(e)
+        updateBannerRequestFailed(isFailed = true)
     }
 }

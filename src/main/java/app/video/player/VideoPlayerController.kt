@@ -62,6 +62,7 @@ class VideoPlayerController(
     var playerView: PlayerView? = null
     var overlay: PlaybackOverlay? = null
     var thumbHeight: Int = 0
+    private var listener: Player.Listener? = null
 
     fun startPlayback(playWhenReady: Boolean) {
         // Does nothing until attachVideo has set a player view.
@@ -74,7 +75,9 @@ class VideoPlayerController(
         }
 
         playerView.setPlayer(player)
-        player.addListener(PlayerEventListener(playerView, this, playWhenReady))
+        // A reused player drops the listener of its previous start.
+        listener?.let { player.removeListener(it) }
+        player.addListener(PlayerEventListener(playerView, this, playWhenReady).also { listener = it })
         mediaItem?.let { player.setMediaItems(listOf(it), true) }
         player.setPlayWhenReady(playWhenReady)
         player.prepare()

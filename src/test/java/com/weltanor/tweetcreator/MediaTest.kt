@@ -10,6 +10,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.tweet.model.CollageImages
 import app.tweet.model.TweetReplyItem
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.gson.Gson
 import com.weltanor.tweetcreator.fragments.HomeFragment
@@ -73,6 +75,14 @@ class MediaTest {
         videoFile("clip.mp4", if (frame) Bitmap.createBitmap(32, 18, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) } else null)
 
     private fun pathFile(path: String) = File(Uri.parse(path).path!!)
+
+    /** A player that keeps the app's play-state listeners registered on it. */
+    private class CountingPlayer : SimpleExoPlayer(SimpleExoPlayer.Builder(RuntimeEnvironment.getApplication())) {
+        val listeners = mutableSetOf<Player.Listener>()
+        override fun addListener(listener: Player.Listener) { listeners += listener; super.addListener(listener) }
+        override fun removeListener(listener: Player.Listener) { listeners -= listener; super.removeListener(listener) }
+        fun appListeners() = listeners.count { it.javaClass.simpleName == "PlayerEventListener" }
+    }
 
     /** The view shows an image Picasso loaded (not its placeholder). */
     private fun ImageView.showsLoadedImage() =
@@ -186,9 +196,14 @@ class MediaTest {
         home.options(R.id.switchVideo)
         home.pickVideo(videoFile(frame = true))
         waitFor { storedVideo().videoPath.isNotEmpty() }
+        val counting = CountingPlayer().also { home.videoPlayer.player = it }
 
         home.view(R.id.btnPlay).performClick()
         idle()
+        // A second play reuses the player with one play-state listener.
+        home.view(R.id.btnPlay).performClick()
+        idle()
+        assertEquals(1, counting.appListeners())
         val player = home.videoPlayer
         val playerView = player.playerContainer!!
         assertTrue(playerView is PlayerView)

@@ -1,6 +1,10 @@
 package com.weltanor.tweetcreator
 
 import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.PathMeasure
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.LinearLayout
@@ -19,11 +23,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** The main post's poll on the Home screen: switch, dialog and its rules, the drawn bars. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PollTest {
     /** The app from its start, on the Home screen once the draft row is loaded. */
     private fun startHome(): HomeFragment {
@@ -82,8 +88,18 @@ class PollTest {
     private fun HomeFragment.bars() = (0 until pollHolder().childCount).map { pollHolder().getChildAt(it) }
         .mapNotNull { it.findViewById<View>(R.id.poll) as? PollBar }
 
-    private fun PollBar.isHighlighted() =
-        PollBar::class.java.getDeclaredField("highlighted").apply { isAccessible = true }.getBoolean(this)
+    private fun PollBar.field(name: String): Any =
+        PollBar::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+    private fun PollBar.isHighlighted() = field("highlighted") as Boolean
+
+    /** The number of shapes (contours) in the bar's clip path. */
+    private fun PollBar.clipShapes(): Int {
+        val measure = PathMeasure(field("clipPath") as Path, false)
+        var shapes = if (measure.length > 0) 1 else 0
+        while (measure.nextContour()) shapes++
+        return shapes
+    }
 
     private fun HomeFragment.detailText(id: Int) = pollHolder().getChildAt(pollHolder().childCount - 1).requireViewById<TextView>(id).text.toString()
 
@@ -179,5 +195,18 @@ class PollTest {
         dialog.add()
         assertEquals(listOf(true, false, true), home.bars().map { it.isHighlighted() })
         assertEquals("1 vote", home.detailText(R.id.votes))
+    }
+
+    @Test
+    fun aBarDrawnAgainKeepsOneClip() {
+        val home = startHome()
+        home.turnPollSwitch()
+        val dialog = home.openPollDialog()
+        // 1% fills less than the corner radius: its fill is cut by a clip at the fill's end.
+        dialog.fill(listOf("Red", "Green"), listOf("1", "99"), "", 1)
+        dialog.add()
+        val decor = home.requireActivity().window.decorView
+        repeat(3) { decor.draw(Canvas(Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888))) }
+        assertEquals(1, home.bars()[0].clipShapes())
     }
 }

@@ -271,8 +271,9 @@ class ShareTest {
         val email = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, email.action)
         val mail = email.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SENDTO, mail.action)
-        assertEquals("mailto:", mail.dataString)
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(Intent.ACTION_SENDTO, mail.selector!!.action)
+        assertEquals("mailto:", mail.selector!!.dataString)
         assertEquals(uri, mail.getParcelableExtra(Intent.EXTRA_STREAM))
 
         click(view.requireViewById<View>(R.id.otherShare))

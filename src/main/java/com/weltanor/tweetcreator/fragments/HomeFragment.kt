@@ -609,6 +609,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             builder.targets(optionsTarget, addReplyTarget, retweetTarget, likeTarget)
             builder.listener(FirstCommentTourListener(this@HomeFragment))
 
+            // Cleared as it starts, so the other replies bound with it start no tour of their own.
+            sharedPref.putBoolean("isFirstCommentVC34", false)
             builder.start()
         }
 
@@ -1594,6 +1596,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // A random UUID name means each share writes a new file and never overwrites an earlier
         // one.
         val fileName = UUID.randomUUID().toString()
+        var mediaScanIntent: Intent? = null
 
         @Suppress("DEPRECATION") val stream: OutputStream = when {
             // From Android Q the image goes through MediaStore under Pictures/Tweet Creator, with
@@ -1625,9 +1628,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 imageUri = FileProvider.getUriForFile(
                     requireActivity(), "${context?.packageName}.provider", image
                 )
-                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 mediaScanIntent.data = Uri.fromFile(image)
-                requireContext().sendBroadcast(mediaScanIntent)
 
                 fos
             }
@@ -1639,6 +1641,10 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         bitmapWithBG.recycle()
         stream.flush()
         stream.close()
+        // Before Q the file is scanned once it is complete.
+        if (mediaScanIntent != null) {
+            requireContext().sendBroadcast(mediaScanIntent)
+        }
 
         findNavController().navigate(ShareTweetSSAction(imageUri))
     }

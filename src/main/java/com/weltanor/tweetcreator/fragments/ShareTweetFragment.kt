@@ -76,8 +76,9 @@ class ShareTweetFragment : ShareTweetFragmentBase(R.layout.fragment_share_tweet)
             whatsappShare.setSafeClickListener { shareToApp(ShareTargets.whatsapp) }
             facebookShare.setSafeClickListener { shareToApp(ShareTargets.facebook) }
             emailShare.setSafeClickListener {
-                val shareIntent = Intent(Intent.ACTION_SENDTO)
-                shareIntent.data = Uri.parse("mailto:")
+                val shareIntent = Intent(Intent.ACTION_SEND)
+                // Mail apps alone are offered (the selector), and they take the stream of a send.
+                shareIntent.selector = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"))
                 shareIntent.putExtra(Intent.EXTRA_STREAM, viewModel.savedImageUri)
                 startActivity(Intent.createChooser(shareIntent, "Share with"))
             }

@@ -12,6 +12,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import com.weltanor.tweetcreator.R
+import kotlin.math.ceil
 
 /**
  * pollState 0 draws an outlined pill with a centred title; states 1 and 2 draw a filled bar with
@@ -33,13 +34,13 @@ class PollBar @JvmOverloads constructor(
     private var textColor = 0x22CE558B
 
     /**
-     * Expected as a percentage, 0 to 100. The text layout is rebuilt on every change, at exactly
+     * Expected as a percentage, 0 to 100. The text layout is rebuilt on every change, no narrower than
      * the measured width so it stays on one line.
      */
     var progress: Int = 0
         set(value) {
             field = value
-            progressTextWidth = textPaint.measureText("$progress%").toInt()
+            progressTextWidth = ceil(textPaint.measureText("$progress%")).toInt()
             progressLayout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 StaticLayout.Builder.obtain(
                     "$progress%",
@@ -169,7 +170,7 @@ class PollBar @JvmOverloads constructor(
         // here after the size is applied.
         textPaint.textSize = textSize
         updateTitleLayout()
-        progressTextWidth = textPaint.measureText("$progress%").toInt()
+        progressTextWidth = ceil(textPaint.measureText("$progress%")).toInt()
         progressLayout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder.obtain(
                 "$progress%",
@@ -207,7 +208,7 @@ class PollBar @JvmOverloads constructor(
         fillColor = attributes.getColor(11, 0)
         showBackground = attributes.getBoolean(12, false)
         title = attributes.getString(8) ?: ""
-        textSize = attributes.getDimensionPixelSize(10, 0).toFloat()
+        textSize = attributes.getDimensionPixelSize(10, textSize.toInt()).toFloat()
         titleTextColor = attributes.getColor(9, -16777216)
         titleMargin =
             attributes.getDimensionPixelSize(7, 0).toFloat()
@@ -222,6 +223,7 @@ class PollBar @JvmOverloads constructor(
     fun drawIndicator(canvas: Canvas) {
         progressPaint.reset()
         indicatorPath.reset()
+        clipPath.reset()
         progressPaint.isAntiAlias = true
         // With a partial fill, the background uses fillColor; a full fill is drawn as the
         // background itself in the state colour.
@@ -296,10 +298,10 @@ class PollBar @JvmOverloads constructor(
         canvas.restore()
 
         canvas.save()
-        // For example, width 400, paddingLeft 0, cornerRadius 12, progressTextWidth 30 and
+        // For example, width 400, paddingRight 0, cornerRadius 12, progressTextWidth 30 and
         // titleMargin 8 place the percentage at x = 350.
         canvas.translate(
-            width - paddingLeft - cornerRadius - progressTextWidth - titleMargin,
+            width - paddingRight - cornerRadius - progressTextWidth - titleMargin,
             (height - imageHeight) / 2f
         )
         progressLayout.draw(canvas)
@@ -314,6 +316,7 @@ class PollBar @JvmOverloads constructor(
     fun updateTitleLayout() {
         // textPaint is shared with the percentage layout, so the colour and typeface set here
         // apply to it too.
+        textPaint.typeface = Typeface.DEFAULT
         when {
             pollState == 0 -> {
                 textPaint.color = textColor
@@ -326,7 +329,7 @@ class PollBar @JvmOverloads constructor(
                 textPaint.color = titleTextColor
             }
         }
-        titleTextWidth = textPaint.measureText(title).toInt()
+        titleTextWidth = ceil(textPaint.measureText(title)).toInt()
         staticTitleLayout = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StaticLayout.Builder.obtain(title, 0, title.length, textPaint, titleTextWidth)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)
