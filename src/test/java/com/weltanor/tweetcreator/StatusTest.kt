@@ -138,6 +138,9 @@ class StatusTest {
         assertEquals(false, prefs.notHaveAccess)
         assertTrue(prefs.nextUpdateBannerTime in before + hour..System.currentTimeMillis() + hour)
         assertEquals(0L, prefs.nextOtherBannerTime)
+        // The first start stores one draft, the one the editor shows, whatever order the status writes take.
+        val stored = runBlocking { activity.home()!!.viewModel.tweetDao.observeAllTweets().first() }
+        assertEquals(listOf(activity.home()!!.viewModel.draftTweet.tweetId), stored.map { it.tweetId })
     }
 
     @Test

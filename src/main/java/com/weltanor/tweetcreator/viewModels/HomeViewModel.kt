@@ -18,6 +18,7 @@ import com.weltanor.tweetcreator.data.user.User
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
@@ -104,6 +105,9 @@ class HomeViewModel(
     var draftSaved: Boolean = true
     var isFirstLoad by ::draftSaved
 
+    /** The first launch's insert while it runs: values that arrive meanwhile still carry the old id. */
+    private var draftInsert: Job? = null
+
     /**
      * Starts from the draft's username; resetTweetText restores that same value.
      */
@@ -163,14 +167,14 @@ class HomeViewModel(
                 val tweetId = value.editingTweetId
 
                 //insert tweet on first app launch
-                if (!runBlocking(
+                if (draftInsert?.isActive != true && !runBlocking(
                         block = GetTweetExistsCoroutine(
                             homeViewModel,
                             tweetId)
                     )) {
                     // The insert is launched, not awaited, so the current tweetId is still emitted
                     // below.
-                    insertTweet()
+                    draftInsert = insertTweet()
                 }
 
                 likeLimit = value.nextUpdateBannerTime
