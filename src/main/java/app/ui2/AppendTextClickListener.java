@@ -84,7 +84,7 @@ public final class AppendTextClickListener implements View.OnClickListener {
                 break;
         }
         // Refreshing before dismissing means the preview is up to date once the dialog closes.
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
         builder.dismiss();
     }
 }

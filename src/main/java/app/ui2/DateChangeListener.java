@@ -25,7 +25,7 @@ public final class DateChangeListener implements MaterialPickerOnPositiveButtonC
         tweet.setDate(format);
         // Reads back from the tweet so the label shows exactly the stored string.
         fragment.getBinding().date.setText(fragment.getViewModel().getDraftTweet().getDate());
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public DateChangeListener(HomeFragment fragment) {

@@ -21,6 +21,6 @@ public final class DeviceInfoToggleListener implements CompoundButton.OnCheckedC
         // Visibility follows the tweet's deviceInfoVisible flag rather than isChecked, and it is
         // read after the toggle event is posted.
         ViewExtensionsKt.visibleIf(group, fragment.getViewModel().getDraftTweet().getHasDeviceInfo());
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -42,6 +42,6 @@ public final class ImageCountChangeListener implements RadioGroup.OnCheckedChang
         }
         // The stored count is passed on even when no button matched.
         ViewExtensionsKt.showImageLayout(this.imageContainers, fourCollageImages.getPhotoCount());
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

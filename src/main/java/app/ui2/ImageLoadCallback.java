@@ -45,6 +45,6 @@ public final class ImageLoadCallback implements OnImageResultListener {
         // The callback gets the path only after the view load is requested; the tweet is marked
         // changed last.
         imageChangedListener.accept(filepath);
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -61,7 +61,7 @@ public final class ImageOptionsToggleListener implements CompoundButton.OnChecke
                     break;
             }
         }
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 
 }

@@ -52,6 +52,6 @@ public final class PollDurationListener implements RadioGroup.OnCheckedChangeLis
         }
         // Shows the same number of image containers as the count.
         ViewExtensionsKt.showImageLayout(viewArr, imageReply.getPhoto().getPhotoCount());
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

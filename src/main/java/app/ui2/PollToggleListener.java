@@ -35,6 +35,6 @@ public final class PollToggleListener implements CompoundButton.OnCheckedChangeL
         MaterialCardView materialCardView = this$0.getBinding().quoteLayout;
         ViewExtensionsKt.toggleVisibility(materialCardView);
         // Refreshes the preview after both the poll and the quote layout have changed.
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
     }
 }

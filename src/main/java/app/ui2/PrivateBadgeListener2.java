@@ -32,6 +32,6 @@ public final class PrivateBadgeListener2 implements CompoundButton.OnCheckedChan
         ViewExtensionsKt.toggle(new PrivateUserProperty(reply));
         ImageView imageView = replyBinding.privateBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
     }
 }

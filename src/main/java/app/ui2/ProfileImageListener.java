@@ -31,7 +31,7 @@ public final class ProfileImageListener implements OnImageResultListener {
         request.into(imageView, null);
         // The callback runs after the load is started, not after it finishes.
         callback.accept(str);
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public ProfileImageListener(ImageView imageView, StringCallback stringCallback, HomeFragment fragment) {

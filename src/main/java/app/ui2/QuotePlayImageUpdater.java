@@ -30,6 +30,6 @@ public final class QuotePlayImageUpdater implements ActionCallback {
         ImageView imageView = this.binding.btnQuotePlay;
         // requireActivity throws if the fragment is no longer attached.
         imageView.setImageDrawable(ContextCompat.getDrawable(this.fragment.requireActivity(), R.drawable.video_open));
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -38,6 +38,6 @@ public final class QuotePlayerToggleListener implements CompoundButton.OnChecked
         final ConstraintLayout quotePlayerHolder = fragment.getBinding().quotePlayerHolder;
         ViewExtensionsKt.toggleVisibility(quotePlayerHolder);
         // Notification comes after the settings and the holder have been updated.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

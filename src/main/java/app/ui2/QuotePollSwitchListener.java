@@ -46,6 +46,6 @@ public final class QuotePollSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.pollHolder");
         ViewExtensionsKt.toggleVisibility(linearLayout);
         // Refreshes the preview after the model and views agree.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

@@ -37,6 +37,6 @@ public final class QuotePollToggleListener implements CompoundButton.OnCheckedCh
         ViewExtensionsKt.toggle(new CachePollTextProperty(this$0.getViewModel().getDraftTweet().getQuoteTweet()));
         MaterialTextView materialTextView = this$0.getBinding().quoteShowPoll;
         ViewExtensionsKt.toggleVisibility(materialTextView);
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
     }
 }

@@ -31,6 +31,6 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.quotePrivateBadge");
         ViewExtensionsKt.toggleVisibility(imageView);
         // Refreshes the preview after the badge visibility changes.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

@@ -26,6 +26,6 @@ public final class QuoteThumbnailLoader implements TitleCallback {
         this.replyDraft.setVideoPath(str);
         ShapeableImageView quoteThumbnail = this.fragment.getBinding().quoteThumbnail;
         ViewExtensionsKt.loadThumbnail(quoteThumbnail, str, new ReplyClearListener(this.replyDraft));
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -70,6 +70,6 @@ public final class ReplyImageCountListener implements CompoundButton.OnCheckedCh
                 this_apply.imgCount4.setChecked(true);
             }
         }
-        this$0.getViewModel().refresh();
+        this$0.getViewModel().updateDraft();
     }
 }

@@ -41,6 +41,6 @@ public final class ReplyLikeClickListener implements View.OnClickListener {
             )
         );
         // The change is announced after both the icon and the IsLikeRef call.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -52,6 +52,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullExpressionValue(linearLayout, "replyBinding.pollHolder");
         ViewExtensionsKt.toggleVisibility(linearLayout);
         // Rebuilds the preview once all switch and visibility changes are applied.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

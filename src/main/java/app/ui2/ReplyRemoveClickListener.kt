@@ -58,6 +58,6 @@ class ReplyRemoveClickListener(
             parentReply?.replyChild?.removeAll { it === reply }
         }
         // Runs for both branches so the removal is persisted.
-        fragment.viewModel.updateTweet()
+        fragment.viewModel.updateDraft()
     }
 }

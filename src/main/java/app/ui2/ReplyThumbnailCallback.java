@@ -33,6 +33,6 @@ public final class ReplyThumbnailCallback implements TitleCallback {
             new EmptyTextClearer(tweetReplyItem)
         );
         // Notify last, once the stored path and the thumbnail view both hold the new value.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -25,7 +25,7 @@ public final class ReplyThumbnailListener implements TitleCallback {
         // The listener given here lets the loaded image be cleared later through the draft.
         ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new ReplyClearListener2(replyDraft));
         // Notifies after the draft holds the new thumbnail.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public ReplyThumbnailListener(TweetReplyItem tweetReplyItem, ReplyBinding replyBinding, HomeFragment fragment) {

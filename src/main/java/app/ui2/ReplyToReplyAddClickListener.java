@@ -41,6 +41,6 @@ public final class ReplyToReplyAddClickListener implements View.OnClickListener 
         // The new view is bound to the last index, which is the reply just appended. Adding to the
         // list first keeps that index valid.
         fragment.inflateReply(layout, inflater, CollectionsKt.last(parentReply.getReplyChild()), binding, parentReply);
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -29,6 +29,6 @@ public final class ReplyVideoPlaceholder implements ActionCallback {
         this.replyDraft.setVideoPath("");
         ImageView replyPlayButton = this.replyBinding.btnReplyPlay;
         replyPlayButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.fragment.requireActivity(), R.drawable.video_open));
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

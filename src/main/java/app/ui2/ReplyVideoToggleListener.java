@@ -37,7 +37,7 @@ public final class ReplyVideoToggleListener implements CompoundButton.OnCheckedC
         MaterialCardView materialCardView = replyBinding.replyVideoLayout;
         ViewExtensionsKt.toggleVisibility(materialCardView);
         // Raised last so observers see both the toggled video and the updated card.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public ReplyVideoToggleListener(ImageReply imageReply, ReplyBottomSheetBinding replyBottomSheetBinding, ReplyBinding replyBinding, HomeFragment fragment) {

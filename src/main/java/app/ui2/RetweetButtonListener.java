@@ -38,7 +38,7 @@ public final class RetweetButtonListener implements View.OnClickListener {
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, drawableRes));
         // The toggle runs after the icon is chosen; swapping the order would show the wrong icon.
         ViewExtensionsKt.toggle(IsRetweetRefKt.isRetweetRef(reply));
-        homeFragment.getViewModel().onTweetChanged();
+        homeFragment.getViewModel().updateDraft();
     }
 
     public RetweetButtonListener(HomeFragment fragment, ReplyBinding replyBinding, ImageReply reply) {

@@ -65,6 +65,6 @@ public final void onClick(View it){
             fragment.getViewModel().getDraftTweet().setRetweetCountEnable(false);
         }
         // Saves the tweet once after either branch has changed it.
-        fragment.getViewModel().updateTweet();
+        fragment.getViewModel().updateDraft();
 }
 }

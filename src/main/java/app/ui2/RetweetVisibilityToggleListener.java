@@ -45,6 +45,6 @@ public final class RetweetVisibilityToggleListener implements CompoundButton.OnC
             ViewExtensionsKt.hide(likeCount);
         }
         // Refresh runs on both branches.
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateDraft();
     }
 }

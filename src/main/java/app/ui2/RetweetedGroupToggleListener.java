@@ -32,6 +32,6 @@ public final class RetweetedGroupToggleListener implements CompoundButton.OnChec
         Intrinsics.checkNotNullExpressionValue(group, "binding.retweetedGroup");
         ViewExtensionsKt.toggleVisibility(group);
         // Refreshes the preview after the group visibility changes.
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
     }
 }

@@ -23,6 +23,6 @@ public final class ThumbnailLoader implements TitleCallback {
     public final void accept(String path) {
         this.replyDraft.setVideoPath(path);
         ViewExtensionsKt.loadThumbnail(this.fragment.getBinding().thumbnail, path, new ClearReplyAction(this.replyDraft));
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -22,7 +22,7 @@ public final class TimeFormatToggleListener implements CompoundButton.OnCheckedC
         // Convert the stored time from the previous clock format into the new one
         tweet.setTime(fragment.getViewModel().getDraftTweet().isRailwayTime() ? ViewExtensionsKt.convertTime(fragment.getTimeFormatter12Hour(), fragment.getTimeFormatter24Hour(), fragment.getViewModel().getDraftTweet().getTime()) : ViewExtensionsKt.convertTime(fragment.getTimeFormatter24Hour(), fragment.getTimeFormatter12Hour(), fragment.getViewModel().getDraftTweet().getTime()));
         fragment.getBinding().time.setText(fragment.getViewModel().getDraftTweet().getTime());
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public TimeFormatToggleListener(HomeFragment fragment) {

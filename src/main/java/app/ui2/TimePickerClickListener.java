@@ -44,6 +44,6 @@ public final class TimePickerClickListener implements View.OnClickListener {
         tweet.setTime(formattedTime);
         // The label reads the time back from the tweet, so it shows exactly the stored value.
         this.fragment.getBinding().time.setText(this.fragment.getViewModel().getDraftTweet().getTime());
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

@@ -27,6 +27,6 @@ public final class TweetActivityToggleListener implements CompoundButton.OnCheck
         // Visibility follows tweet.hasTweetActivity as read after the HasTweetActivityRef call,
         // not the switch state z.
         ViewExtensionsKt.visibleIf(quoteGroup, tweet.getHasTweetActivity());
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -44,6 +44,6 @@ public final class TweetImageOptionListener implements
         // update the image containers for the selected image count
         ViewExtensionsKt.showImageLayout(imageContainers, fragment.getViewModel().getDraftTweet().getPhoto().getPhotoCount());
         // Notify only after the count and containers are updated, so observers see the new count.
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

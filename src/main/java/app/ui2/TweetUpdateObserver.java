@@ -48,7 +48,7 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
             // is set, otherwise 12 hour.
             current.setTime(LocalTime.now().format(fragment.getViewModel().getDraftTweet().isRailwayTime() ? fragment.getTimeFormatter24Hour() : fragment.getTimeFormatter12Hour()).toString());
             current.setDate(LocalDate.now().format(fragment.getDateFormatter()).toString());
-            fragment.getViewModel().onTweetChanged();
+            fragment.getViewModel().updateDraft();
             // The view model must hold the new tweet before binding, since binding reads from it.
             fragment.bindMainTweet(imageContainer, quoteImageContainer, replyUsernameList);
             fragment.showTweetView();

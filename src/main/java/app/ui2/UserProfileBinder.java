@@ -44,6 +44,6 @@ public final class UserProfileBinder implements UserCallback {
         ViewExtensionsKt.visibleIf(verifiedBadge, reply.isVerified());
         ImageView privateBadge = replyBinding.privateBadge;
         ViewExtensionsKt.visibleIf(privateBadge, reply.isPrivate());
-        fragment.getViewModel().refresh();
+        fragment.getViewModel().updateDraft();
     }
 }

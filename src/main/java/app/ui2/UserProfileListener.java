@@ -47,7 +47,7 @@ public final class UserProfileListener implements UserCallback {
         // The user is saved and the preview refreshed before the header views read back from the
         // tweet.
         homeFragment.getViewModel().saveUser();
-        homeFragment.getViewModel().refreshTweet();
+        homeFragment.getViewModel().updateDraft();
         FragmentHomeBinding binding = homeFragment.getBinding();
         binding.name.setText(homeFragment.getViewModel().getDraftTweet().getName());
         binding.username.setText(homeFragment.getViewModel().getDraftTweet().getUsername());

@@ -51,6 +51,6 @@ public final void accept(User it){
         ImageView quotePrivateBadge = binding.quotePrivateBadge;
         ViewExtensionsKt.visibleIf(quotePrivateBadge,it.isPrivate);
         // Saved only after model and views both carry the new user.
-        fragment.getViewModel().updateTweet();
+        fragment.getViewModel().updateDraft();
 }
 }

@@ -19,7 +19,7 @@ public final class VerifiedBadgeListener implements CompoundButton.OnCheckedChan
         ImageView imageView = fragment.getBinding().verifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
         // Called after the badge view is updated so saved state and display agree.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public VerifiedBadgeListener(HomeFragment fragment) {

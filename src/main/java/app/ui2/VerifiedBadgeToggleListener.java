@@ -29,6 +29,6 @@ public final class VerifiedBadgeToggleListener implements CompoundButton.OnCheck
         ImageView imageView = this.replyBinding.verifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
         // The refresh runs after the badge view call, so both see the updated reply.
-        this.fragment.getViewModel().refresh();
+        this.fragment.getViewModel().updateDraft();
     }
 }

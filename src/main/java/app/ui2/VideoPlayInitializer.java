@@ -32,6 +32,6 @@ public final class VideoPlayInitializer implements ActionCallback {
         );
         // Empty string as in TextClearCallback; the view model is told of the change afterwards.
         tweetReplyItem.setVideoPath("");
-        fragment.getViewModel().notifyTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -28,7 +28,7 @@ public final class VideoToggleListener implements CompoundButton.OnCheckedChange
         MaterialCardView materialCardView = fragment.getBinding().videoLayout;
         ViewExtensionsKt.toggleVisibility(materialCardView);
         // Runs after the card update so observers see the toggled video state.
-        fragment.getViewModel().onTweetChanged();
+        fragment.getViewModel().updateDraft();
     }
 
     public VideoToggleListener(HomeFragment fragment, TweetOptionsBinding tweetOptionsBinding) {

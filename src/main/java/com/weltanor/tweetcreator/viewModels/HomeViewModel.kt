@@ -245,16 +245,4 @@ class HomeViewModel(
         )
         draftSaved = false
     }
-
-    fun refresh() = updateDraft()
-
-    fun notifyTweetChanged() = updateDraft()
-
-    fun onTweetChanged() = updateDraft()
-
-    fun update() = updateDraft()
-
-    fun updateTweet() = updateDraft()
-
-    fun refreshTweet() = updateDraft()
 }
