@@ -21,7 +21,7 @@ public final class HomeLoadMoreObserver implements androidx.lifecycle.Observer {
             HomeViewModel model = fragment.getHomeViewModel();
             // Strictly greater: a count of exactly 36 does nothing.
             if (36 < model.getTweetCount() && model.getAdsEnabled()) {
-                model.onCountReached();
+                model.onBlockAccessTrigger();
             }
         }
     }

@@ -42,7 +42,7 @@ public final class HomeStateObserver implements Observer {
             // 36 is compared with the server's latest version; an update is requested only when
             // the server version is higher and marked required.
             if (36 < tweetStatus.getMinVersionCode() && tweetStatus.isBlockAccess()) {
-                homeFragment.getViewModel().requestUpdate();
+                homeFragment.getViewModel().onBlockAccessTrigger();
             } else if (36 < tweetStatus.getVersionCode() && System.currentTimeMillis() > homeFragment.getViewModel().getLikeLimit() && tweetStatus.getUpdateMessage().getPriority() < tweetStatus.getOtherMessage().getPriority()) {
                 AdInfo ad = tweetStatus.getUpdateMessage();
                 String title = ad.getBannerMessage();

@@ -152,10 +152,6 @@ class HomeViewModel(
         userIdChannel.send(HomeEvent.BlockAccessEvent)
     }
 
-    fun requestUpdate() = onBlockAccessTrigger()
-
-    fun onCountReached() = onBlockAccessTrigger()
-
     /**
      * Maps each preferences value to its editingTweetId, updating the limits and flags before the
      * id is emitted.
