@@ -13,7 +13,7 @@ public final class TweetTextListener implements PathCallback {
         HomeFragment fragment = this.fragment;
         fragment.getViewModel().getDraftTweet().setUsername(str);
         // Notifies username listeners, not only general tweet change listeners.
-        fragment.getViewModel().onUsernameChanged();
+        fragment.getViewModel().resetUsername();
     }
 
     public TweetTextListener(HomeFragment fragment) {

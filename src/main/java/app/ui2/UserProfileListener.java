@@ -44,9 +44,9 @@ public final class UserProfileListener implements UserCallback {
         tweet.setImagePath(profileImage);
         tweet.setVerified(user.isVerified);
         tweet.setPrivate(user.isPrivate);
-        // The user is saved and the preview refreshed before the header views read back from the
-        // tweet.
-        homeFragment.getViewModel().saveUser();
+        // The username is published and the draft saved before the header views read back from
+        // the tweet.
+        homeFragment.getViewModel().resetUsername();
         homeFragment.getViewModel().updateDraft();
         FragmentHomeBinding binding = homeFragment.getBinding();
         binding.name.setText(homeFragment.getViewModel().getDraftTweet().getName());

@@ -639,8 +639,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         val activity = requireActivity() as EnabledListener
         activity.setEnabled(true)
 
-        // draftTweet is read only after prepareTweet has run.
-        viewModel.prepareTweet()
+        // draftTweet is read only after resetUsername has run.
+        viewModel.resetUsername()
 
         binding.apply {
             name.text = viewModel.draftTweet.name
@@ -981,7 +981,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                     binding
                 )
                 // Each reply's firstuser view goes into texts. That is the same list
-                // FirstUserTextObserver updates from usernameData and AddReplyClickListener
+                // FirstUserTextObserver updates from username and AddReplyClickListener
                 // receives.
                 texts.add(binder.firstuser)
                 binder.firstuser.text = viewModel.draftTweet.username
@@ -1081,7 +1081,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             }
         }
 
-        viewModel.usernameData.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
+        viewModel.username.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
     }
 
     fun setImage(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)

@@ -109,12 +109,11 @@ class HomeViewModel(
     private var draftInsert: Job? = null
 
     /**
-     * Starts from the draft's username; resetTweetText restores that same value.
+     * Starts from the draft's username; resetUsername restores that same value.
      */
-    private val mutableTweetText = MutableLiveData(draftTweet.username)
+    private val mutableUsername = MutableLiveData(draftTweet.username)
 
-    val tweetText = mutableTweetText as LiveData<String>
-    val usernameData = tweetText
+    val username: LiveData<String> = mutableUsername
 
     fun fetchImageIfNeeded(path: String) {
         if (path.isNotBlank() && !path.contains("imageDir")) {
@@ -186,15 +185,9 @@ class HomeViewModel(
         })
     }
 
-    fun resetTweetText() {
-        mutableTweetText.value = draftTweet.username
+    fun resetUsername() {
+        mutableUsername.value = draftTweet.username
     }
-
-    fun prepareTweet() = resetTweetText()
-
-    fun onUsernameChanged() = resetTweetText()
-
-    fun saveUser() = resetTweetText()
 
 
     /**
