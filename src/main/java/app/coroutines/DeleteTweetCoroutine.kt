@@ -5,7 +5,7 @@ import java.io.File
 fun deleteTweetCoroutine(
     tweetImagePath: String
 ) {
-    // A saved user's picture (under imageDir) stays, as in HomeViewModel.fetchImageIfNeeded.
+    // A saved user's picture (under imageDir) stays, as in HomeViewModel.deleteOldImage.
     if (tweetImagePath.contains("imageDir")) return
     File(tweetImagePath.replace("file://","")).delete()
 }

@@ -11,7 +11,7 @@ public final class ComposeTextListener implements StringCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.setWithUndo(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
+        fragment.replaceImage(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 
     public ComposeTextListener(HomeFragment fragment) {

@@ -11,7 +11,7 @@ public final class HashtagTextListener implements StringCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.setWithUndo(new ThreeRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
+        fragment.replaceImage(new ThreeRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 
     public HashtagTextListener(HomeFragment fragment) {

@@ -14,6 +14,6 @@ public final class HomeChainedStringListener implements StringCallback {
 
 	@Override
 	public final void accept(String str) {
-		fragment.setWithUndo(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
+		fragment.replaceImage(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
 	}
 }

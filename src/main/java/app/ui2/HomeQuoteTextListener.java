@@ -13,6 +13,6 @@ public final class HomeQuoteTextListener implements StringCallback{
 @Override
 public final void accept(String it){
     final HomeFragment fragment = this.fragment;
-    fragment.setWithUndo(new TwoLeftImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()),it);
+    fragment.replaceImage(new TwoLeftImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()),it);
 }
 }

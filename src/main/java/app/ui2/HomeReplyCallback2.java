@@ -15,6 +15,6 @@ public final class HomeReplyCallback2 implements StringCallback {
     public final void accept(final String it) {
         // Routes the new path into the tweet photo through PhotoPathProperty and
         // updateStateAndRecord.
-        fragment.setWithUndo(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getPhoto()), it);
+        fragment.replaceImage(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getPhoto()), it);
     }
 }

@@ -14,6 +14,6 @@ public final class HomeReplyTextListener implements StringCallback{
 public final void accept(String it){
         final HomeFragment homeFragment = this.homeFragment;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
-        homeFragment.setWithUndo(new FourRightBottomImagePathProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()),it);
+        homeFragment.replaceImage(new FourRightBottomImagePathProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()),it);
 }
 }

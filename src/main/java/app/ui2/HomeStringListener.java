@@ -3,7 +3,7 @@ package app.ui2;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
- * Applies the picked path to the tweet's three-image right top slot through the fragment's shared undo path.
+ * Applies the picked path to the tweet's three-image right top slot through the fragment's image replace path.
  */
 public final class HomeStringListener implements StringCallback {
     public final HomeFragment fragment;
@@ -14,6 +14,6 @@ public final class HomeStringListener implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        fragment.setWithUndo(new ThreeRightTopImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
+        fragment.replaceImage(new ThreeRightTopImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 }

@@ -15,6 +15,6 @@ public final class ImageTextListener implements StringCallback {
 
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.setWithUndo(new FourLeftBottomImageProperty(homeFragment.getViewModel().getDraftTweet().getPhoto()), str);
+        homeFragment.replaceImage(new FourLeftBottomImageProperty(homeFragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 }

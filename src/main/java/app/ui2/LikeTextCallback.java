@@ -12,6 +12,6 @@ public final class LikeTextCallback implements ImageChangedListener {
     @Override
     public final void accept(String it) {
         // Targets the quote tweet's two-image right slot, not the main tweet's.
-        fragment.setWithUndo(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
+        fragment.replaceImage(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

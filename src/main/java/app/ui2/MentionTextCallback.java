@@ -17,6 +17,6 @@ public final class MentionTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setWithUndo(new SingleImageProperty(reply.getPhoto()), it);
+        fragment.replaceImage(new SingleImageProperty(reply.getPhoto()), it);
     }
 }

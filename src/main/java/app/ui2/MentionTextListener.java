@@ -11,7 +11,7 @@ public final class MentionTextListener implements StringCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.setWithUndo(new FourRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
+        fragment.replaceImage(new FourRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 
     public MentionTextListener(HomeFragment fragment) {

@@ -14,7 +14,7 @@ public final class QuoteInputListener implements StringCallback {
     }
 
     public final void accept(String str) {
-        this.fragment.setWithUndo(new FourLeftBottomImageProperty(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
+        this.fragment.replaceImage(new FourLeftBottomImageProperty(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 
 }

@@ -17,6 +17,6 @@ public final class QuoteReplyTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setWithUndo(new ThreeRightTopImageProperty(reply.getPhoto()), it);
+        fragment.replaceImage(new ThreeRightTopImageProperty(reply.getPhoto()), it);
     }
 }

@@ -14,6 +14,6 @@ public final class QuoteTextCallback implements StringCallback {
     @Override
     public final void accept(final String it) {
         // The received string goes to the quote tweet photo through ThreeRightBottomImageProperty.
-        fragment.setWithUndo(new ThreeRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
+        fragment.replaceImage(new ThreeRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

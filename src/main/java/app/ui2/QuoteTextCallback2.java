@@ -11,6 +11,6 @@ public final class QuoteTextCallback2 implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setWithUndo(new ImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet()), it);
+        fragment.replaceImage(new ImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet()), it);
     }
 }

@@ -15,6 +15,6 @@ public final class ReplyBodyCallback implements StringCallback {
     public final void accept(final String it) {
         // Targets the main tweet photo through SingleImageProperty, unlike ReplyCallback, which
         // targets one reply.
-        fragment.setWithUndo(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), it);
+        fragment.replaceImage(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), it);
     }
 }

@@ -20,6 +20,6 @@ public final class ReplyCallback implements StringCallback {
     public final void accept(final String it) {
         // Writes to the photo of the reply given at construction, not the main tweet, through
         // TwoRightImagePathProperty.
-        fragment.setWithUndo(new TwoRightImagePathProperty2(reply.getPhoto()), it);
+        fragment.replaceImage(new TwoRightImagePathProperty2(reply.getPhoto()), it);
     }
 }

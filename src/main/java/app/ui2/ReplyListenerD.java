@@ -16,7 +16,7 @@ public final class ReplyListenerD implements ImageChangedListener {
         HomeFragment homeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        homeFragment.setWithUndo(new ImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
+        homeFragment.replaceImage(new ImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
     }
 
     public ReplyListenerD(HomeFragment homeFragment) {

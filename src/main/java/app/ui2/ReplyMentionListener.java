@@ -15,7 +15,7 @@ public final class ReplyMentionListener implements StringCallback {
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
         ImageReply imageReply = this.reply;
-        fragment.setWithUndo(new TwoLeftImagePathProperty2(imageReply.getPhoto()), str);
+        fragment.replaceImage(new TwoLeftImagePathProperty2(imageReply.getPhoto()), str);
     }
 
     public ReplyMentionListener(HomeFragment fragment, ImageReply imageReply) {

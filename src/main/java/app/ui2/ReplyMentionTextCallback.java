@@ -17,6 +17,6 @@ public final class ReplyMentionTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setWithUndo(new FourRightBottomImageProperty(reply.getPhoto()), it);
+        fragment.replaceImage(new FourRightBottomImageProperty(reply.getPhoto()), it);
     }
 }

@@ -15,7 +15,7 @@ public final class ReplyOpenListener implements StringCallback {
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
         ImageReply imageReply = this.reply;
-        fragment.setWithUndo(new ShareImagePathProperty(imageReply), str);
+        fragment.replaceImage(new ShareImagePathProperty(imageReply), str);
     }
 
     public ReplyOpenListener(HomeFragment fragment, ImageReply imageReply) {

@@ -17,6 +17,6 @@ public final class ReplyTextCallback implements ImageChangedListener {
 
     @Override
     public final void accept(String it) {
-        fragment.setWithUndo(new FourRightTopImageProperty(reply.getPhoto()), it);
+        fragment.replaceImage(new FourRightTopImageProperty(reply.getPhoto()), it);
     }
 }

@@ -23,6 +23,6 @@ public final class ReplyTextListener2 implements StringCallback {
         ImageReply reply = this.reply;
         // The path is written through a property tied to this reply's photo, so only that reply
         // changes.
-        this$0.setWithUndo(new FourLeftBottomImagePathProperty2(reply.getPhoto()), it);
+        this$0.replaceImage(new FourLeftBottomImagePathProperty2(reply.getPhoto()), it);
     }
 }

@@ -15,6 +15,6 @@ public final class ReplyTextListener4 implements StringCallback {
 
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.setWithUndo(new TwoLeftImagePathProperty2(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
+        homeFragment.replaceImage(new TwoLeftImagePathProperty2(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 }

@@ -20,7 +20,7 @@ public final class ReplyTextListenerA implements ImageChangedListener {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        homeFragment.setWithUndo(new ThreeRightBottomImagePathProperty2(imageReply.getPhoto()), str);
+        homeFragment.replaceImage(new ThreeRightBottomImagePathProperty2(imageReply.getPhoto()), str);
     }
 
     public ReplyTextListenerA(HomeFragment homeFragment, ImageReply imageReply) {

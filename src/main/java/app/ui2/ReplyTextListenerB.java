@@ -20,7 +20,7 @@ public final class ReplyTextListenerB implements ImageChangedListener {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        homeFragment.setWithUndo(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
+        homeFragment.replaceImage(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
     }
 
     public ReplyTextListenerB(HomeFragment homeFragment, ImageReply imageReply) {

@@ -20,7 +20,7 @@ public final class ReplyTextListenerC implements ImageChangedListener {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        homeFragment.setWithUndo(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
+        homeFragment.replaceImage(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
     }
 
     public ReplyTextListenerC(HomeFragment homeFragment, ImageReply imageReply) {

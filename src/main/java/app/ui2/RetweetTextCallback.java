@@ -14,6 +14,6 @@ public final class RetweetTextCallback implements StringCallback {
     @Override
     public final void accept(final String it) {
         // Same quote tweet photo as QuoteTextCallback, but through FourRightTopImageProperty.
-        fragment.setWithUndo(new FourRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
+        fragment.replaceImage(new FourRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

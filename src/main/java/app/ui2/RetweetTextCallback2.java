@@ -12,6 +12,6 @@ public final class RetweetTextCallback2 implements ImageChangedListener {
     @Override
     public final void accept(String it) {
         // Targets the quote tweet's three-image left slot, not the main tweet's.
-        fragment.setWithUndo(new ThreeLeftImagePathProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
+        fragment.replaceImage(new ThreeLeftImagePathProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

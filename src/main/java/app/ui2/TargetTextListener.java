@@ -11,7 +11,7 @@ public final class TargetTextListener implements StringCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.setWithUndo(new ThreeRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
+        fragment.replaceImage(new ThreeRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 
     public TargetTextListener(HomeFragment fragment) {

@@ -15,6 +15,6 @@ public final class TweetTextListener2 implements StringCallback {
 
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
-        homeFragment.setWithUndo(new FourRightTopImageProperty(homeFragment.getViewModel().getDraftTweet().getPhoto()), str);
+        homeFragment.replaceImage(new FourRightTopImageProperty(homeFragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 }

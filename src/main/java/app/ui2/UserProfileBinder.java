@@ -25,7 +25,7 @@ public final class UserProfileBinder implements UserCallback {
     public final void accept(User user) {
         // Deletes the old profile image before it is overwritten; reading it after setProfileImage
         // would lose the old path.
-        fragment.getViewModel().pushUndo(reply.getImagePath());
+        fragment.getViewModel().deleteOldImage(reply.getImagePath());
         reply.setName(user.name);
         reply.setUsername(user.username);
         reply.setImagePath(user.imagePath);

@@ -33,7 +33,7 @@ public final class UserProfileListener implements UserCallback {
         Intrinsics.checkNotNullParameter(user, "it");
         // The old profile image is deleted before it is overwritten; afterwards only the new
         // user's image path remains.
-        homeFragment.getViewModel().pushUndo(homeFragment.getViewModel().getDraftTweet().getImagePath());
+        homeFragment.getViewModel().deleteOldImage(homeFragment.getViewModel().getDraftTweet().getImagePath());
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         tweet.setName(user.name);
         String username = user.username;

@@ -11,7 +11,7 @@ public final class UserTextListener implements StringCallback {
     @Override
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
-        fragment.setWithUndo(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
+        fragment.replaceImage(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 
     public UserTextListener(HomeFragment fragment) {

@@ -30,7 +30,7 @@ public final void accept(User it){
         final HomeFragment fragment = this.fragment;
         Tweet tweet = fragment.getViewModel().getDraftTweet();
         // The previous image is released first, while the quote still holds its path.
-        fragment.getViewModel().pushUndo(tweet.getQuoteTweet().getImagePath());
+        fragment.getViewModel().deleteOldImage(tweet.getQuoteTweet().getImagePath());
         QuoteTweet quote = tweet.getQuoteTweet();
         quote.setName(it.name);
         quote.setUsername(it.username);

@@ -1084,12 +1084,6 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         viewModel.username.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
     }
 
-    fun setImage(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
-
-    fun changeImage(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
-
-    fun setImagePath(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
-
     fun showPollEditor(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
 
     fun editPoll(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
@@ -1097,11 +1091,11 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     fun addPollView(pollHolder: LinearLayout, poll: Poll) = addPollDetails(pollHolder, poll)
 
     /**
-     * The old value is pushed before the new one is set, even when both are equal, so one undo
-     * step restores exactly the previous string. Changing "A" to "B" pushes "A".
+     * The old image is deleted before the new path is set, even when both are equal, unless it is
+     * a saved user's picture (see deleteOldImage).
      */
-    fun setWithUndo(property: KMutableProperty0<String>, value: String) {
-        viewModel.pushUndo(property.get())
+    fun replaceImage(property: KMutableProperty0<String>, value: String) {
+        viewModel.deleteOldImage(property.get())
         property.set(value)
     }
 

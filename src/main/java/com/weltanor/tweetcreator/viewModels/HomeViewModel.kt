@@ -115,13 +115,11 @@ class HomeViewModel(
 
     val username: LiveData<String> = mutableUsername
 
-    fun fetchImageIfNeeded(path: String) {
+    fun deleteOldImage(path: String) {
         if (path.isNotBlank() && !path.contains("imageDir")) {
             deleteImage(path)
         }
     }
-
-    fun pushUndo(path: String) = fetchImageIfNeeded(path)
 
     private fun deleteImage(path: String) = viewModelScope.launch {
         File(path.replace("file://", "")).delete()
@@ -129,12 +127,12 @@ class HomeViewModel(
 
     /**
      * A null or empty list does nothing; each path is deleted in its own coroutine.
-     * Paths under imageDir (saved users' pictures) are kept, as fetchImageIfNeeded keeps them.
+     * Paths under imageDir (saved users' pictures) are kept, as deleteOldImage keeps them.
      */
     fun deleteImages(list: List<String>?) {
         if (!list.isNullOrEmpty()) {
             for (i in list) {
-                fetchImageIfNeeded(i)
+                deleteOldImage(i)
             }
         }
     }
