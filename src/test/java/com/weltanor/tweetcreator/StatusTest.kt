@@ -84,7 +84,7 @@ class StatusTest {
         val controller = start()
         val home = controller.get().home()!!
         var published = false
-        home.viewModel.banner.observeForever { published = true }
+        home.viewModel.bannerState.observeForever { published = true }
         waitFor("the status") { published }
         idle()
         return controller.get()
@@ -238,7 +238,7 @@ class StatusTest {
             server = null
             activity = start().get()
             var failed = false
-            activity.home()!!.viewModel.events.observeForever { failed = failed || it }
+            activity.home()!!.viewModel.bannerRequestFailedState.observeForever { failed = failed || it }
             waitFor("the failed request") { failed }
             idle()
             assertEquals(R.id.homeFragment, activity.destination())
@@ -252,7 +252,7 @@ class StatusTest {
         // Another package only: the banner state is cleared, nothing is stored.
         serve(entry(packageName = "com.other.app", blockAccess = true, minVersionCode = 40))
         var activity = startAndFetch()
-        assertNull(activity.home()!!.viewModel.banner.value)
+        assertNull(activity.home()!!.viewModel.bannerState.value)
         assertTrue(activity.bannerHidden())
         assertEquals(1, activity.prefs().minVersionCode)
         assertEquals(R.id.homeFragment, activity.destination())
@@ -273,7 +273,7 @@ class StatusTest {
             if (stopped) { server?.stop(); server = null }
             activity = start().get()
             var failed = false
-            activity.home()!!.viewModel.events.observeForever { failed = failed || it }
+            activity.home()!!.viewModel.bannerRequestFailedState.observeForever { failed = failed || it }
             waitFor("the failed request") { failed }
             idle()
             assertTrue(activity.bannerHidden())

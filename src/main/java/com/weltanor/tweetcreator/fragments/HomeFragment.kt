@@ -1515,13 +1515,13 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         showBanner()
         viewModel.getBannerData()
         viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
-        viewModel.tweetData.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
-        viewModel.banner.observe(viewLifecycleOwner, BannerObserver(this))
+        viewModel.tweetsState.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
+        viewModel.bannerState.observe(viewLifecycleOwner, BannerObserver(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { HomeLifecycleCollector.collect(this@HomeFragment) }
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
-        if (viewModel.tweetData.value != null) {
-            viewModel.isFirstLoad = false
+        if (viewModel.tweetsState.value != null) {
+            viewModel.draftSaved = false
             val tweet = viewModel.draftTweet
             // The time format follows the draft's is24HourFormat flag, giving for example "21:05"
             // or "09:05 PM".
@@ -1532,7 +1532,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             bindMainTweet(images, quoteImages, texts)
             showTweetView()
         }
-        viewModel.events.observe(viewLifecycleOwner, SavedStateObserver(this))
+        viewModel.bannerRequestFailedState.observe(viewLifecycleOwner, SavedStateObserver(this))
     }
 
     // take screenshot of root layout and open the share screen

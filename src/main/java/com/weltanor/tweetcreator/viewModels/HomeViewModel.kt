@@ -70,11 +70,9 @@ class HomeViewModel(
 
     val mutableBannerState = MutableLiveData<TweetStatus>()
     val bannerState: LiveData<TweetStatus> = mutableBannerState
-    val banner: LiveData<TweetStatus> = mutableBannerState
 
     private val bannerRequestFailed = MutableLiveData(false)
     val bannerRequestFailedState: LiveData<Boolean> = bannerRequestFailed
-    val events: LiveData<Boolean> = bannerRequestFailed
 
     //events
     sealed class HomeEvent {
@@ -98,12 +96,10 @@ class HomeViewModel(
         }
 
     val tweetsState: LiveData<Tweet?> = tweetsFlow.asLiveData()
-    val tweetData: LiveData<Tweet?> = tweetsState
 
     var draftTweet = Tweet()
 
     var draftSaved: Boolean = true
-    var isFirstLoad by ::draftSaved
 
     /** The first launch's insert while it runs: values that arrive meanwhile still carry the old id. */
     private var draftInsert: Job? = null
