@@ -34,13 +34,13 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
         // A tweet under another id (a new or an opened one) is pending even when its emission
         // comes before the caller marks it so.
         if (tweet != null && tweet.getTweetId() != fragment.getViewModel().getDraftTweet().getTweetId()) {
-            fragment.getViewModel().setDraftSaved(true);
+            fragment.getViewModel().setLoadPending(true);
         }
         // Apply the loaded tweet once, stamped with the current time and date
-        if (tweet != null && fragment.getViewModel().getDraftSaved()) {
+        if (tweet != null && fragment.getViewModel().getLoadPending()) {
             // Cleared first so later emissions of the same tweet do not overwrite user edits or
             // restamp the time and date.
-            fragment.getViewModel().setDraftSaved(false);
+            fragment.getViewModel().setLoadPending(false);
             HomeViewModel viewModel = fragment.getViewModel();
             viewModel.setDraftTweet(tweet);
             Tweet current = fragment.getViewModel().getDraftTweet();

@@ -40,7 +40,7 @@ class QuoteTest {
         SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).prefs.edit()
             .putBoolean("isFirstCommentVC34", false).putBoolean("isFirstLaunchVC34", false).commit()
         val controller = startMain()
-        waitFor("the draft") { home(controller).viewModel.draftTweet.tweetId != 0 && !home(controller).viewModel.draftSaved }
+        waitFor("the draft") { home(controller).viewModel.draftTweet.tweetId != 0 && !home(controller).viewModel.loadPending }
         return controller
     }
 

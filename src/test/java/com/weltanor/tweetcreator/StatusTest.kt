@@ -74,7 +74,7 @@ class StatusTest {
         waitFor("the draft or the block screen") {
             val home = controller.get().home()
             controller.get().destination() == R.id.blockAccessFragment ||
-                home != null && home.viewModel.draftTweet.tweetId != 0 && !home.viewModel.draftSaved
+                home != null && home.viewModel.draftTweet.tweetId != 0 && !home.viewModel.loadPending
         }
         return controller
     }

@@ -1521,7 +1521,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
         if (viewModel.tweetsState.value != null) {
-            viewModel.draftSaved = false
+            viewModel.loadPending = false
             val tweet = viewModel.draftTweet
             // The time format follows the draft's is24HourFormat flag, giving for example "21:05"
             // or "09:05 PM".

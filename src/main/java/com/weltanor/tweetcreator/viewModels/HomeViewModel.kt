@@ -99,7 +99,7 @@ class HomeViewModel(
 
     var draftTweet = Tweet()
 
-    var draftSaved: Boolean = true
+    var loadPending: Boolean = true
 
     /** The first launch's insert while it runs: values that arrive meanwhile still carry the old id. */
     private var draftInsert: Job? = null
@@ -138,7 +138,7 @@ class HomeViewModel(
         // The Long row id is narrowed to Int to fit the stored editing id.
         tweetPreferencesRepository.updateEditingTweetId(id.toInt())
         // TweetUpdateObserver binds the new id's first emission as pending (its id differs from the
-        // draft's); draftSaved = true set here could land after that bind and stay true.
+        // draft's); loadPending = true set here could land after that bind and stay true.
     }
 
     fun onBlockAccessTrigger() = viewModelScope.launch {
@@ -226,6 +226,6 @@ class HomeViewModel(
             draftTweet.replyChild
         )
         )
-        draftSaved = false
+        loadPending = false
     }
 }
