@@ -48,6 +48,6 @@ public final class EditTextConfirmListener implements View.OnClickListener {
             builder.dismiss();
         }
         // Runs on both branches so the preview refreshes either way.
-        fragment.getHomeViewModel().updateDraft();
+        fragment.getViewModel().updateDraft();
     }
 }

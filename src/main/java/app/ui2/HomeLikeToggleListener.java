@@ -33,6 +33,6 @@ public final class HomeLikeToggleListener implements CompoundButton.OnCheckedCha
             }
             ViewExtensionsKt.hide(binding.retweetCount);
         }
-        fragment.getHomeViewModel().updateDraft();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -18,7 +18,7 @@ public final class HomeLoadMoreObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         Boolean value = (Boolean) obj;
         if (value) {
-            HomeViewModel model = fragment.getHomeViewModel();
+            HomeViewModel model = fragment.getViewModel();
             // Strictly greater: a count of exactly 36 does nothing.
             if (36 < model.getTweetCount() && model.getAdsEnabled()) {
                 model.onBlockAccessTrigger();

@@ -23,6 +23,6 @@ public final class HomePrivateCheckListener implements CompoundButton.OnCheckedC
         ViewExtensionsKt.toggle(new PrivateTweetProperty(fragment.getViewModel().getDraftTweet()));
         ImageView view = fragment.getBinding().privateBadge;
         ViewExtensionsKt.toggleVisibility(view);
-        fragment.getHomeViewModel().updateDraft();
+        fragment.getViewModel().updateDraft();
     }
 }

@@ -33,6 +33,6 @@ public final class HomeRetweetToggleListener implements CompoundButton.OnChecked
             }
             ViewExtensionsKt.hide(binding.quoteCount);
         }
-        fragment.getHomeViewModel().updateDraft();
+        fragment.getViewModel().updateDraft();
     }
 }

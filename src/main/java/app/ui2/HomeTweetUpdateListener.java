@@ -15,6 +15,6 @@ public final class HomeTweetUpdateListener implements SettingCallback {
 	public final void accept(Poll poll) {
 		Tweet tweet = fragment.getViewModel().getDraftTweet();
 		tweet.setPoll(poll);
-		fragment.getHomeViewModel().updateDraft();
+		fragment.getViewModel().updateDraft();
 	}
 }

@@ -61,7 +61,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
             imageView2.setImageDrawable(ContextCompat.getDrawable(activity2, R.drawable.ic_heart_plain));
             homeFragment.getViewModel().getDraftTweet().setLikeCountEnable(false);
         }
-        homeFragment.getHomeViewModel().updateDraft();
+        homeFragment.getViewModel().updateDraft();
     }
 
     public LikeButtonClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {

@@ -16,7 +16,7 @@ class PollChoiceOneWatcher(private val input: Poll, private val fragment: HomeFr
         input.firstChoice = s.toString()
         // The count is read after the assignment so the refresh sees the new text.
         val tweet = input.choiceCount
-        fragment.updatePollChoices(replyBinding,tweet)
+        fragment.updatePercentageTotal(replyBinding,tweet)
     }
 
     override fun afterTextChanged(s: Editable?) {}

@@ -48,7 +48,7 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         tweet.setQuoteTweet(emptyQuoteTweet);
         // Flips the enabled flag on the new empty quote tweet.
         ViewExtensionsKt.toggle(new CacheEnableProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
-        homeFragment.getHomeViewModel().updateDraft();
+        homeFragment.getViewModel().updateDraft();
         homeFragment.resetQuoteTweet();
         homeFragment.bindQuoteTweet(viewArr);
         dialog.dismiss();

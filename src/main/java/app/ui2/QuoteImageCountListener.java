@@ -61,7 +61,7 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
                 pollOptionsBinding2.radioFour.setChecked(true);
             }
         }
-        homeFragment.getHomeViewModel().updateDraft();
+        homeFragment.getViewModel().updateDraft();
     }
 
     public QuoteImageCountListener(HomeFragment homeFragment, PollOptionsBinding pollOptionsBinding, View[] viewArr, PollOptionsBinding pollOptionsBinding2) {

@@ -107,7 +107,6 @@ import kotlin.reflect.KProperty
 class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     val viewModel: HomeViewModel by viewModels()
-    fun getHomeViewModel() = viewModel
     /**
      * Set in onViewCreated, which runs before onStart and onResume use it.
      */
@@ -1084,12 +1083,6 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         viewModel.username.observe(viewLifecycleOwner, FirstUserTextObserver(texts))
     }
 
-    fun showPollEditor(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
-
-    fun editPoll(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
-
-    fun addPollView(pollHolder: LinearLayout, poll: Poll) = addPollDetails(pollHolder, poll)
-
     /**
      * The old image is deleted before the new path is set, even when both are equal, unless it is
      * a saved user's picture (see deleteOldImage).
@@ -1652,8 +1645,6 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         binding.splash.hide()
         requireActivity().findViewById<AppBarLayout>(R.id.appBarLayout)!!.show()
     }
-
-    fun updatePollChoices(views: DialogPollInputBinding, percentage: Int) = updatePercentageTotal(views, percentage)
 
     fun updatePercentageTotal(views: DialogPollInputBinding, percentage: Int) {
         views.percentageError.hide()
