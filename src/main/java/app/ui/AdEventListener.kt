@@ -8,11 +8,11 @@ import com.weltanor.tweetcreator.MainActivity
 class AdEventListener(private val activity: MainActivity): FullScreenContentCallback() {
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
         // A new ad is loaded whether showing failed or the ad was dismissed.
-        activity.loadNextAd()
+        activity.loadInterstitialAd()
     }
 
     override fun onAdDismissedFullScreenContent() {
-        activity.loadNextAd()
+        activity.loadInterstitialAd()
     }
 
     override fun onAdShowedFullScreenContent() {

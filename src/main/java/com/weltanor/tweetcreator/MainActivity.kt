@@ -47,7 +47,7 @@ class MainActivity : BaseActivity(), EnabledListener {
     private lateinit var navHostFragment: NavHostFragment
     private lateinit var navController: NavController //To control Fragments
     var interstitialAd: InterstitialAd? = null
-    var fragmentHolder: (() -> Unit)? = null
+    var adLoader: (() -> Unit)? = null
 
 
     // The delegated viewModel property already has a private getViewModel() on the JVM.
@@ -89,8 +89,6 @@ class MainActivity : BaseActivity(), EnabledListener {
         )
     }
 
-    fun loadNextAd() = loadInterstitialAd()
-
 
     companion object {
         const val DEFAULT_THEME_INDEX = 0
@@ -103,12 +101,8 @@ class MainActivity : BaseActivity(), EnabledListener {
     private lateinit var themePreferences: SharedPrefs
     private lateinit var themeDialogBinding: RadioDialogBinding
 
-    var homeFragmentHolder: (() -> Unit)? = null
-    var permissionHolder: (() -> Unit)? = null
-    // HomeFragment's names for the three holders above.
-    var adLoader by this::fragmentHolder
-    var requestStoragePermission by this::permissionHolder
-    var menuItemSelection by this::homeFragmentHolder
+    var onCreateTweet: (() -> Unit)? = null
+    var onStoragePermissionGranted: (() -> Unit)? = null
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -256,7 +250,7 @@ class MainActivity : BaseActivity(), EnabledListener {
         when (item.itemId) {
 
             R.id.createTweet -> {
-                homeFragmentHolder?.invoke()
+                onCreateTweet?.invoke()
             }
 
             R.id.miNightMode -> {
@@ -346,7 +340,7 @@ class MainActivity : BaseActivity(), EnabledListener {
             // denial just shows a toast.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show()
-                permissionHolder?.invoke()
+                onStoragePermissionGranted?.invoke()
 
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show()

@@ -1503,8 +1503,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             binding.quoteForthImageGroup
         )
         (requireActivity() as MainActivity).adLoader = AdLoaderCallback(this)
-        (requireActivity() as MainActivity).requestStoragePermission = StoragePermissionCallback(this)
-        (requireActivity() as MainActivity).menuItemSelection = MenuItemSelectionCallback(this)
+        (requireActivity() as MainActivity).onStoragePermissionGranted = StoragePermissionCallback(this)
+        (requireActivity() as MainActivity).onCreateTweet = MenuItemSelectionCallback(this)
         showBanner()
         viewModel.getBannerData()
         viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
