@@ -9,7 +9,7 @@ suspend fun userDeleteCoroutine(
 ) {
     // Copy the image to temp and record its path before the user row is deleted.
     userViewModel.tempImagePath = UserViewModel.copyImageToTemp(userViewModel, user.imagePath, userViewModel.tempImageDir)
-    userViewModel.savedState["tempImagePath"] = userViewModel.tempImagePath
+    userViewModel.state["tempImagePath"] = userViewModel.tempImagePath
     userViewModel.userDao.deleteUser(user)
     userViewModel.userEvents.send(UserViewModel.UserEvent.UserDeleted(user))
 }

@@ -23,9 +23,9 @@ public final class ImagePickedCallback implements OnImageResultListener {
     @Override
     public final void onResult(final String it) {
         final AddEditUserViewModel model = fragment.getViewModel();
-        // The path goes to the model field and, under the key imagePath, to savedStateHandle.
+        // The path goes to the model field and, under the key imagePath, to the saved state.
         model.setImagePath(it);
-        model.getSavedStateHandle().set("imagePath", it);
+        model.getState().set("imagePath", it);
         // The avatar is updated from the same path only after the model holds it.
         final RequestCreator builder = Picasso.get().load(it);
         builder.fit();

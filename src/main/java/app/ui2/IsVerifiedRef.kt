@@ -12,6 +12,6 @@ class IsVerifiedRef(receiver: Any?) : MutablePropertyReference0Impl(receiver, Ad
 
     override fun set(value: Any?) {
         (receiver as AddEditUserViewModel).isVerified = value as Boolean
-        (receiver as AddEditUserViewModel).savedStateHandle["isVerified"] = value
+        (receiver as AddEditUserViewModel).state["isVerified"] = value
     }
 }

@@ -24,7 +24,7 @@ class NameTextWatcher(
         // A null sequence would be stored as the text "null".
         fragment.viewModel.name = p0.toString()
 
-        fragment.viewModel.savedStateHandle["name"] = fragment.viewModel.name
+        fragment.viewModel.state["name"] = fragment.viewModel.name
 
     }
 

@@ -19,7 +19,7 @@ public final class PrivateBadgeListener implements View.OnClickListener {
         AddEditUserFragment fragment = this.fragment;
         FragmentAddEditUserBinding badges = this.binding;
         fragment.getViewModel().setPrivate(!fragment.getViewModel().isPrivate());
-        fragment.getViewModel().getSavedStateHandle().set("isPrivate", fragment.getViewModel().isPrivate());
+        fragment.getViewModel().getState().set("isPrivate", fragment.getViewModel().isPrivate());
         Chip chip = badges.getPrivateBadge();
         // The chip is set from the user's isPrivate value after the property call, so the chip
         // follows the stored value rather than its own click state.

@@ -33,7 +33,7 @@ class PrivateProperty(
         receiver.isPrivate = value
 
         // Written under "isPrivate" so the flag is restored after process recreation.
-        receiver.savedStateHandle["isPrivate"] = receiver.isPrivate
+        receiver.state["isPrivate"] = receiver.isPrivate
 
     }
 

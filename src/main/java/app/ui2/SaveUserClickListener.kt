@@ -73,7 +73,7 @@ class SaveUserClickListener(
                     viewModel.imagePath = "file://" + newFile.path
 
                     // Saved to the handle so the copied path survives process recreation.
-                    viewModel.savedStateHandle["imagePath"] = viewModel.imagePath
+                    viewModel.state["imagePath"] = viewModel.imagePath
 
                 }
 

@@ -19,7 +19,7 @@ class UsernameTextWatcher(
                 // Spaces and every "@" are stripped before one "@" is prefixed, so "@ jo@e"
                 // becomes "@joe"; an empty field gives "@".
                 username = "@" + s.toString().replace(" ", "").replace("@", "")
-                savedStateHandle.set("username", username)
+                state.set("username", username)
             }
         }
 }

@@ -33,7 +33,7 @@ class VerifiedProperty(
         receiver.isVerified = value
 
         // Written under "isVerified" so the flag is restored after process recreation.
-        receiver.savedStateHandle["isVerified"] = receiver.isVerified
+        receiver.state["isVerified"] = receiver.isVerified
 
     }
 

@@ -106,9 +106,9 @@ class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user
         // saved.
         val temp = requireContext().getDir("imageDir", Context.MODE_PRIVATE)
 
-        // The path is also put in savedStateHandle so it survives process recreation.
+        // The path is also put in the saved state so it survives process recreation.
         viewModel.imageDir = temp.path
-        viewModel.savedStateHandle["imageDir"] = temp.path
+        viewModel.state["imageDir"] = temp.path
 
         binding.addName.editText?.setText(viewModel.name)
         // Every "@" is removed, so "@@ann" shows as "ann".

@@ -9,9 +9,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 class AddEditUserViewModel constructor(
     val userDao : UserDao,
-    private val state: SavedStateHandle
+    val state: SavedStateHandle
     ) : ViewModel() {
-    val savedStateHandle = state
     /**
      * Assigned exactly once in init, which runs after the property initializers above it.
      */

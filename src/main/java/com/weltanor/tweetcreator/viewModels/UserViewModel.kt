@@ -20,8 +20,6 @@ class UserViewModel(
         val state: SavedStateHandle
 ) : ViewModel() {
 
-    val savedState get() = state
-
     init {
         // Declared before promoMessage so the native library is loaded when that initializer runs.
         System.loadLibrary("weltanor")
