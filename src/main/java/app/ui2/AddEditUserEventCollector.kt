@@ -48,11 +48,11 @@ object AddEditUserEventCollector {
 
                 is AddEditUserViewModel.UiEvent.InvalidNameInput -> {
                     // Setting error on the layout shows the message under that field.
-                    fragment.binding2.nameLayout.error = value.message
+                    fragment.binding.nameLayout.error = value.message
                 }
 
                 is AddEditUserViewModel.UiEvent.InvalidUsernameInput -> {
-                    fragment.binding2.usernameLayout.error = value.message
+                    fragment.binding.usernameLayout.error = value.message
                 }
             }
         }

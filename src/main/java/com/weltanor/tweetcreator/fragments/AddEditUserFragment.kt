@@ -35,7 +35,6 @@ class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user
 
     val viewModel: AddEditUserViewModel by viewModels()
     val binding by viewBinding(FragmentAddEditUserBinding::bind)
-    val binding2 get() = binding
 
     /**
      * Clears the temporary profile image directory before the base teardown runs.
