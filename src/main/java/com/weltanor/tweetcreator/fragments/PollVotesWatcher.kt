@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.tweet.model.Poll
 
-class SearchTextWatcher(
+class PollVotesWatcher(
     private val poll: Poll
 ) : TextWatcher{
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
