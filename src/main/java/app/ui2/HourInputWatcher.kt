@@ -17,23 +17,23 @@ class HourInputWatcher(val binding: HomeViews) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Seven days or more leave no room for extra hours
-        if (binding.dayInput.editText?.text.toIntOrZero() >= 7 && s.toIntOrZero() != 0) {
+        if (binding.days.editText?.text.toIntOrZero() >= 7 && s.toIntOrZero() != 0) {
             // Setting the text re-enters this watcher with "0", which then passes every check, so
             // the recursion stops after one call.
-            binding.hourInput.editText?.setText("0")
+            binding.hours.editText?.setText("0")
             return
         }
 
         // An all-zero duration falls back to one minute
-        if (binding.dayInput.editText?.text.toIntOrZero() == 0 && s.toIntOrZero() == 0 && binding.minuteInput.editText?.text.toIntOrZero() == 0) {
+        if (binding.days.editText?.text.toIntOrZero() == 0 && s.toIntOrZero() == 0 && binding.minutes.editText?.text.toIntOrZero() == 0) {
             // Writes to the minute field, not this one, so typing "0" hours is kept.
-            binding.minuteInput.editText?.setText("1")
+            binding.minutes.editText?.setText("1")
             return
         }
 
         // Caps hours at 23; for example, typing "30" becomes "23".
         if (s.toIntOrZero() > 23) {
-            binding.hourInput.editText?.setText("23")
+            binding.hours.editText?.setText("23")
         }
     }
 }

@@ -17,26 +17,26 @@ class MinuteInputWatcher(val binding: HomeViews) : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Seven days or more leave no room for extra minutes
-        if (binding.dayInput.editText?.text.toIntOrZero() >= 7 && s.toIntOrZero() != 0) {
+        if (binding.days.editText?.text.toIntOrZero() >= 7 && s.toIntOrZero() != 0) {
             // The rewrite re-enters this watcher with "0", which passes every check, so it ends
             // there.
-            binding.minuteInput.editText?.setText("0")
+            binding.minutes.editText?.setText("0")
             return
         }
 
         // An entered all-zero duration falls back to one minute
-        if (binding.dayInput.editText?.text.toIntOrZero() == 0 && binding.hourInput.editText?.text.toIntOrZero() == 0) {
+        if (binding.days.editText?.text.toIntOrZero() == 0 && binding.hours.editText?.text.toIntOrZero() == 0) {
             // An empty field is allowed through so the user can clear it before typing a new
             // value.
             if (s.toIntOrZero() == 0 && s.isNullOrEmpty().not()) {
-                binding.minuteInput.editText?.setText("1")
+                binding.minutes.editText?.setText("1")
                 return
             }
         }
 
         // Caps minutes at 59; for example, typing "75" becomes "59".
         if (s.toIntOrZero() > 59) {
-            binding.minuteInput.editText?.setText("59")
+            binding.minutes.editText?.setText("59")
             return
         }
     }

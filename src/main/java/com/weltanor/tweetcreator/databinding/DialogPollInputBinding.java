@@ -103,32 +103,6 @@ public final class DialogPollInputBinding implements ViewBinding {
         return websiteLayout;
     }
 
-    // The duration watchers (Clock/Hour/MinuteInputWatcher) read days, hours and minutes under
-    // these names.
-    public TextInputLayout getDaysLayout() {
-        return getDays();
-    }
-
-    public TextInputLayout getHoursLayout() {
-        return getHours();
-    }
-
-    public TextInputLayout getMinutesLayout() {
-        return getMinutes();
-    }
-
-    public TextInputLayout getDayInput() {
-        return getDays();
-    }
-
-    public TextInputLayout getHourInput() {
-        return getHours();
-    }
-
-    public TextInputLayout getMinuteInput() {
-        return getMinutes();
-    }
-
     public MaterialTextView getPercentageError() {
         return titleText;
     }
