@@ -48,11 +48,11 @@ object AddEditUserEventCollector {
 
                 is AddEditUserViewModel.UiEvent.InvalidNameInput -> {
                     // Setting error on the layout shows the message under that field.
-                    fragment.binding.nameLayout.error = value.message
+                    fragment.binding.addName.error = value.message
                 }
 
                 is AddEditUserViewModel.UiEvent.InvalidUsernameInput -> {
-                    fragment.binding.usernameLayout.error = value.message
+                    fragment.binding.addUsername.error = value.message
                 }
             }
         }

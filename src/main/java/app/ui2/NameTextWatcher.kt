@@ -19,7 +19,7 @@ class NameTextWatcher(
     override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
 
         // Typing clears the blank-name error shown by the save check.
-        views.nameLayout.isErrorEnabled = false
+        views.addName.isErrorEnabled = false
 
         // A null sequence would be stored as the text "null".
         fragment.viewModel.name = p0.toString()

@@ -29,8 +29,8 @@ class SaveUserClickListener(
     override fun invoke(view: View) {
 
         // Clearing focus ends any in-progress edit before the fields are read.
-        views.nameLayout.clearFocus()
-        views.usernameLayout.clearFocus()
+        views.addName.clearFocus()
+        views.addUsername.clearFocus()
 
         val viewModel = fragment.viewModel
 

@@ -14,7 +14,7 @@ class UsernameTextWatcher(
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            usernameBinding.usernameLayout.isErrorEnabled = false
+            usernameBinding.addUsername.isErrorEnabled = false
             fragment.viewModel.run {
                 // Spaces and every "@" are stripped before one "@" is prefixed, so "@ jo@e"
                 // becomes "@joe"; an empty field gives "@".

@@ -105,14 +105,4 @@ public final class FragmentAddEditUserBinding implements ViewBinding {
     public Chip getVerifiedBadge() {
         return chipTwo;
     }
-
-    @NonNull
-    public TextInputLayout getNameLayout() {
-        return inputLayoutOne;
-    }
-
-    @NonNull
-    public TextInputLayout getUsernameLayout() {
-        return inputLayoutTwo;
-    }
 }
