@@ -38,15 +38,15 @@ public final class PollOptionAddClickListener implements View.OnClickListener {
         // their stored value.
         if (poll.getStatus() == 1 || poll.getStatus() == 0) {
             // Builds the comma separated percentages, empty inputs count as 0
-            EditText firstEdit = binding.getDays().getEditText();
+            EditText firstEdit = binding.days.getEditText();
             // String.valueOf on a null Editable yields "null", so a missing field is not treated
             // as empty.
             String first = String.valueOf(firstEdit == null ? null : firstEdit.getText());
             String percentages = first.length() == 0 ? "0," : first + ",";
-            EditText secondEdit = binding.getHours().getEditText();
+            EditText secondEdit = binding.hours.getEditText();
             String second = String.valueOf(secondEdit == null ? null : secondEdit.getText());
             percentages = percentages + (second.length() != 0 ? second + "," : "0,");
-            EditText thirdEdit = binding.getMinutes().getEditText();
+            EditText thirdEdit = binding.minutes.getEditText();
             String third = String.valueOf(thirdEdit != null ? thirdEdit.getText() : null);
             // If all three fields are empty the result is "0,0,1", not "0,0,0".
             if (third.length() == 0 && percentages.equals("0,0,")) {
@@ -64,8 +64,8 @@ public final class PollOptionAddClickListener implements View.OnClickListener {
             pollUpdateListener.accept(poll);
             builder.dismiss();
         } else {
-            binding.getPercentageError().setText(!poll.hasMultipleChoices() ? "Add at least 2 options" : "Percentage total must be 100%");
-            MaterialTextView percentageError = binding.getPercentageError();
+            binding.percentageError.setText(!poll.hasMultipleChoices() ? "Add at least 2 options" : "Percentage total must be 100%");
+            MaterialTextView percentageError = binding.percentageError;
             ViewExtensionsKt.show(percentageError);
         }
     }

@@ -26,7 +26,7 @@ public final class PollOptionClickListener implements AdapterView.OnItemClickLis
         Poll poll = this.poll;
         DialogPollInputBinding homeViews = this.pollDialogBinding;
         poll.setStatus(position);
-        Group group = homeViews.getTimeGroup();
+        Group group = homeViews.timeGroup;
         // Position 2 hides the time inputs. All other positions show them.
         ViewExtensionsKt.visibleIf(group, position != 2);
     }

@@ -15,128 +15,60 @@ import com.google.android.material.textview.MaterialTextView;
 import com.weltanor.tweetcreator.R;
 
 /**
- * Fields are declared alphabetically, while the constructor uses its own order. Match fields by
- * name, not by position.
+ * Fields are declared in their own order, while the constructor takes the views in id order.
+ * Match fields by name, not by position.
  */
 public final class DialogPollInputBinding implements ViewBinding {
-    public final TextInputLayout bioLayout;
-    public final TextInputLayout codeLayout;
-    public final TextInputLayout confirmPasswordLayout;
-    public final TextInputLayout dateLayout;
-    public final TextInputLayout emailLayout;
-    public final TextInputLayout extraLayout;
-    public final Group hintGroup;
-    public final TextInputLayout locationLayout;
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout passwordLayout;
-    public final TextInputLayout phoneLayout;
-    public final TextInputLayout pinLayout;
+    public final TextInputLayout hours;
+    public final TextInputLayout thirdPollPercentage;
+    public final TextInputLayout firstPollPercentage;
+    public final TextInputLayout secondPoll;
+    public final TextInputLayout days;
+    public final TextInputLayout votes;
+    public final Group timeGroup;
+    public final TextInputLayout pollStatus;
+    public final TextInputLayout fourthPoll;
+    public final TextInputLayout firstPoll;
+    public final TextInputLayout fourthPollPercentage;
+    public final TextInputLayout thirdPoll;
     public final ConstraintLayout rootLayout;
-    public final MaterialButton submitButton;
-    public final MaterialTextView subtitleText;
-    public final TextInputLayout timeLayout;
-    public final MaterialTextView titleText;
-    public final TextInputLayout websiteLayout;
+    public final MaterialButton addPoll;
+    public final MaterialTextView percentageTotal;
+    public final TextInputLayout secondPollPercentage;
+    public final MaterialTextView percentageError;
+    public final TextInputLayout minutes;
 
     /**
      * Thirteen TextInputLayouts are passed by position, so their order alone ties each field to
      * its view, and a swap still compiles. The Guideline is the eighth argument and is not stored,
      * so removing it shifts every later position.
      */
-    public DialogPollInputBinding(final ConstraintLayout rootLayout, final MaterialButton submitButton, final TextInputLayout emailLayout, final TextInputLayout passwordLayout, final TextInputLayout confirmPasswordLayout, final TextInputLayout nameLayout, final TextInputLayout phoneLayout, final Guideline guideline, final TextInputLayout bioLayout, final TextInputLayout websiteLayout, final MaterialTextView titleText, final MaterialTextView subtitleText, final TextInputLayout locationLayout, final TextInputLayout dateLayout, final TextInputLayout timeLayout, final TextInputLayout pinLayout, final TextInputLayout codeLayout, final Group hintGroup, final TextInputLayout extraLayout) {
+    public DialogPollInputBinding(final ConstraintLayout rootLayout, final MaterialButton addPoll, final TextInputLayout days, final TextInputLayout firstPoll, final TextInputLayout firstPollPercentage, final TextInputLayout fourthPoll, final TextInputLayout fourthPollPercentage, final Guideline guideline, final TextInputLayout hours, final TextInputLayout minutes, final MaterialTextView percentageError, final MaterialTextView percentageTotal, final TextInputLayout pollStatus, final TextInputLayout secondPoll, final TextInputLayout secondPollPercentage, final TextInputLayout thirdPoll, final TextInputLayout thirdPollPercentage, final Group timeGroup, final TextInputLayout votes) {
         // Assignments follow argument order, which makes it easier to check them against the
         // signature.
         this.rootLayout = rootLayout;
-        this.submitButton = submitButton;
-        this.emailLayout = emailLayout;
-        this.passwordLayout = passwordLayout;
-        this.confirmPasswordLayout = confirmPasswordLayout;
-        this.nameLayout = nameLayout;
-        this.phoneLayout = phoneLayout;
-        this.bioLayout = bioLayout;
-        this.websiteLayout = websiteLayout;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.locationLayout = locationLayout;
-        this.dateLayout = dateLayout;
-        this.timeLayout = timeLayout;
-        this.pinLayout = pinLayout;
-        this.codeLayout = codeLayout;
-        this.hintGroup = hintGroup;
-        this.extraLayout = extraLayout;
+        this.addPoll = addPoll;
+        this.days = days;
+        this.firstPoll = firstPoll;
+        this.firstPollPercentage = firstPollPercentage;
+        this.fourthPoll = fourthPoll;
+        this.fourthPollPercentage = fourthPollPercentage;
+        this.hours = hours;
+        this.minutes = minutes;
+        this.percentageError = percentageError;
+        this.percentageTotal = percentageTotal;
+        this.pollStatus = pollStatus;
+        this.secondPoll = secondPoll;
+        this.secondPollPercentage = secondPollPercentage;
+        this.thirdPoll = thirdPoll;
+        this.thirdPollPercentage = thirdPollPercentage;
+        this.timeGroup = timeGroup;
+        this.votes = votes;
     }
 
     @Override
     public ConstraintLayout getRoot() {
         return rootLayout;
-    }
-
-    public MaterialButton getAddPoll() {
-        return submitButton;
-    }
-
-    public TextInputLayout getDays() {
-        return emailLayout;
-    }
-
-    public TextInputLayout getFirstPoll() {
-        return passwordLayout;
-    }
-
-    public TextInputLayout getFirstPollPercentage() {
-        return confirmPasswordLayout;
-    }
-
-    public TextInputLayout getFourthPoll() {
-        return nameLayout;
-    }
-
-    public TextInputLayout getFourthPollPercentage() {
-        return phoneLayout;
-    }
-
-    public TextInputLayout getHours() {
-        return bioLayout;
-    }
-
-    public TextInputLayout getMinutes() {
-        return websiteLayout;
-    }
-
-    public MaterialTextView getPercentageError() {
-        return titleText;
-    }
-
-    public MaterialTextView getPercentageTotal() {
-        return subtitleText;
-    }
-
-    public TextInputLayout getPollStatus() {
-        return locationLayout;
-    }
-
-    public TextInputLayout getSecondPoll() {
-        return dateLayout;
-    }
-
-    public TextInputLayout getSecondPollPercentage() {
-        return timeLayout;
-    }
-
-    public TextInputLayout getThirdPoll() {
-        return pinLayout;
-    }
-
-    public TextInputLayout getThirdPollPercentage() {
-        return codeLayout;
-    }
-
-    public Group getTimeGroup() {
-        return hintGroup;
-    }
-
-    public TextInputLayout getVotes() {
-        return extraLayout;
     }
 
     public static DialogPollInputBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
