@@ -30,6 +30,6 @@ public final class ImagePickedCallback implements OnImageResultListener {
         final RequestCreator builder = Picasso.get().load(it);
         builder.fit();
         builder.centerCrop();
-        builder.into(views.avatarImage, null);
+        builder.into(views.addUserImg, null);
     }
 }

@@ -20,7 +20,7 @@ public final class PrivateBadgeListener implements View.OnClickListener {
         FragmentAddEditUserBinding badges = this.binding;
         fragment.getViewModel().setPrivate(!fragment.getViewModel().isPrivate());
         fragment.getViewModel().getState().set("isPrivate", fragment.getViewModel().isPrivate());
-        Chip chip = badges.getPrivateBadge();
+        Chip chip = badges.privateBadge;
         // The chip is set from the user's isPrivate value after the property call, so the chip
         // follows the stored value rather than its own click state.
         fragment.styleBadge(chip, fragment.getViewModel().isPrivate());

@@ -30,7 +30,7 @@ public final class VerifiedBadgeClickListener implements View.OnClickListener {
                 fragment.getViewModel()
             )
         );
-        final Chip chipTwo = views.getVerifiedBadge();
+        final Chip chipTwo = views.verifiedBadge;
         // Restyled from isVerified after the IsVerifiedRef call, so the chip shows the value that
         // call leaves.
         fragment.styleBadge(chipTwo, fragment.getViewModel().isVerified());

@@ -20,28 +20,28 @@ import com.weltanor.tweetcreator.R;
  * Final references to this layout's views, set once in the constructor.
  */
 public final class FragmentAddEditUserBinding implements ViewBinding {
-    public final ShapeableImageView avatarImage;
-    public final Chip chipOne;
-    public final Chip chipTwo;
-    public final TextInputLayout inputLayoutOne;
-    public final TextInputLayout inputLayoutTwo;
+    public final ShapeableImageView addUserImg;
+    public final Chip privateBadge;
+    public final Chip verifiedBadge;
+    public final TextInputLayout addName;
+    public final TextInputLayout addUsername;
     public final ConstraintLayout rootLayout;
-    public final MaterialButton saveButton;
-    public final ScrollView scrollView;
+    public final MaterialButton addUserButton;
+    public final ScrollView addEditLayout;
 
     /**
-     * inputLayoutOne and inputLayoutTwo share a type, as do chipOne and chipTwo, so only position
-     * tells them apart. saveButton and avatarImage sit between the two layouts.
+     * addName and addUsername share a type, as do privateBadge and verifiedBadge, so only position
+     * tells them apart. addUserButton and addUserImg sit between the two layouts.
      */
-    public FragmentAddEditUserBinding(final ConstraintLayout rootLayout, final ScrollView scrollView, final TextInputLayout inputLayoutOne, final MaterialButton saveButton, final ShapeableImageView avatarImage, final TextInputLayout inputLayoutTwo, final Chip chipOne, final Chip chipTwo) {
+    public FragmentAddEditUserBinding(final ConstraintLayout rootLayout, final ScrollView addEditLayout, final TextInputLayout addName, final MaterialButton addUserButton, final ShapeableImageView addUserImg, final TextInputLayout addUsername, final Chip privateBadge, final Chip verifiedBadge) {
         this.rootLayout = rootLayout;
-        this.scrollView = scrollView;
-        this.inputLayoutOne = inputLayoutOne;
-        this.saveButton = saveButton;
-        this.avatarImage = avatarImage;
-        this.inputLayoutTwo = inputLayoutTwo;
-        this.chipOne = chipOne;
-        this.chipTwo = chipTwo;
+        this.addEditLayout = addEditLayout;
+        this.addName = addName;
+        this.addUserButton = addUserButton;
+        this.addUserImg = addUserImg;
+        this.addUsername = addUsername;
+        this.privateBadge = privateBadge;
+        this.verifiedBadge = verifiedBadge;
     }
 
     @Override
@@ -69,40 +69,5 @@ public final class FragmentAddEditUserBinding implements ViewBinding {
                 root.findViewById(R.id.addUsername),
                 root.findViewById(R.id.privateBadge),
                 root.findViewById(R.id.verifiedBadge));
-    }
-
-    @NonNull
-    public ScrollView getAddEditLayout() {
-        return scrollView;
-    }
-
-    @NonNull
-    public TextInputLayout getAddName() {
-        return inputLayoutOne;
-    }
-
-    @NonNull
-    public MaterialButton getAddUserButton() {
-        return saveButton;
-    }
-
-    @NonNull
-    public ShapeableImageView getAddUserImg() {
-        return avatarImage;
-    }
-
-    @NonNull
-    public TextInputLayout getAddUsername() {
-        return inputLayoutTwo;
-    }
-
-    @NonNull
-    public Chip getPrivateBadge() {
-        return chipOne;
-    }
-
-    @NonNull
-    public Chip getVerifiedBadge() {
-        return chipTwo;
     }
 }
