@@ -26,7 +26,7 @@ class UserEventHandler(
                 // Anchoring keeps the snackbar above the anchor view instead of under it.
                 Snackbar.make(fragment.requireView(), value.message, Snackbar.LENGTH_SHORT).apply {
 
-                    this.setAnchorView(fragment.binding.anchorView)
+                    this.setAnchorView(fragment.binding.anchor)
 
                 }.show()
 
@@ -38,7 +38,7 @@ class UserEventHandler(
 
                 Snackbar.make(fragment.requireView(), "User deleted", Snackbar.LENGTH_SHORT).apply {
 
-                    this.setAnchorView(fragment.binding.anchorView)
+                    this.setAnchorView(fragment.binding.anchor)
 
                     // The undo action keeps the deleted-user event so the user can be restored
                     // after the row is gone.

@@ -37,14 +37,14 @@ public final class UserListObserver implements Observer<List<User>> {
         final FragmentUsersBinding userPanel = fragment.getBinding();
         // show the empty view instead of the list when there are no users
         if (users.isEmpty()) {
-            final RecyclerView rvUser = userPanel.getRvUser();
+            final RecyclerView rvUser = userPanel.rvUser;
             ViewExtensionsKt.hide(rvUser);
-            final ImageView emptyView = userPanel.getEmptyView();
+            final ImageView emptyView = userPanel.emptyView;
             ViewExtensionsKt.show(emptyView);
         } else {
-            final RecyclerView rvUser = userPanel.getRvUser();
+            final RecyclerView rvUser = userPanel.rvUser;
             ViewExtensionsKt.show(rvUser);
-            final ImageView emptyView = userPanel.getEmptyView();
+            final ImageView emptyView = userPanel.emptyView;
             ViewExtensionsKt.hide(emptyView);
         }
         // The adapter receives every list, empty ones included, after visibility is set.

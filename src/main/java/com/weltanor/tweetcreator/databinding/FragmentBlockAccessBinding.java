@@ -18,11 +18,11 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentBlockAccessBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton actionButton;
+    public final MaterialButton btnUpdate;
 
-    public FragmentBlockAccessBinding(final ConstraintLayout constraintLayout, final MaterialButton actionButton, final MaterialTextView materialTextView) {
+    public FragmentBlockAccessBinding(final ConstraintLayout constraintLayout, final MaterialButton btnUpdate, final MaterialTextView materialTextView) {
         this.rootView = constraintLayout;
-        this.actionButton = actionButton;
+        this.btnUpdate = btnUpdate;
     }
 
     @Override
@@ -45,10 +45,5 @@ public final class FragmentBlockAccessBinding implements ViewBinding {
         return new FragmentBlockAccessBinding((ConstraintLayout) root,
                 root.findViewById(R.id.btnUpdate),
                 root.findViewById(R.id.message));
-    }
-
-    @NonNull
-    public MaterialButton getBtnUpdate() {
-        return actionButton;
     }
 }

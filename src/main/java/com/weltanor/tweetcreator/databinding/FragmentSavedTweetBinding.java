@@ -18,11 +18,11 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentSavedTweetBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final RecyclerView timelineList;
+    public final RecyclerView rvSavedTweet;
 
-    public FragmentSavedTweetBinding(final ConstraintLayout rootLayout, final RecyclerView timelineList) {
+    public FragmentSavedTweetBinding(final ConstraintLayout rootLayout, final RecyclerView rvSavedTweet) {
         this.rootLayout = rootLayout;
-        this.timelineList = timelineList;
+        this.rvSavedTweet = rvSavedTweet;
     }
 
     @Override
@@ -44,10 +44,5 @@ public final class FragmentSavedTweetBinding implements ViewBinding {
     public static FragmentSavedTweetBinding bind(@NonNull View root) {
         return new FragmentSavedTweetBinding((ConstraintLayout) root,
                 root.findViewById(R.id.rvSavedTweet));
-    }
-
-    @NonNull
-    public RecyclerView getRvSavedTweet() {
-        return timelineList;
     }
 }

@@ -19,26 +19,26 @@ import com.weltanor.tweetcreator.R;
  */
 public final class FragmentUsersBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final MaterialButton actionButton;
-    public final ImageView iconView;
-    public final RecyclerView itemList;
-    public final View divider;
+    public final MaterialButton addUser;
+    public final ImageView emptyView;
+    public final RecyclerView rvUser;
+    public final View anchor;
 
     /**
      * Only the root, button, icon, list and divider are kept as fields. Arguments must come in
      * this exact order.
      */
     public FragmentUsersBinding(@NonNull ConstraintLayout rootView,
-            @NonNull MaterialButton actionButton,
-            @NonNull ImageView iconView,
-            @NonNull RecyclerView itemList,
-            @NonNull View divider,
+            @NonNull MaterialButton addUser,
+            @NonNull ImageView emptyView,
+            @NonNull RecyclerView rvUser,
+            @NonNull View anchor,
             @NonNull ConstraintLayout contentLayout) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
-        this.iconView = iconView;
-        this.itemList = itemList;
-        this.divider = divider;
+        this.addUser = addUser;
+        this.emptyView = emptyView;
+        this.rvUser = rvUser;
+        this.anchor = anchor;
     }
 
     @Override
@@ -64,25 +64,5 @@ public final class FragmentUsersBinding implements ViewBinding {
                 root.findViewById(R.id.rvUser),
                 root.findViewById(R.id.anchor),
                 root.findViewById(R.id.usersLayout));
-    }
-
-    @NonNull
-    public MaterialButton getAddUser() {
-        return actionButton;
-    }
-
-    @NonNull
-    public ImageView getEmptyView() {
-        return iconView;
-    }
-
-    @NonNull
-    public RecyclerView getRvUser() {
-        return itemList;
-    }
-
-    @NonNull
-    public View getAnchorView() {
-        return divider;
     }
 }
