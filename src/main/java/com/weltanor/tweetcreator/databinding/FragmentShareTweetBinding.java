@@ -14,51 +14,51 @@ import androidx.viewbinding.ViewBinding;
 import com.weltanor.tweetcreator.R;
 
 /**
- * Holds the views of the photo viewer layout. Every field is final and assigned once in the
+ * Holds the views of the share screen layout. Every field is final and assigned once in the
  * constructor.
  */
 public final class FragmentShareTweetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ImageView photoView;
-    public final ImageView deleteView;
-    public final ImageView previewView;
-    public final ImageView zoomInView;
-    public final ImageView zoomOutView;
-    public final ImageView rotateView;
-    public final ScrollView scrollArea;
-    public final ImageView shareView;
-    public final ImageView fullImageView;
-    public final ImageView thumbnailView;
-    public final ImageView saveView;
+    public final ImageView emailShare;
+    public final ImageView facebookShare;
+    public final ImageView instaShare;
+    public final ImageView messangerShare;
+    public final ImageView otherShare;
+    public final ImageView shareImage;
+    public final ScrollView shareLayoutHolder;
+    public final ImageView signalShare;
+    public final ImageView snapchat;
+    public final ImageView twitterShare;
+    public final ImageView whatsappShare;
 
     /**
      * Arguments are positional. Ten of them are ImageView, so swapping any two still compiles but
      * binds the wrong view.
      */
     public FragmentShareTweetBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView photoView,
-            @NonNull ImageView deleteView,
-            @NonNull ImageView previewView,
-            @NonNull ImageView zoomInView,
-            @NonNull ImageView zoomOutView,
-            @NonNull ImageView rotateView,
-            @NonNull ScrollView scrollArea,
-            @NonNull ImageView shareView,
-            @NonNull ImageView fullImageView,
-            @NonNull ImageView thumbnailView,
-            @NonNull ImageView saveView) {
+            @NonNull ImageView emailShare,
+            @NonNull ImageView facebookShare,
+            @NonNull ImageView instaShare,
+            @NonNull ImageView messangerShare,
+            @NonNull ImageView otherShare,
+            @NonNull ImageView shareImage,
+            @NonNull ScrollView shareLayoutHolder,
+            @NonNull ImageView signalShare,
+            @NonNull ImageView snapchat,
+            @NonNull ImageView twitterShare,
+            @NonNull ImageView whatsappShare) {
         this.rootView = rootView;
-        this.photoView = photoView;
-        this.deleteView = deleteView;
-        this.previewView = previewView;
-        this.zoomInView = zoomInView;
-        this.zoomOutView = zoomOutView;
-        this.rotateView = rotateView;
-        this.scrollArea = scrollArea;
-        this.shareView = shareView;
-        this.fullImageView = fullImageView;
-        this.thumbnailView = thumbnailView;
-        this.saveView = saveView;
+        this.emailShare = emailShare;
+        this.facebookShare = facebookShare;
+        this.instaShare = instaShare;
+        this.messangerShare = messangerShare;
+        this.otherShare = otherShare;
+        this.shareImage = shareImage;
+        this.shareLayoutHolder = shareLayoutHolder;
+        this.signalShare = signalShare;
+        this.snapchat = snapchat;
+        this.twitterShare = twitterShare;
+        this.whatsappShare = whatsappShare;
     }
 
     /**
@@ -93,60 +93,5 @@ public final class FragmentShareTweetBinding implements ViewBinding {
                 root.findViewById(R.id.snapchat),
                 root.findViewById(R.id.twitterShare),
                 root.findViewById(R.id.whatsappShare));
-    }
-
-    @NonNull
-    public ImageView getEmailShare() {
-        return photoView;
-    }
-
-    @NonNull
-    public ImageView getFacebookShare() {
-        return deleteView;
-    }
-
-    @NonNull
-    public ImageView getInstaShare() {
-        return previewView;
-    }
-
-    @NonNull
-    public ImageView getMessangerShare() {
-        return zoomInView;
-    }
-
-    @NonNull
-    public ImageView getOtherShare() {
-        return zoomOutView;
-    }
-
-    @NonNull
-    public ImageView getShareImage() {
-        return rotateView;
-    }
-
-    @NonNull
-    public ScrollView getShareLayoutHolder() {
-        return scrollArea;
-    }
-
-    @NonNull
-    public ImageView getSignalShare() {
-        return shareView;
-    }
-
-    @NonNull
-    public ImageView getSnapchat() {
-        return fullImageView;
-    }
-
-    @NonNull
-    public ImageView getTwitterShare() {
-        return thumbnailView;
-    }
-
-    @NonNull
-    public ImageView getWhatsappShare() {
-        return saveView;
     }
 }
