@@ -2,6 +2,7 @@ package com.weltanor.tweetcreator.ui.progressbar
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Typeface
@@ -88,7 +89,7 @@ class PollBar @JvmOverloads constructor(
     private var highlighted = false
     var title = ""
     private var titleMargin = 0f
-    private var titleTextColor = -16777216
+    private var titleTextColor = Color.BLACK
     private var textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG)
     private lateinit var staticTitleLayout: StaticLayout
     private var progressLayout: StaticLayout
@@ -193,29 +194,25 @@ class PollBar @JvmOverloads constructor(
         }
     }
 
-    /**
-     * Raw indices address entries of R.styleable.PollBar and must match its generated attribute
-     * order.
-     */
     private fun setUpAttributes(attrs: AttributeSet?) {
         val attributes = context.obtainStyledAttributes(
             attrs, R.styleable.PollBar, 0, 0
         )
-        progress = attributes.getInt(6, 0)
-        cornerRadius = attributes.getDimensionPixelSize(2, 0).toFloat()
-        activeColor = attributes.getColor(3, 0)
-        inactiveColor = attributes.getColor(4, 0)
-        fillColor = attributes.getColor(11, 0)
-        showBackground = attributes.getBoolean(12, false)
-        title = attributes.getString(8) ?: ""
-        textSize = attributes.getDimensionPixelSize(10, textSize.toInt()).toFloat()
-        titleTextColor = attributes.getColor(9, -16777216)
+        progress = attributes.getInt(R.styleable.PollBar_pollProgress, 0)
+        cornerRadius = attributes.getDimensionPixelSize(R.styleable.PollBar_pollCornerRadius, 0).toFloat()
+        activeColor = attributes.getColor(R.styleable.PollBar_pollActiveColor, 0)
+        inactiveColor = attributes.getColor(R.styleable.PollBar_pollInactiveColor, 0)
+        fillColor = attributes.getColor(R.styleable.PollBar_pollFillColor, 0)
+        showBackground = attributes.getBoolean(R.styleable.PollBar_pollShowBackground, false)
+        title = attributes.getString(R.styleable.PollBar_pollTitle) ?: ""
+        textSize = attributes.getDimensionPixelSize(R.styleable.PollBar_pollTextSize, textSize.toInt()).toFloat()
+        titleTextColor = attributes.getColor(R.styleable.PollBar_pollTitleTextColor, Color.BLACK)
         titleMargin =
-            attributes.getDimensionPixelSize(7, 0).toFloat()
+            attributes.getDimensionPixelSize(R.styleable.PollBar_pollTitleMargin, 0).toFloat()
         // The setter also initialises staticTitleLayout.
-        pollState = attributes.getInt(5, 0)
-        strokeWidth = attributes.getFloat(1, 0f)
-        textColor = attributes.getColor(0, 0)
+        pollState = attributes.getInt(R.styleable.PollBar_pollState, 0)
+        strokeWidth = attributes.getFloat(R.styleable.PollBar_pollStrokeWidth, 0f)
+        textColor = attributes.getColor(R.styleable.PollBar_pollTextColor, 0)
 
         attributes.recycle()
     }
