@@ -763,19 +763,19 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         binding.retweetCount.setOnClickListener(
             HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755016", RetweetCountCallback(this@HomeFragment)
+                CounterFormat.Count, R.plurals.retweet.toString(), RetweetCountCallback(this@HomeFragment)
             )
         )
         binding.likeCount.setOnClickListener(
             HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755012", LikeCountCallback(this@HomeFragment)
+                CounterFormat.Count, R.plurals.like.toString(), LikeCountCallback(this@HomeFragment)
             )
         )
         binding.quoteCount.setOnClickListener(
             HomeTimeClickListener(
                 this@HomeFragment,
-                CounterFormat.Count, "2131755015", QuoteCountCallback(this@HomeFragment)
+                CounterFormat.Count, R.plurals.quote_tweet.toString(), QuoteCountCallback(this@HomeFragment)
             )
         )
         binding.username.setOnClickListener(
@@ -1374,7 +1374,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             likeCount.show()
             likeCount.setCount(
                 viewModel.draftTweet.likes,
-                getPluralWithStringCount("2131755012", viewModel.draftTweet.likes)
+                getPluralWithStringCount(R.plurals.like.toString(), viewModel.draftTweet.likes)
             )
         }
     }
@@ -1457,7 +1457,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         }
         binding.quoteCount.setCount(
             viewModel.draftTweet.quotes,
-            getPluralWithStringCount("2131755015", viewModel.draftTweet.quotes)
+            getPluralWithStringCount(R.plurals.quote_tweet.toString(), viewModel.draftTweet.quotes)
         )
     }
 
@@ -1479,7 +1479,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             likeRetweetQuoteLayout.show()
             retweetCount.setCount(
                 viewModel.draftTweet.retweets,
-                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweets)
+                getPluralWithStringCount(R.plurals.retweet.toString(), viewModel.draftTweet.retweets)
             )
         }
     }
