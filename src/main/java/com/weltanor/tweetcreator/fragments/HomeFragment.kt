@@ -42,7 +42,7 @@ import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import app.ui.binding.FragmentHomeBinding
 import com.weltanor.tweetcreator.databinding.ItemPollDetailsBinding
 import com.weltanor.tweetcreator.databinding.ItemPollbarBinding
-import app.ui.binding.ReplyBinding as ItemReplyBinding
+import app.ui.binding.ReplyBinding
 import com.weltanor.tweetcreator.viewModels.HomeViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -318,9 +318,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         reply: ImageReply,
         currentBinding: FragmentHomeBinding,
         topReply: Reply? = null,
-    ): ItemReplyBinding {
+    ): ReplyBinding {
 
-        val b = ItemReplyBinding.inflate(layoutInflater, currentBinding.root, false)
+        val b = ReplyBinding.inflate(layoutInflater, currentBinding.root, false)
         // The view is added to the holder before binding, because the sibling lookup for nested
         // replies depends on it.
         replyHolder.addView(b.root)
