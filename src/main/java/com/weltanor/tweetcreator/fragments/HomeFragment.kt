@@ -287,8 +287,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 quoteThumbnail.setImageDrawable(null)
             }
 
-            val impl = viewModel.draftTweet.quoteTweet.video
-            quoteThumbnail.loadThumbnail(impl.uri, QuoteThumbnailCallback(impl, this@HomeFragment, this))
+            quoteThumbnail.loadThumbnail(video.uri, QuoteThumbnailCallback(video, this@HomeFragment, this))
 
             //MULTI IMAGE
             quoteImageHolder.hide()
@@ -423,8 +422,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                     )
                 )
             }
-            val impl = reply.video
-            replyThumbnail.loadThumbnail(impl.uri, ReplyThumbnailCallback(impl, this@HomeFragment, b))
+            replyThumbnail.loadThumbnail(video.uri, ReplyThumbnailCallback(video, this@HomeFragment, b))
 
             //poll
             pollHolder.visibleIf(reply.poll.isVisible)
@@ -725,8 +723,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 btnPlay.setImageDrawable(ContextCompat.getDrawable(requireActivity(), R.drawable.video_open))
                 thumbnail.setImageDrawable(null)
             }
-            val impl2 = viewModel.draftTweet.video
-            thumbnail.loadThumbnail(impl2.uri, TweetThumbnailCallback(this@HomeFragment, this, impl2))
+            thumbnail.loadThumbnail(video.uri, TweetThumbnailCallback(this@HomeFragment, this, video))
             listOf(singleImage, twoLeftImg, twoRightImg, threeLeftImg, threeRightTopImg, threeRightBottomImg,
                 fourLeftTopImg, fourLeftBottomImg, fourRightTopImg, fourRightBottomImg).forEach { setImagePlaceholder(it) }
             singleImage.loadImage(viewModel.draftTweet.images.single, true)
