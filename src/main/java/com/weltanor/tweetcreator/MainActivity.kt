@@ -230,18 +230,16 @@ class MainActivity : BaseActivity(), EnabledListener {
         // Locking closed and hiding the indicator together keep the drawer unreachable while
         // disabled.
         binding.drawerLayout.setDrawerLockMode(if (isEnabled) DrawerLayout.LOCK_MODE_UNLOCKED else DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        val toggle = actionBarDrawerToggle
-        toggle.isDrawerIndicatorEnabled = isEnabled
+        actionBarDrawerToggle.isDrawerIndicatorEnabled = isEnabled
     }
 
 
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        val toggle = actionBarDrawerToggle
         // The home button opens the drawer only while the indicator is shown. Otherwise it falls
         // through to super, where the action bar's up navigation handles it.
-        if (item.itemId == android.R.id.home && toggle.isDrawerIndicatorEnabled) {
-            if (toggle.onOptionsItemSelected(item)) {
+        if (item.itemId == android.R.id.home && actionBarDrawerToggle.isDrawerIndicatorEnabled) {
+            if (actionBarDrawerToggle.onOptionsItemSelected(item)) {
                 return true
             }
         }
