@@ -208,15 +208,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         pollStatus: Int,
         poll: Poll,
     ) {
-        val title = choice
-        val percentage = choicePercentage
-
         // A choice with an empty title adds no bar, so a two-choice poll shows two bars.
-        if (title.isNotEmpty()) {
+        if (choice.isNotEmpty()) {
             ItemPollbarBinding.inflate(layoutInflater, binding.root, false).apply {
-                this.poll.title = title
+                this.poll.title = choice
                 this.poll.updateTitleLayout()
-                this.poll.progress = percentage
+                this.poll.progress = choicePercentage
 
                 // The leader is highlighted only for status 2; other statuses pass no highlight
                 // flag.
