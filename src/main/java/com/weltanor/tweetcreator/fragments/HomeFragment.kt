@@ -316,16 +316,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         topReply: Reply? = null,
     ): ReplyBinding {
 
-        val b = ReplyBinding.inflate(layoutInflater, currentBinding.root, false)
+        val replyBinding = ReplyBinding.inflate(layoutInflater, currentBinding.root, false)
         // The view is added to the holder before binding, because the sibling lookup for nested
         // replies depends on it.
-        replyHolder.addView(b.root)
+        replyHolder.addView(replyBinding.root)
 
         // Only top-level Reply items get the add-reply listener. Any other NestedReply is treated
         // as nested, with no replying-to name and no bottom line.
         if (reply is Reply) {
 
-            b.apply {
+            replyBinding.apply {
                 addReply.setOnClickListener(
                     UserSelectionItemListener(
                         reply,
@@ -346,12 +346,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                     .findViewById<View>(R.id.replyToReplyDownLine)!!
                 bottomLine.show()
             }
-            b.replyingToUsername.hide()
-            b.bottomLine.hide()
+            replyBinding.replyingToUsername.hide()
+            replyBinding.bottomLine.hide()
         }
         val replyImageViews =
-            arrayOf<View>(b.replySingleImage, b.replySecondImageGroup, b.replyThirdImageGroup, b.replyForthImageGroup)
-        b.apply {
+            arrayOf<View>(replyBinding.replySingleImage, replyBinding.replySecondImageGroup, replyBinding.replyThirdImageGroup, replyBinding.replyForthImageGroup)
+        replyBinding.apply {
 
             name.text = reply.name
             username.text = reply.username
@@ -419,7 +419,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                     )
                 )
             }
-            replyThumbnail.loadThumbnail(video.uri, ReplyThumbnailCallback(video, this@HomeFragment, b))
+            replyThumbnail.loadThumbnail(video.uri, ReplyThumbnailCallback(video, this@HomeFragment, replyBinding))
 
             //poll
             pollHolder.visibleIf(reply.poll.isVisible)
@@ -469,18 +469,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 ReplyPollClickListener(
                     this@HomeFragment,
                     reply,
-                    b
+                    replyBinding
                 )
             )
 
-            btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, b))
-            retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, b, reply))
-            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, b, reply))
+            btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, replyBinding))
+            retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, replyBinding, reply))
+            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, replyBinding, reply))
 
             replyOptions.setOnClickListener(
                 ReplySheetClickListener(
                     this@HomeFragment,
-                    b,
+                    replyBinding,
                     reply,
                     replyImageViews,
                     topReply
@@ -553,7 +553,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         if (sharedPref.preferences.getBoolean("isFirstCommentVC34", true)) {
             val builder = TapTargetSequence(requireActivity())
             val optionsTarget = TapTarget.forView(
-                b.replyOptions,
+                replyBinding.replyOptions,
                 getString(R.string.more_options),
                 getString(R.string.replyUserListDescription)
             ).apply {
@@ -565,7 +565,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
             val addReplyTarget = TapTarget.forView(
-                b.addReply,
+                replyBinding.addReply,
                 getString(R.string.addReply),
                 getString(R.string.addReplyDescription)
             ).apply {
@@ -577,7 +577,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
             val retweetTarget = TapTarget.forView(
-                b.retweet,
+                replyBinding.retweet,
                 getPluralString(R.plurals.retweet, 1),
                 getString(R.string.retweet_description)
             ).apply {
@@ -589,7 +589,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 textTypeface(ResourcesCompat.getFont(requireActivity(), R.font.ralewayegular))
             }
             val likeTarget = TapTarget.forView(
-                b.like,
+                replyBinding.like,
                 getPluralString(R.plurals.like, 1),
                 getString(R.string.like_description)
             ).apply {
@@ -608,7 +608,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             builder.start()
         }
 
-        return b
+        return replyBinding
     }
 
     /**
@@ -625,7 +625,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     fun bindMainTweet(
         images: Array<View>,
-        images1: Array<View>,
+        quoteImages: Array<View>,
         texts: MutableList<TextView>,
     ) {
         // The host activity must implement EnabledListener, or this cast throws
@@ -735,7 +735,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             fourRightBottomImg.loadGridImage(viewModel.draftTweet.images.fourRightBottom)
             addPollDetails(pollHolder, viewModel.draftTweet.poll)
         }
-        bindQuoteTweet(images1)
+        bindQuoteTweet(quoteImages)
         val inflater = layoutInflater
         binding.userImg.setOnClickListener(
             ProfileImageClickListener(requireActivity(), binding.userImg, UserSelectedTracker(this@HomeFragment), this@HomeFragment)
@@ -872,7 +872,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         binding.quoteTweetButton.setOnClickListener(
             QuoteBottomSheetClickListener(
                 this@HomeFragment,
-                images1
+                quoteImages
             )
         )
 
