@@ -107,11 +107,11 @@ class SavedTweetsFragment :
         }
         createAdBanner(context, savedTweetsBannerMessage, binding.root).let {
             val adView = it.first
-            val constraintLayout = it.second
+            val constraintSet = it.second
             // Keep the list above the ad banner
-            constraintLayout.connect(binding.rvSavedTweet.id, ConstraintSet.BOTTOM, adView.id, ConstraintSet.TOP)
+            constraintSet.connect(binding.rvSavedTweet.id, ConstraintSet.BOTTOM, adView.id, ConstraintSet.TOP)
             // The constraint only takes effect once it is applied to the root layout.
-            constraintLayout.applyTo(binding.root)
+            constraintSet.applyTo(binding.root)
         }
 
         // Setup list recyclerView

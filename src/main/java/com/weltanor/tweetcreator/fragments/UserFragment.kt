@@ -51,14 +51,14 @@ class UserFragment : UserFragmentBase(R.layout.fragment_users), UserAdapter.OnUs
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
         // ========== Ads Banner ==============
-        val (addView, set) = ErrorLogger.createAdBanner(
+        val (adView, set) = ErrorLogger.createAdBanner(
             requireContext(),
             if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.promoMessage
             else requireContext().getString(R.string.user_banner),
             binding.root
         )
         // ========== ads banner END ===========
-        set.connect(binding.addUser.id, ConstraintSet.BOTTOM, addView.id, ConstraintSet.TOP)
+        set.connect(binding.addUser.id, ConstraintSet.BOTTOM, adView.id, ConstraintSet.TOP)
         set.applyTo(binding.root)
         val adapter = UserAdapter(this)
         (requireActivity() as EnabledListener).onEnabledChanged(false)
