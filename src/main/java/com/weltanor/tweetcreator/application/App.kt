@@ -24,13 +24,13 @@ class App : ComponentApplication() {
         // flag must be set below before startup continues.
         val isTweetEmoji = runBlocking { tweetPreferencesRepository.preferencesFlow.first().isTweetEmoji }
 
-        val emoji = AppEmojiProvider()
+        val emojiProvider = AppEmojiProvider()
         val emojiManager: EmojiManager = EmojiManager.getInstance()
         // Registers every emoji of the provider and builds the matching pattern
         synchronized(EmojiManager::class.java)  {
-            emojiManager.providers = emoji!!.getProviders()
+            emojiManager.providers = emojiProvider.getProviders()
             emojiManager.emojiMap.clear()
-            emojiManager.spanner = if(emoji is SpanReplacer) emoji else emojiManager.replacer
+            emojiManager.spanner = if(emojiProvider is SpanReplacer) emojiProvider else emojiManager.replacer
             emojiManager.enabled = isTweetEmoji
             val emojiList: ArrayList<String> = ArrayList(3000)
             for (provider in emojiManager.providers) {
