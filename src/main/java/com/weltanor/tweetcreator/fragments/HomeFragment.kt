@@ -14,7 +14,6 @@ import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
@@ -1247,9 +1246,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 if (requireContext().packageName == "com.weltanor.tweetcreator") viewModel.bannerAdId else requireContext().getString(
                     R.string.home_banner
                 )
-            val banner = ErrorLogger.loadBanner(context, adId, binding.root)
-            val adView = banner.first as ViewGroup
-            val constraintSet = banner.second as ConstraintSet
+            val banner = ErrorLogger.createAdBanner(context, adId, binding.root)
+            val adView = banner.first
+            val constraintSet = banner.second
             // Ties motionLayout's bottom to the banner's top so the content ends above the ad.
             // applyTo must follow connect for the change to take effect.
             constraintSet.connect(binding.motionLayout.id, ConstraintSet.BOTTOM, adView.id, ConstraintSet.TOP)
