@@ -175,7 +175,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         ItemPollDetailsBinding.inflate(layoutInflater, binding.root, false).apply {
             // Empty or "0" votes are shown with a count of "1", so a poll never reports zero
             // votes.
-            val votesInt = if (votes == "" || votes == "0") getPluralWithCount(
+            val votesText = if (votes == "" || votes == "0") getPluralWithCount(
                 R.plurals.vote,
                 "1"
             ) else {
@@ -193,7 +193,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 }
                 else -> "Final results"
             }
-            this.votes.text = votesInt
+            this.votes.text = votesText
             pollTime.text = time
             pollHolder.addView(root)
         }
