@@ -745,7 +745,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         bindQuoteTweet(images1)
         val inflater = layoutInflater
         binding.userImg.setOnClickListener(
-            ProfileImageClickListener(requireActivity(), binding.userImg, UserSelectedTracker(this@HomeFragment), this@HomeFragment)
+            ProfileImageClickListener(requireActivity(), binding.userImg, TweetProfileCallback(this@HomeFragment), this@HomeFragment)
         )
         binding.savingTweet.setSafeClickListener(SettingsSaveCallback(this@HomeFragment))
         binding.name.setOnClickListener(

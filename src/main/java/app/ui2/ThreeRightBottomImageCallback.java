@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Replaces the main tweet image in the three image layout, right bottom slot, with the given path.
  */
-public final class TargetTextListener implements StringCallback {
+public final class ThreeRightBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class TargetTextListener implements StringCallback {
         fragment.setWithUndo(new ThreeRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 
-    public TargetTextListener(HomeFragment fragment) {
+    public ThreeRightBottomImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Replaces the main tweet image in the four image layout, right bottom slot.
  */
-public final class MentionTextListener implements StringCallback {
+public final class FourRightBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class MentionTextListener implements StringCallback {
         fragment.setWithUndo(new FourRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 
-    public MentionTextListener(HomeFragment fragment) {
+    public FourRightBottomImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

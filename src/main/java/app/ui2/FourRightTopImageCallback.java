@@ -6,10 +6,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Records the string through FourRightTopImagePathProperty on the main tweet's photo, using
  * updateStateAndRecord.
  */
-public final class TweetTextListener2 implements StringCallback {
+public final class FourRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public TweetTextListener2(HomeFragment fragment) {
+    public FourRightTopImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

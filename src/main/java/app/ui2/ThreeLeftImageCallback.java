@@ -5,10 +5,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Applies the picked path to the tweet's three-image left slot through the fragment's shared undo path.
  */
-public final class HomeAddTextListener implements StringCallback {
+public final class ThreeLeftImageCallback implements StringCallback {
 	public final HomeFragment fragment;
 
-	public HomeAddTextListener(HomeFragment homeFragment) {
+	public ThreeLeftImageCallback(HomeFragment homeFragment) {
 		this.fragment = homeFragment;
 	}
 

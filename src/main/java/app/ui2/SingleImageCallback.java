@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class ReplyBodyCallback implements StringCallback {
+public final class SingleImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public ReplyBodyCallback(
+    public SingleImageCallback(
       final HomeFragment fragment
     ) {
         this.fragment = fragment;

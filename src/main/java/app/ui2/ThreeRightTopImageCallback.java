@@ -5,10 +5,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Applies the picked path to the tweet's three-image right top slot through the fragment's shared undo path.
  */
-public final class HomeStringListener implements StringCallback {
+public final class ThreeRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public HomeStringListener(HomeFragment homeFragment) {
+    public ThreeRightTopImageCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

@@ -6,10 +6,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Records the string through FourLeftBottomImagePathProperty on the main tweet's photo, using
  * updateStateAndRecord.
  */
-public final class ImageTextListener implements StringCallback {
+public final class FourLeftBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public ImageTextListener(HomeFragment fragment) {
+    public FourLeftBottomImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Replaces the main tweet image in the four image layout, left top slot.
  */
-public final class UserTextListener implements StringCallback {
+public final class FourLeftTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class UserTextListener implements StringCallback {
         fragment.setWithUndo(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 
-    public UserTextListener(HomeFragment fragment) {
+    public FourLeftTopImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

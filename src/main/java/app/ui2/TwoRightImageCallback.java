@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class HomeReplyCallback2 implements StringCallback {
+public final class TwoRightImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public HomeReplyCallback2(
+    public TwoRightImageCallback(
         final HomeFragment fragment
     ) {
         this.fragment = fragment;

@@ -2,11 +2,11 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class HomeQuoteTextListener implements StringCallback{
+public final class TwoLeftImageCallback implements StringCallback{
 
     public final HomeFragment fragment;
 
-    public HomeQuoteTextListener(HomeFragment fragment) {
+    public TwoLeftImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image as the main tweet's image path.
  */
-public final class ReplyListenerD implements ImageChangedListener {
+public final class TweetProfileCallback implements ImageChangedListener {
     public final HomeFragment fragment;
 
     @Override
@@ -19,7 +19,7 @@ public final class ReplyListenerD implements ImageChangedListener {
         homeFragment.setWithUndo(new ImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
     }
 
-    public ReplyListenerD(HomeFragment homeFragment) {
+    public TweetProfileCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 }
