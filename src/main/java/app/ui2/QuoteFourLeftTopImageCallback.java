@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Replaces the quoted tweet image in the four image layout, left top slot, with the given path.
  */
-public final class ComposeTextListener implements StringCallback {
+public final class QuoteFourLeftTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class ComposeTextListener implements StringCallback {
         fragment.setWithUndo(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 
-    public ComposeTextListener(HomeFragment fragment) {
+    public QuoteFourLeftTopImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

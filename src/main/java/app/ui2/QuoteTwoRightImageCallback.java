@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class LikeTextCallback implements ImageChangedListener {
+public final class QuoteTwoRightImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
 
-    public LikeTextCallback(HomeFragment homeFragment) {
+    public QuoteTwoRightImageCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

@@ -5,10 +5,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Applies the picked path to the quoted tweet's single image, not to the main tweet's.
  */
-public final class HomeChainedStringListener implements StringCallback {
+public final class QuoteSingleImageCallback implements StringCallback {
 	public final HomeFragment fragment;
 
-	public HomeChainedStringListener(HomeFragment homeFragment) {
+	public QuoteSingleImageCallback(HomeFragment homeFragment) {
 		this.fragment = homeFragment;
 	}
 

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class RetweetTextCallback implements StringCallback {
+public final class QuoteFourRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public RetweetTextCallback(
+    public QuoteFourRightTopImageCallback(
         final HomeFragment fragment
     ) {
         this.fragment = fragment;
@@ -13,7 +13,7 @@ public final class RetweetTextCallback implements StringCallback {
 
     @Override
     public final void accept(final String it) {
-        // Same quote tweet photo as QuoteTextCallback, but through FourRightTopImageProperty.
+        // Same quote tweet photo as QuoteThreeRightBottomImageCallback, but through FourRightTopImageProperty.
         fragment.setWithUndo(new FourRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), it);
     }
 }

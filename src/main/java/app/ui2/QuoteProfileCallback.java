@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteTextCallback2 implements ImageChangedListener {
+public final class QuoteProfileCallback implements ImageChangedListener {
     public final HomeFragment fragment;
 
-    public QuoteTextCallback2(HomeFragment homeFragment) {
+    public QuoteProfileCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteTextCallback implements StringCallback {
+public final class QuoteThreeRightBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public QuoteTextCallback(
+    public QuoteThreeRightBottomImageCallback(
         final HomeFragment fragment
     ) {
         this.fragment = fragment;

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class RetweetTextCallback2 implements ImageChangedListener {
+public final class QuoteThreeLeftImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
 
-    public RetweetTextCallback2(HomeFragment homeFragment) {
+    public QuoteThreeLeftImageCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

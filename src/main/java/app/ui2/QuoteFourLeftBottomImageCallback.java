@@ -6,10 +6,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Records the string through FourLeftBottomImageProperty on the quote tweet's images, using
  * updateStateAndRecord.
  */
-public final class QuoteInputListener implements StringCallback {
+public final class QuoteFourLeftBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public QuoteInputListener(HomeFragment fragment) {
+    public QuoteFourLeftBottomImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

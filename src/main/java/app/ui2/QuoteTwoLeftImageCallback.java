@@ -6,10 +6,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Records the string through TwoLeftImagePathProperty2 on the quote tweet's images, using
  * updateStateAndRecord.
  */
-public final class ReplyTextListener4 implements StringCallback {
+public final class QuoteTwoLeftImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
-    public ReplyTextListener4(HomeFragment fragment) {
+    public QuoteTwoLeftImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -2,11 +2,11 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class HomeReplyTextListener implements StringCallback{
+public final class QuoteFourRightBottomImageCallback implements StringCallback{
 
     public final HomeFragment homeFragment;
 
-    public HomeReplyTextListener(HomeFragment homeFragment) {
+    public QuoteFourRightBottomImageCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 

@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Replaces the quoted tweet image in the three image layout, right top slot, with the given path.
  */
-public final class HashtagTextListener implements StringCallback {
+public final class QuoteThreeRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class HashtagTextListener implements StringCallback {
         fragment.setWithUndo(new ThreeRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 
-    public HashtagTextListener(HomeFragment fragment) {
+    public QuoteThreeRightTopImageCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }
