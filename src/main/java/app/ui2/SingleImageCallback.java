@@ -13,7 +13,7 @@ public final class SingleImageCallback implements StringCallback {
 
     @Override
     public final void accept(final String it) {
-        // Targets the main tweet photo through SingleImageProperty, unlike ReplyCallback, which
+        // Targets the main tweet photo through SingleImageProperty, unlike ReplyTwoRightImageCallback, which
         // targets one reply.
         fragment.setWithUndo(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), it);
     }

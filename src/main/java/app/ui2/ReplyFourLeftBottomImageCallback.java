@@ -7,9 +7,9 @@ import app.tweet.model.ImageReply;
 /**
  * Receives a text from the reply image picker and saves it as the photo path of this reply.
  */
-public final class ReplyTextListener2 implements StringCallback {
+public final class ReplyFourLeftBottomImageCallback implements StringCallback {
 
-    public ReplyTextListener2(HomeFragment fragment, ImageReply reply) {
+    public ReplyFourLeftBottomImageCallback(HomeFragment fragment, ImageReply reply) {
         this.fragment = fragment;
         this.reply = reply;
     }

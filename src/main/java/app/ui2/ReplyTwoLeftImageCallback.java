@@ -7,7 +7,7 @@ import app.tweet.model.ImageReply;
 /**
  * Replaces a reply image in the two image layout, left slot, with the given path.
  */
-public final class ReplyMentionListener implements StringCallback {
+public final class ReplyTwoLeftImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -18,7 +18,7 @@ public final class ReplyMentionListener implements StringCallback {
         fragment.setWithUndo(new TwoLeftImagePathProperty2(imageReply.getPhoto()), str);
     }
 
-    public ReplyMentionListener(HomeFragment fragment, ImageReply imageReply) {
+    public ReplyTwoLeftImageCallback(HomeFragment fragment, ImageReply imageReply) {
         this.fragment = fragment;
         this.reply = imageReply;
     }

@@ -6,11 +6,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Routes a chosen image to the reply's slot, keyed by the reply id captured at construction.
  */
-public final class ReplyTextCallback implements ImageChangedListener {
+public final class ReplyFourRightTopImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
-    public ReplyTextCallback(HomeFragment fragment, ImageReply reply) {
+    public ReplyFourRightTopImageCallback(HomeFragment fragment, ImageReply reply) {
         this.fragment = fragment;
         this.reply = reply;
     }

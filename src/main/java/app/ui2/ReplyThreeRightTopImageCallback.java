@@ -6,11 +6,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Like the reply callback, but targets the quote-reply image slot for the captured reply's id.
  */
-public final class QuoteReplyTextCallback implements ImageChangedListener {
+public final class ReplyThreeRightTopImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
-    public QuoteReplyTextCallback(HomeFragment fragment, ImageReply reply) {
+    public ReplyThreeRightTopImageCallback(HomeFragment fragment, ImageReply reply) {
         this.fragment = fragment;
         this.reply = reply;
     }

@@ -7,7 +7,7 @@ import app.tweet.model.ImageReply;
 /**
  * Replaces the share image of one reply with the given path.
  */
-public final class ReplyOpenListener implements StringCallback {
+public final class ReplyProfileCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -18,7 +18,7 @@ public final class ReplyOpenListener implements StringCallback {
         fragment.setWithUndo(new ShareImagePathProperty(imageReply), str);
     }
 
-    public ReplyOpenListener(HomeFragment fragment, ImageReply imageReply) {
+    public ReplyProfileCallback(HomeFragment fragment, ImageReply imageReply) {
         this.fragment = fragment;
         this.reply = imageReply;
     }

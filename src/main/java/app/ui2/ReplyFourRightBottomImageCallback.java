@@ -6,11 +6,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the reply-mention slot keyed by the captured reply's id.
  */
-public final class ReplyMentionTextCallback implements ImageChangedListener {
+public final class ReplyFourRightBottomImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
-    public ReplyMentionTextCallback(HomeFragment fragment, ImageReply reply) {
+    public ReplyFourRightBottomImageCallback(HomeFragment fragment, ImageReply reply) {
         this.fragment = fragment;
         this.reply = reply;
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's three-image left slot.
  */
-public final class ReplyTextListenerB implements ImageChangedListener {
+public final class ReplyThreeLeftImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -23,7 +23,7 @@ public final class ReplyTextListenerB implements ImageChangedListener {
         homeFragment.setWithUndo(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
     }
 
-    public ReplyTextListenerB(HomeFragment homeFragment, ImageReply imageReply) {
+    public ReplyThreeLeftImageCallback(HomeFragment homeFragment, ImageReply imageReply) {
         this.fragment = homeFragment;
         this.reply = imageReply;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Stores the selected image in the reply photo's four-image left-top slot.
+ * Stores the selected image in the reply photo's three-image right-bottom slot.
  */
-public final class ReplyTextListenerC implements ImageChangedListener {
+public final class ReplyThreeRightBottomImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
@@ -20,10 +20,10 @@ public final class ReplyTextListenerC implements ImageChangedListener {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        homeFragment.setWithUndo(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
+        homeFragment.setWithUndo(new ThreeRightBottomImagePathProperty2(imageReply.getPhoto()), str);
     }
 
-    public ReplyTextListenerC(HomeFragment homeFragment, ImageReply imageReply) {
+    public ReplyThreeRightBottomImageCallback(HomeFragment homeFragment, ImageReply imageReply) {
         this.fragment = homeFragment;
         this.reply = imageReply;
     }

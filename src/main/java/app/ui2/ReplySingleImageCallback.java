@@ -6,11 +6,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the single image slot of the captured reply.
  */
-public final class MentionTextCallback implements ImageChangedListener {
+public final class ReplySingleImageCallback implements ImageChangedListener {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
-    public MentionTextCallback(HomeFragment fragment, ImageReply reply) {
+    public ReplySingleImageCallback(HomeFragment fragment, ImageReply reply) {
         this.fragment = fragment;
         this.reply = reply;
     }

@@ -4,11 +4,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
 
-public final class ReplyCallback implements StringCallback {
+public final class ReplyTwoRightImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 
-    public ReplyCallback(
+    public ReplyTwoRightImageCallback(
         final HomeFragment fragment,
         final ImageReply reply
     ) {
