@@ -185,11 +185,11 @@ public final void onClick(View it){
                                                                                                                     // The three count buttons share one helper and
                                                                                                                     // differ only in the current count, the row view to
                                                                                                                     // update and the setter callback.
-                                                                                                                    likeCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getLikeCount() ,replyBinding.likeCount,dialog,new ReplyTextListener3(reply)));
+                                                                                                                    likeCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getLikeCount() ,replyBinding.likeCount,dialog,new ReplyLikeCountCallback(reply)));
 
-                                                                                                                    replyCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getReplyCount(),replyBinding.replyCount,dialog,new ReplyTextSetter(reply)));
+                                                                                                                    replyCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getReplyCount(),replyBinding.replyCount,dialog,new ReplyCountCallback(reply)));
 
-                                                                                                                    retweetCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyTextSubmitListener(reply)));
+                                                                                                                    retweetCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyRetweetCountCallback(reply)));
 
                                                                                                                     selectUser.setOnClickListener(new ReplyBottomSheetClickListener(dialog,homeFragment,reply,replyBinding));
 

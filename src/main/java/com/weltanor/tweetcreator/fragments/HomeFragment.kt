@@ -62,7 +62,6 @@ import app.ui2.InputDialogClickListener as HomeTimeClickListener
 import app.ui2.ReplyLikeClickListener as LikeButtonClickListener
 import app.ui2.TweetOptionsClickListener as DismissActionClickListener
 import app.ui2.TweetListObserver as UserListObserver
-import app.ui2.ReplyTextChangeListener as ReplyBodyCallback
 import app.ui2.ReplyVideoPlaceholder as ReplyThumbnailCallback
 import app.ui2.FlagCallback as VideoToggleListener
 import app.ui2.StringCallback as ImageChangedListener

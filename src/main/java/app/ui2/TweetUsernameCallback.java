@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited username on the main tweet.
  */
-public final class TweetTextListener implements PathCallback {
+public final class TweetUsernameCallback implements PathCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class TweetTextListener implements PathCallback {
         fragment.getViewModel().onUsernameChanged();
     }
 
-    public TweetTextListener(HomeFragment fragment) {
+    public TweetUsernameCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Copies edited text into the reply's secondary text field.
+ * Copies edited text into the reply's primary text field.
  */
-public final class ReplyListenerE implements TextChangeListener {
+public final class ReplyLikeCountCallback implements TextChangeListener {
     public final ImageReply reply;
 
     @Override
@@ -18,10 +18,10 @@ public final class ReplyListenerE implements TextChangeListener {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        imageReply.setName(str);
+        imageReply.setLikeCount(str);
     }
 
-    public ReplyListenerE(ImageReply imageReply) {
+    public ReplyLikeCountCallback(ImageReply imageReply) {
         this.reply = imageReply;
     }
 }

@@ -5,13 +5,13 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.ImageReply;
 
 /**
- * Writes text delivered by a path callback into the reply's submitted text.
+ * Writes text delivered by a path callback into the reply's changed text.
  */
-public final class ReplyTextSubmitListener implements PathCallback{
+public final class ReplyBodyCallback implements PathCallback{
 
     public final ImageReply reply;
 
-    public ReplyTextSubmitListener(ImageReply reply) {
+    public ReplyBodyCallback(ImageReply reply) {
         this.reply = reply;
     }
 
@@ -19,7 +19,7 @@ public final class ReplyTextSubmitListener implements PathCallback{
 public final void accept(String it){
         final ImageReply reply = this.reply;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
-        // Null input fails the check above, so the stored text is never null.
-        reply.setRetweetCount(it);
+        // The check above rejects null, so only non-null text is stored.
+        reply.setTweet(it);
 }
 }

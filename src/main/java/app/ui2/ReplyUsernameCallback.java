@@ -5,7 +5,7 @@ import app.tweet.model.ImageReply;
 /**
  * Stores a reply's username; no change notification is raised.
  */
-public final class ReplyTextListener implements PathCallback {
+public final class ReplyUsernameCallback implements PathCallback {
     public final ImageReply reply;
 
     @Override
@@ -14,7 +14,7 @@ public final class ReplyTextListener implements PathCallback {
         imageReply.setUsername(str);
     }
 
-    public ReplyTextListener(ImageReply imageReply) {
+    public ReplyUsernameCallback(ImageReply imageReply) {
         this.reply = imageReply;
     }
 }

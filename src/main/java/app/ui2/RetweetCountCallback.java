@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class TweetTextSetter implements TextChangeListener {
+public final class RetweetCountCallback implements TextChangeListener {
     public final HomeFragment fragment;
 
-    public TweetTextSetter(HomeFragment homeFragment) {
+    public RetweetCountCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class PollTextSetter implements TextChangeListener {
+public final class QuoteTimeCallback implements TextChangeListener {
     public final HomeFragment fragment;
 
-    public PollTextSetter(HomeFragment homeFragment) {
+    public QuoteTimeCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

@@ -2,10 +2,10 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuotePollTextSetter implements TextChangeListener {
+public final class QuoteNameCallback implements TextChangeListener {
     public final HomeFragment fragment;
 
-    public QuotePollTextSetter(HomeFragment homeFragment) {
+    public QuoteNameCallback(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

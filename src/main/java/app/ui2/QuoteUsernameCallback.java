@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the quoted tweet's username without raising a change notification.
  */
-public final class ComposeTextSaver implements PathCallback {
+public final class QuoteUsernameCallback implements PathCallback {
     public final HomeFragment fragment;
 
     @Override
@@ -14,7 +14,7 @@ public final class ComposeTextSaver implements PathCallback {
         fragment.getViewModel().getDraftTweet().getQuoteTweet().setUsername(str);
     }
 
-    public ComposeTextSaver(HomeFragment fragment) {
+    public QuoteUsernameCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }

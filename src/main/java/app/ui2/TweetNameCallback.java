@@ -6,11 +6,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited name on the tweet, replacing a blank one with the default.
  */
-public final class HomeNameChangeListener implements PathCallback {
+public final class TweetNameCallback implements PathCallback {
 	public final HomeFragment fragment;
 	public final FragmentHomeBinding binding;
 
-	public HomeNameChangeListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {
+	public TweetNameCallback(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {
 		this.fragment = homeFragment;
 		this.binding = fragmentHomeBinding;
 	}

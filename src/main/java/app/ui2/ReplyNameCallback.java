@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Copies edited text into the reply's primary text field.
+ * Copies edited text into the reply's secondary text field.
  */
-public final class ReplyTextListener3 implements TextChangeListener {
+public final class ReplyNameCallback implements TextChangeListener {
     public final ImageReply reply;
 
     @Override
@@ -18,10 +18,10 @@ public final class ReplyTextListener3 implements TextChangeListener {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        imageReply.setLikeCount(str);
+        imageReply.setName(str);
     }
 
-    public ReplyTextListener3(ImageReply imageReply) {
+    public ReplyNameCallback(ImageReply imageReply) {
         this.reply = imageReply;
     }
 }

@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Writes edited body text into the view model's tweet.
+ * Writes edited subtitle text into the view model's tweet.
  */
-public final class TweetBodyListener implements PathCallback {
+public final class DeviceCallback implements PathCallback {
     public final HomeFragment homeFragment;
 
-    public TweetBodyListener(HomeFragment homeFragment) {
+    public DeviceCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
@@ -25,7 +25,7 @@ public final class TweetBodyListener implements PathCallback {
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         Objects.requireNonNull(tweet);
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        // The body is stored without refreshing the preview.
-        tweet.setTweetBody(str);
+        // The subtitle is stored without refreshing the preview.
+        tweet.setTweetDevice(str);
     }
 }

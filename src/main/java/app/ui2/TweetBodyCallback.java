@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Writes edited subtitle text into the view model's tweet.
+ * Writes edited body text into the view model's tweet.
  */
-public final class TweetSubtitleListener implements PathCallback {
+public final class TweetBodyCallback implements PathCallback {
     public final HomeFragment homeFragment;
 
-    public TweetSubtitleListener(HomeFragment homeFragment) {
+    public TweetBodyCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 
@@ -25,7 +25,7 @@ public final class TweetSubtitleListener implements PathCallback {
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         Objects.requireNonNull(tweet);
         Intrinsics.checkNotNullParameter(str, "<set-?>");
-        // The subtitle is stored without refreshing the preview.
-        tweet.setTweetDevice(str);
+        // The body is stored without refreshing the preview.
+        tweet.setTweetBody(str);
     }
 }

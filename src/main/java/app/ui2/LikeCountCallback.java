@@ -6,10 +6,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited secondary text on the tweet without refreshing the preview.
  */
-public final class HomeTweetFieldSetter implements PathCallback {
+public final class LikeCountCallback implements PathCallback {
 	public final HomeFragment fragment;
 
-	public HomeTweetFieldSetter(HomeFragment homeFragment) {
+	public LikeCountCallback(HomeFragment homeFragment) {
 		this.fragment = homeFragment;
 	}
 

@@ -5,10 +5,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the received string as the tweet's quote tweet count. No refresh follows.
  */
-public final class TweetBodySetter implements PathCallback {
+public final class QuoteCountCallback implements PathCallback {
     public final HomeFragment fragment;
 
-    public TweetBodySetter(HomeFragment fragment) {
+    public QuoteCountCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

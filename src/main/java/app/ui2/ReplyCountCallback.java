@@ -2,10 +2,10 @@ package app.ui2;
 
 import app.tweet.model.ImageReply;
 
-public final class ReplyTextSetter implements TextChangeListener {
+public final class ReplyCountCallback implements TextChangeListener {
     public final ImageReply reply;
 
-    public ReplyTextSetter(ImageReply imageReply) {
+    public ReplyCountCallback(ImageReply imageReply) {
         this.reply = imageReply;
     }
 

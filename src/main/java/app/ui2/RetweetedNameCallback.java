@@ -6,10 +6,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited text on the tweet without refreshing the preview.
  */
-public final class HomeStringSetter implements PathCallback {
+public final class RetweetedNameCallback implements PathCallback {
 	public final HomeFragment fragment;
 
-	public HomeStringSetter(HomeFragment homeFragment) {
+	public RetweetedNameCallback(HomeFragment homeFragment) {
 		this.fragment = homeFragment;
 	}
 

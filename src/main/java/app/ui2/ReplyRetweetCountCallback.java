@@ -5,13 +5,13 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.ImageReply;
 
 /**
- * Writes text delivered by a path callback into the reply's changed text.
+ * Writes text delivered by a path callback into the reply's submitted text.
  */
-public final class ReplyTextChangeListener implements PathCallback{
+public final class ReplyRetweetCountCallback implements PathCallback{
 
     public final ImageReply reply;
 
-    public ReplyTextChangeListener(ImageReply reply) {
+    public ReplyRetweetCountCallback(ImageReply reply) {
         this.reply = reply;
     }
 
@@ -19,7 +19,7 @@ public final class ReplyTextChangeListener implements PathCallback{
 public final void accept(String it){
         final ImageReply reply = this.reply;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
-        // The check above rejects null, so only non-null text is stored.
-        reply.setTweet(it);
+        // Null input fails the check above, so the stored text is never null.
+        reply.setRetweetCount(it);
 }
 }

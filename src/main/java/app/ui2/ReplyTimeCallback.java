@@ -5,10 +5,10 @@ import app.tweet.model.ImageReply;
 /**
  * Stores the received string as the reply's time. No refresh follows.
  */
-public final class ReplyTextSetter2 implements PathCallback {
+public final class ReplyTimeCallback implements PathCallback {
     public final ImageReply reply;
 
-    public ReplyTextSetter2(ImageReply reply) {
+    public ReplyTimeCallback(ImageReply reply) {
         this.reply = reply;
     }
 

@@ -5,10 +5,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Path callback that writes the received string into the quote tweet's text and does nothing else.
  */
-public final class QuoteTextSetter implements PathCallback {
+public final class QuoteBodyCallback implements PathCallback {
     public final HomeFragment fragment;
 
-    public QuoteTextSetter(HomeFragment fragment) {
+    public QuoteBodyCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
