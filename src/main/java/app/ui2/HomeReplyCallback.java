@@ -7,7 +7,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Puts the chosen poll on one reply and refreshes the preview.
  */
-public final class HomeReplyCallback implements SettingCallback {
+public final class HomeReplyCallback implements PollCallback {
 	public final ImageReply reply;
 	public final HomeFragment fragment;
 

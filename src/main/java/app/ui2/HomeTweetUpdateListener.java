@@ -4,7 +4,7 @@ import app.tweet.model.Poll;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class HomeTweetUpdateListener implements SettingCallback {
+public final class HomeTweetUpdateListener implements PollCallback {
 	public final HomeFragment fragment;
 
 	public HomeTweetUpdateListener(HomeFragment homeFragment) {

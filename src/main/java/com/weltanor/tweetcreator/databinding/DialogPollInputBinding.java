@@ -103,7 +103,7 @@ public final class DialogPollInputBinding implements ViewBinding {
         return websiteLayout;
     }
 
-    // The duration watchers (Clock/Hour/MinuteInputWatcher) read days, hours and minutes under
+    // The duration watchers (Clock/Hour/MinutesWatcher) read days, hours and minutes under
     // these names.
     public TextInputLayout getDaysLayout() {
         return getDays();

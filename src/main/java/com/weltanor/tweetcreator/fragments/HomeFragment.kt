@@ -1089,9 +1089,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     fun setImagePath(property: KMutableProperty0<String>, value: String) = setWithUndo(property, value)
 
-    fun showPollEditor(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
+    fun showPollEditor(poll: Poll, pollHolder: LinearLayout, callback: PollCallback) = showPollDialog(poll, pollHolder, callback)
 
-    fun editPoll(poll: Poll, pollHolder: LinearLayout, callback: SettingCallback) = showPollDialog(poll, pollHolder, callback)
+    fun editPoll(poll: Poll, pollHolder: LinearLayout, callback: PollCallback) = showPollDialog(poll, pollHolder, callback)
 
     fun addPollView(pollHolder: LinearLayout, poll: Poll) = addPollDetails(pollHolder, poll)
 
@@ -1438,7 +1438,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         dialogBinding.days.editText?.addTextChangedListener(DaysWatcher(dialogBinding))
         dialogBinding.hours.editText?.addTextChangedListener(HoursWatcher(dialogBinding))
         dialogBinding.minutes.editText?.addTextChangedListener(MinutesWatcher(dialogBinding))
-        dialogBinding.votes.editText?.addTextChangedListener(PollVotesWatcher(pollCopy))
+        dialogBinding.votes.editText?.addTextChangedListener(SearchTextWatcher(pollCopy))
         dialogBinding.addPoll.setOnClickListener(
             AddPollClickListener(pollCopy, this, dialogBinding, pollHolder, callback, dialog)
         )

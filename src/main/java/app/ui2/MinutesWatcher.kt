@@ -9,7 +9,7 @@ import tweet.app.core.util.toIntOrZero
  * Keeps the minute field consistent with the day and hour fields on every keystroke, rewriting it
  * in place.
  */
-class MinuteInputWatcher(val binding: HomeViews) : TextWatcher {
+class MinutesWatcher(val binding: HomeViews) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {}
 

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty;
 /**
  * Records the chosen poll duration option and shows the time group for every position except 2.
  */
-public final class PollOptionClickListener implements AdapterView.OnItemClickListener {
+public final class PollStatusItemClickListener implements AdapterView.OnItemClickListener {
     public final Poll poll;
     public final DialogPollInputBinding pollDialogBinding;
 
@@ -31,7 +31,7 @@ public final class PollOptionClickListener implements AdapterView.OnItemClickLis
         ViewExtensionsKt.visibleIf(group, position != 2);
     }
 
-    public PollOptionClickListener(Poll poll, DialogPollInputBinding homeViews) {
+    public PollStatusItemClickListener(Poll poll, DialogPollInputBinding homeViews) {
         this.poll = poll;
         this.pollDialogBinding = homeViews;
     }

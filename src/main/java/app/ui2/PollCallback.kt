@@ -5,6 +5,6 @@ import app.tweet.model.Poll
 /**
  * Single-method callback handing back a Poll.
  */
-interface SettingCallback {
+interface PollCallback {
     fun accept(value: Poll)
 }

@@ -8,9 +8,9 @@ import tweet.app.core.util.*
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
 /**
- * Mirrors edits in the second poll option into the poll state and refreshes the poll layout.
+ * Mirrors edits in the third poll option into the poll state and refreshes the poll layout.
  */
-class SecondPollWatcher(
+class ThirdPercentageWatcher(
 
     private val views: HomeViews,
 
@@ -22,10 +22,10 @@ class SecondPollWatcher(
 
     override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
 
-        views.secondPoll.clearError(p0)
+        views.thirdPoll.clearError(p0)
 
         // Assigned before updatePoll so the refresh sees the new option text.
-        pollState.secondChoicePercentage = p0.toIntOrZero()
+        pollState.thirdChoicePercentage = p0.toIntOrZero()
 
         fragment.updatePercentageTotal(views, pollState.getTotalPercentage())
 

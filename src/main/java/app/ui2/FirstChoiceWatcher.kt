@@ -7,13 +7,13 @@ import app.ui.databinding.HomeViews
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
 /**
- * Copies the third poll choice into the Poll as typed and refreshes the choice views.
+ * Copies the first poll choice into the Poll as typed and refreshes the choice views.
  */
-class PollChoiceThreeWatcher(private val input: Poll, private val fragment: HomeFragment, private val replyBinding: HomeViews) : TextWatcher{
+class FirstChoiceWatcher(private val input: Poll, private val fragment: HomeFragment, private val replyBinding: HomeViews) : TextWatcher{
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-        input.thirdChoice = s.toString()
+        input.firstChoice = s.toString()
         // The count is read after the assignment so the refresh sees the new text.
         val tweet = input.choiceCount
         fragment.updatePollChoices(replyBinding,tweet)

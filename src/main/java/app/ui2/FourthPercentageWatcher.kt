@@ -10,7 +10,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment
 /**
  * Mirrors edits in the fourth poll option into the poll state and refreshes the poll layout.
  */
-class FourthPollWatcher(
+class FourthPercentageWatcher(
 
     private val views: HomeViews,
 

@@ -10,7 +10,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment
 /**
  * Mirrors edits in the first poll option into the poll state and refreshes the poll layout.
  */
-class FirstPollWatcher(
+class FirstPercentageWatcher(
 
     private val views: HomeViews,
 

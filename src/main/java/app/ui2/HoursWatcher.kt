@@ -9,7 +9,7 @@ import tweet.app.core.util.toIntOrZero
  * Keeps the hour field consistent with the day and minute fields on every keystroke, rewriting
  * fields in place rather than rejecting input.
  */
-class HourInputWatcher(val binding: HomeViews) : TextWatcher {
+class HoursWatcher(val binding: HomeViews) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {}
 

@@ -15,15 +15,15 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Validates the poll dialog. On success it redraws the poll and closes the dialog; otherwise it
  * shows an error and keeps the dialog open.
  */
-public final class PollOptionAddClickListener implements View.OnClickListener {
+public final class AddPollClickListener implements View.OnClickListener {
     public final Poll poll;
     public final HomeFragment fragment;
     public final DialogPollInputBinding binding;
     public final LinearLayout pollHolder;
-    public final SettingCallback pollUpdateListener;
+    public final PollCallback pollUpdateListener;
     public final Dialog builder;
 
-    public PollOptionAddClickListener(Poll poll, HomeFragment fragment, DialogPollInputBinding binding, LinearLayout pollHolder, SettingCallback pollUpdateListener, Dialog builder) {
+    public AddPollClickListener(Poll poll, HomeFragment fragment, DialogPollInputBinding binding, LinearLayout pollHolder, PollCallback pollUpdateListener, Dialog builder) {
         this.poll = poll;
         this.fragment = fragment;
         this.binding = binding;

@@ -8,7 +8,7 @@ import tweet.app.core.util.toIntOrZero
 /**
  * Keeps the poll length between one minute and seven days while the days field changes.
  */
-class ClockInputWatcher
+class DaysWatcher
     (
     private val binding: HomeViews
 ) : TextWatcher {
