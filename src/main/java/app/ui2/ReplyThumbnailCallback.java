@@ -1,38 +1,34 @@
 package app.ui2;
 
-import com.google.android.material.imageview.ShapeableImageView;
-import tweet.app.core.util.ViewExtensionsKt;
+import android.widget.ImageView;
+
+import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.ui.binding.ReplyBinding;
 import app.tweet.model.TweetReplyItem;
+import app.ui.binding.ReplyBinding;
 
-public final class ReplyThumbnailCallback implements TitleCallback {
-    public final TweetReplyItem tweetReplyItem;
-    public final ReplyBinding replyBinding;
+/**
+ * Clears the draft's video path, puts the video_open icon back on the reply play button and
+ * refreshes the view model.
+ */
+public final class ReplyThumbnailCallback implements ActionCallback {
+    public final TweetReplyItem replyDraft;
     public final HomeFragment fragment;
+    public final ReplyBinding replyBinding;
 
-    public ReplyThumbnailCallback(
-        final TweetReplyItem tweetReplyItem,
-        final ReplyBinding replyBinding,
-        final HomeFragment fragment
-    ) {
-        this.tweetReplyItem = tweetReplyItem;
-        this.replyBinding = replyBinding;
+    public ReplyThumbnailCallback(TweetReplyItem replyDraft, HomeFragment fragment, ReplyBinding replyBinding) {
+        this.replyDraft = replyDraft;
         this.fragment = fragment;
+        this.replyBinding = replyBinding;
     }
 
     @Override
-    public final void accept(final String thumbPath) {
-        // The thumbnail path is stored as the video path of the reply.
-        tweetReplyItem.setVideoPath(thumbPath);
-        final ShapeableImageView replyThumbnail = replyBinding.replyThumbnail;
-        ViewExtensionsKt.loadThumbnail(
-            replyThumbnail,
-            thumbPath,
-            new EmptyTextClearer(tweetReplyItem)
-        );
-        // Notify last, once the stored path and the thumbnail view both hold the new value.
-        fragment.getViewModel().notifyTweetChanged();
+    public final void onAction() {
+        // The empty string is the cleared value, the same one ClearReplyAction uses.
+        this.replyDraft.setVideoPath("");
+        ImageView replyPlayButton = this.replyBinding.btnReplyPlay;
+        replyPlayButton.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(this.fragment.requireActivity(), R.drawable.video_open));
+        this.fragment.getViewModel().refresh();
     }
 }

@@ -24,6 +24,6 @@ public final class VideoPlayClickListener2 implements View.OnClickListener {
         // Stops playback before opening the picker; the picked video is applied to this reply item
         // and its binding.
         videoPlayer.restoreViews();
-        fragment.pickVideo(new ReplyThumbnailCallback(item, replyBinding, fragment));
+        fragment.pickVideo(new ReplyThumbnailLoader(item, replyBinding, fragment));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import app.ui2.FlagCallback
+import app.ui2.PlayStateListener
 import com.google.android.exoplayer2.ui.PlayerView
 import tweet.app.core.util.*
 import com.weltanor.tweetcreator.R
@@ -52,7 +52,7 @@ private class PlayerEventListener(
  */
 class VideoPlayerController(
     val context: Context,
-    val playStateListener: FlagCallback
+    val playStateListener: PlayStateListener
 ) {
     /**
      * Created lazily by startPlayback and kept until release() clears it.

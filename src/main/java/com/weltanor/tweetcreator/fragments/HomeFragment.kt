@@ -58,12 +58,6 @@ import app.prefs.SharedPrefs
 import app.ui2.*
 import tweet.app.core.ui.*
 // The names below are this fragment's own for classes that app.ui2 holds under other names.
-import app.ui2.InputDialogClickListener as HomeTimeClickListener
-import app.ui2.ReplyLikeClickListener as LikeButtonClickListener
-import app.ui2.TweetOptionsClickListener as DismissActionClickListener
-import app.ui2.TweetListObserver as UserListObserver
-import app.ui2.ReplyVideoPlaceholder as ReplyThumbnailCallback
-import app.ui2.FlagCallback as VideoToggleListener
 import app.ui2.StringCallback as ImageChangedListener
 import app.ui2.StringCallback
 import app.helper.ErrorLogger
@@ -103,7 +97,7 @@ import java.util.UUID
 import kotlin.reflect.KMutableProperty0
 import kotlin.reflect.KProperty
 
-class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
+class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
 
     val viewModel: HomeViewModel by viewModels()
     fun getHomeViewModel() = viewModel
@@ -457,7 +451,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
             name.setOnClickListener(createClickListener(callback = ReplyNameCallback(reply)))
             username.setOnClickListener(
-                HomeTimeClickListener(
+                InputDialogClickListener(
                     this@HomeFragment,
                     CounterFormat.Prefix, "@", ReplyUsernameCallback(reply)
                 )
@@ -480,7 +474,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, b))
             retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, b, reply))
-            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, b, reply))
+            like.setOnClickListener(ReplyLikeClickListener(this@HomeFragment, b, reply))
 
             replyOptions.setOnClickListener(
                 ReplySheetClickListener(
@@ -625,7 +619,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         format: CounterFormat = CounterFormat.None,
         callback: StringCallback,
     ): View.OnClickListener {
-        return HomeTimeClickListener(this, format, text, callback)
+        return InputDialogClickListener(this, format, text, callback)
     }
 
     fun bindMainTweet(
@@ -753,7 +747,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
         )
         binding.retweetedName.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Suffix, " Retweeted", RetweetedNameCallback(this@HomeFragment)
             )
@@ -761,31 +755,31 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // The text argument here is a plurals resource id in decimal form, the same string
         // showRetweetCount passes to getPluralWithStringCount.
         binding.retweetCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Count, "2131755016", RetweetCountCallback(this@HomeFragment)
             )
         )
         binding.likeCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Count, "2131755012", LikeCountCallback(this@HomeFragment)
             )
         )
         binding.quoteCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Count, "2131755015", QuoteCountCallback(this@HomeFragment)
             )
         )
         binding.username.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Prefix, "@", TweetUsernameCallback(this@HomeFragment)
             )
         )
         binding.tweetBody.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Formatted,
                 viewModel.draftTweet.body, TweetBodyCallback(this@HomeFragment)
@@ -796,7 +790,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 callback = DeviceCallback(this@HomeFragment)
             )
         )
-        binding.time.setOnClickListener(TimeClickListener(this@HomeFragment))
+        binding.time.setOnClickListener(HomeTimeClickListener(this@HomeFragment))
         binding.date.setOnClickListener(DateClickListener(this@HomeFragment))
         setImageClickListener(
             binding.singleImage,
@@ -870,7 +864,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
         )
         binding.tweetOptions.setOnClickListener(
-            DismissActionClickListener(
+            TweetOptionsClickListener(
                 this@HomeFragment,
                 images
             )
@@ -889,7 +883,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
         )
         binding.quoteUsername.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Prefix, "@", QuoteUsernameCallback(this@HomeFragment)
             )
@@ -1519,7 +1513,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         (requireActivity() as MainActivity).menuItemSelection = MenuItemSelectionCallback(this)
         showBanner()
         viewModel.getBannerData()
-        viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
+        viewModel.users.observe(viewLifecycleOwner, HomeUserListObserver(this))
         viewModel.tweetData.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
         viewModel.banner.observe(viewLifecycleOwner, BannerObserver(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { HomeLifecycleCollector.collect(this@HomeFragment) }

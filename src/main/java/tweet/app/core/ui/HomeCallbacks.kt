@@ -3,18 +3,12 @@ package tweet.app.core.ui
 // HomeFragment's names for the listeners and callbacks it hands to its views; each class is kept
 // under its own name in app.ui2 (or the package shown).
 typealias BannerAction = unnamed.HomeFragmentAction
-typealias BannerApproveClickListener = app.ui2.DismissActionClickListener
-typealias BannerDenyClickListener = app.ui2.HideProgressClickListener
 typealias BannerObserver = app.ui2.HomeStateObserver
 typealias DateClickListener = app.ui2.HomeDatePickerClickListener
 typealias FirstUserTextObserver = app.ui2.ReplyUsernameObserver
-typealias HeartClickListener = app.ui2.LikeButtonClickListener
-typealias QuoteThumbnailCallback = app.ui2.QuotePlayImageUpdater
 typealias SavedStateObserver = app.ui2.HomeLoadMoreObserver
 typealias SettingsSaveCallback = app.ui2.StoragePermissionClickHandler
-typealias TimeClickListener = app.ui2.HomeTimeClickListener
 typealias TweetObserver = app.ui2.TweetUpdateObserver
-typealias TweetThumbnailCallback = app.ui2.VideoPlayInitializer
 typealias UserLoadedListener = app.ui2.UserCallback
 typealias UserPickClickListener = app.ui2.InputDialogClickListener2
 typealias UserSelectionItemListener = app.ui2.ReplyToReplyAddClickListener

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Single-method callback reporting a toggled Boolean state.
  */
-interface FlagCallback {
+interface PlayStateListener {
     fun onToggle(value: Boolean)
 }

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
 /**
  * Toggles the liked state, then updates the heart icon, the like count and the engagement row.
  */
-public final class LikeButtonClickListener implements View.OnClickListener {
+public final class HeartClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final FragmentHomeBinding tweetBinding;
 
@@ -64,7 +64,7 @@ public final class LikeButtonClickListener implements View.OnClickListener {
         homeFragment.getHomeViewModel().update();
     }
 
-    public LikeButtonClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {
+    public HeartClickListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding) {
         this.fragment = homeFragment;
         this.tweetBinding = fragmentHomeBinding;
     }

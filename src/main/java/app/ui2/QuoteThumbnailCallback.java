@@ -13,12 +13,12 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Resets the quote video by clearing its path and showing the open-video icon, so the next play
  * tap picks a new video.
  */
-public final class QuotePlayImageUpdater implements ActionCallback {
+public final class QuoteThumbnailCallback implements ActionCallback {
     public final TweetReplyItem item;
     public final HomeFragment fragment;
     public final FragmentHomeBinding binding;
 
-    public QuotePlayImageUpdater(TweetReplyItem item, HomeFragment fragment, FragmentHomeBinding fragmentHomeBinding) {
+    public QuoteThumbnailCallback(TweetReplyItem item, HomeFragment fragment, FragmentHomeBinding fragmentHomeBinding) {
         this.item = item;
         this.fragment = fragment;
         this.binding = fragmentHomeBinding;

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /**
  * Runs the supplied action, then collapses the layout.
  */
-public final class DismissActionClickListener implements View.OnClickListener {
+public final class BannerApproveClickListener implements View.OnClickListener {
     public final Function0 action;
     public final HomeFragment fragment;
 
@@ -25,7 +25,7 @@ public final class DismissActionClickListener implements View.OnClickListener {
         homeFragment.getBinding().motionLayout.setProgress(0.0f);
     }
 
-    public DismissActionClickListener(Function0 function0, HomeFragment homeFragment) {
+    public BannerApproveClickListener(Function0 function0, HomeFragment homeFragment) {
         this.action = function0;
         this.fragment = homeFragment;
     }

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Collapses the layout without running any other action.
  */
-public final class HideProgressClickListener implements View.OnClickListener {
+public final class BannerDenyClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class HideProgressClickListener implements View.OnClickListener {
         homeFragment.getBinding().motionLayout.setProgress(0.0f);
     }
 
-    public HideProgressClickListener(HomeFragment homeFragment) {
+    public BannerDenyClickListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 }

@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Keeps the fragment's tweetList in step with each list the observed data emits.
  */
-public final class TweetListObserver implements androidx.lifecycle.Observer{
+public final class HomeUserListObserver implements androidx.lifecycle.Observer{
 
     public final HomeFragment fragment;
 
-    public TweetListObserver(HomeFragment fragment) {
+    public HomeUserListObserver(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

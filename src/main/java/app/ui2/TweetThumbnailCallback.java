@@ -8,12 +8,12 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.FragmentHomeBinding;
 import app.tweet.model.TweetReplyItem;
 
-public final class VideoPlayInitializer implements ActionCallback {
+public final class TweetThumbnailCallback implements ActionCallback {
     public final HomeFragment fragment;
     public final FragmentHomeBinding binding;
     public final TweetReplyItem tweetReplyItem;
 
-    public VideoPlayInitializer(
+    public TweetThumbnailCallback(
         final HomeFragment fragment,
         final FragmentHomeBinding binding,
         final TweetReplyItem tweetReplyItem
