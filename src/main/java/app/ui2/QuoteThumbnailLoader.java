@@ -10,7 +10,7 @@ import app.tweet.model.TweetReplyItem;
  * Stores a picked video path on the reply draft, shows that path in the quote thumbnail, then
  * refreshes the view model.
  */
-public final class QuoteThumbnailLoader implements TitleCallback {
+public final class QuoteThumbnailLoader implements VideoPathListener {
     public final TweetReplyItem replyDraft;
     public final HomeFragment fragment;
 

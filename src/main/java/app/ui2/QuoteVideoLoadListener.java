@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Same flow as the main tweet's video listener, but it targets the quote tweet's play button and
  * thumbnail.
  */
-public final class QuoteVideoLoadListener implements TitleCallback {
+public final class QuoteVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final FragmentHomeBinding quoteTweetBinding;
     public final TweetReplyItem videoPlayer;

@@ -10,7 +10,7 @@ import app.ui.binding.ReplyBinding;
 /**
  * Sets a reply draft's thumbnail from the given path and shows it in the reply view.
  */
-public final class ReplyThumbnailListener implements TitleCallback {
+public final class ReplyThumbnailListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final ReplyBinding replyBinding;
     public final TweetReplyItem replyDraft;

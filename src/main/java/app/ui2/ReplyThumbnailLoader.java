@@ -7,7 +7,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.ReplyBinding;
 import app.tweet.model.TweetReplyItem;
 
-public final class ReplyThumbnailLoader implements TitleCallback {
+public final class ReplyThumbnailLoader implements VideoPathListener {
     public final TweetReplyItem tweetReplyItem;
     public final ReplyBinding replyBinding;
     public final HomeFragment fragment;

@@ -9,7 +9,7 @@ import app.tweet.model.TweetReplyItem;
  * Works like QuoteThumbnailLoader, but shows the path in the main thumbnail and hands the draft to
  * ClearReplyAction.
  */
-public final class ThumbnailLoader implements TitleCallback {
+public final class ThumbnailLoader implements VideoPathListener {
     public final TweetReplyItem replyDraft;
 
     public final HomeFragment fragment;

@@ -20,7 +20,7 @@ import kotlin.reflect.KProperty;
  * Runs once a video path is available for the main tweet. It sets the play icon, stores the path,
  * loads the thumbnail and saves.
  */
-public final class TweetVideoLoadListener implements TitleCallback {
+public final class TweetVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final FragmentHomeBinding tweetBinding;
     public final TweetReplyItem videoPlayer;

@@ -56,7 +56,6 @@ import app.tweet.model.Reply
 import app.tweet.model.*
 import app.prefs.SharedPrefs
 import app.ui2.*
-import tweet.app.core.ui.*
 // The names below are this fragment's own for classes that app.ui2 holds under other names.
 import app.ui2.StringCallback as ImageChangedListener
 import app.ui2.StringCallback
@@ -325,7 +324,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
 
             b.apply {
                 addReply.setOnClickListener(
-                    UserSelectionItemListener(
+                    ReplyToReplyAddClickListener(
                         reply,
                         this,
                         this@HomeFragment,
@@ -740,7 +739,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
         binding.userImg.setOnClickListener(
             ProfileImageClickListener(requireActivity(), binding.userImg, TweetProfileCallback(this@HomeFragment), this@HomeFragment)
         )
-        binding.savingTweet.setSafeClickListener(SettingsSaveCallback(this@HomeFragment))
+        binding.savingTweet.setSafeClickListener(StoragePermissionClickHandler(this@HomeFragment))
         binding.name.setOnClickListener(
             createClickListener(
                 callback = TweetNameCallback(this@HomeFragment, binding)
@@ -791,7 +790,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
             )
         )
         binding.time.setOnClickListener(HomeTimeClickListener(this@HomeFragment))
-        binding.date.setOnClickListener(DateClickListener(this@HomeFragment))
+        binding.date.setOnClickListener(HomeDatePickerClickListener(this@HomeFragment))
         setImageClickListener(
             binding.singleImage,
             requireActivity(),
@@ -1116,7 +1115,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
         dialog: BottomSheetDialog,
         callback: StringCallback,
     ): View.OnClickListener {
-        return UserPickClickListener(dialog, this@HomeFragment, text, callback, previewView)
+        return CountInputClickListener(dialog, this@HomeFragment, text, callback, previewView)
     }
 
     override fun onDestroyView() {
@@ -1216,7 +1215,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
         }
     }
 
-    fun createUserListDialog(listener: UserLoadedListener): BottomSheetDialog {
+    fun createUserListDialog(listener: UserCallback): BottomSheetDialog {
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
         val sheetBinding =
             BottomSheetUserListBinding.inflate(layoutInflater, binding.root, false)
@@ -1348,13 +1347,13 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
             bannerApprove.text = approveText
             bannerDeny.text = denyText
             bannerBlock.text = blockText
-            // actionType 0, 1 and 2 map to their own BannerAction; any other value falls back to
+            // actionType 0, 1 and 2 map to their own HomeFragmentAction; any other value falls back to
             // type 3. Type 0 takes its arguments in a different order from the rest.
             val action = when (actionType) {
-                0 -> BannerAction(0, this@HomeFragment, link)
-                1 -> BannerAction(1, link, this@HomeFragment)
-                2 -> BannerAction(2, link, this@HomeFragment)
-                else -> BannerAction(3, link, this@HomeFragment)
+                0 -> HomeFragmentAction(0, this@HomeFragment, link)
+                1 -> HomeFragmentAction(1, link, this@HomeFragment)
+                2 -> HomeFragmentAction(2, link, this@HomeFragment)
+                else -> HomeFragmentAction(3, link, this@HomeFragment)
             }
             bannerDeny.setOnClickListener(BannerDenyClickListener(this@HomeFragment))
             bannerApprove.setOnClickListener(BannerApproveClickListener(action, this@HomeFragment))
@@ -1508,14 +1507,14 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
             binding.quoteThirdImageGroup,
             binding.quoteForthImageGroup
         )
-        (requireActivity() as MainActivity).adLoader = AdLoaderCallback(this)
+        (requireActivity() as MainActivity).adLoader = FragmentHolder(this)
         (requireActivity() as MainActivity).requestStoragePermission = StoragePermissionCallback(this)
         (requireActivity() as MainActivity).menuItemSelection = MenuItemSelectionCallback(this)
         showBanner()
         viewModel.getBannerData()
         viewModel.users.observe(viewLifecycleOwner, HomeUserListObserver(this))
-        viewModel.tweetData.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
-        viewModel.banner.observe(viewLifecycleOwner, BannerObserver(this))
+        viewModel.tweetData.observe(viewLifecycleOwner, TweetUpdateObserver(this, images, quoteImages, texts))
+        viewModel.banner.observe(viewLifecycleOwner, HomeStateObserver(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { HomeLifecycleCollector.collect(this@HomeFragment) }
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
@@ -1531,7 +1530,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
             bindMainTweet(images, quoteImages, texts)
             showTweetView()
         }
-        viewModel.events.observe(viewLifecycleOwner, SavedStateObserver(this))
+        viewModel.events.observe(viewLifecycleOwner, HomeLoadMoreObserver(this))
     }
 
     // take screenshot of root layout and open the share screen

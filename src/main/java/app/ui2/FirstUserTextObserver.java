@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class ReplyUsernameObserver implements androidx.lifecycle.Observer<String> {
+public final class FirstUserTextObserver implements androidx.lifecycle.Observer<String> {
     public final List<TextView> replyUsernameList;
 
-    public ReplyUsernameObserver(
+    public FirstUserTextObserver(
         final List<TextView> replyUsernameList
     ) {
         this.replyUsernameList = replyUsernameList;

@@ -3,6 +3,6 @@ package app.ui2
 /**
  * Single-method callback handing back a title string.
  */
-interface TitleCallback {
+interface VideoPathListener {
     fun accept(value: String)
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Starts a new draft: a new tweet row becomes the one being edited.
  */
-public final class HomeFragmentHolder implements Function0<Unit> {
+public final class MenuItemSelectionCallback implements Function0<Unit> {
     public final HomeFragment fragment;
 
-    public HomeFragmentHolder(
+    public MenuItemSelectionCallback(
         final HomeFragment fragment
     ) {
         this.fragment = fragment;

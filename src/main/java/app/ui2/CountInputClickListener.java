@@ -10,14 +10,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class InputDialogClickListener2 implements View.OnClickListener {
+public final class CountInputClickListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final HomeFragment fragment;
     public final String count;
     public final StringCallback textValueSetListener;
     public final TextView countView;
 
-    public InputDialogClickListener2(BottomSheetDialog bottomSheetDialog, HomeFragment fragment, String count, StringCallback textValueSetListener, TextView countView) {
+    public CountInputClickListener(BottomSheetDialog bottomSheetDialog, HomeFragment fragment, String count, StringCallback textValueSetListener, TextView countView) {
         this.bottomSheetDialog = bottomSheetDialog;
         this.fragment = fragment;
         this.count = count;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Saves and shares the tweet once storage permission is granted.
  */
-public final class HomeFragmentHolder2 implements Function0<Unit> {
+public final class StoragePermissionCallback implements Function0<Unit> {
     public final HomeFragment fragment;
 
-    public HomeFragmentHolder2(HomeFragment fragment) {
+    public StoragePermissionCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
