@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /**
  * Writes edited subtitle text into the view model's tweet.
  */
-public final class DeviceCallback implements PathCallback {
+public final class DeviceCallback implements StringCallback {
     public final HomeFragment homeFragment;
 
     public DeviceCallback(HomeFragment homeFragment) {

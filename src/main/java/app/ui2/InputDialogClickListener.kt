@@ -20,7 +20,7 @@ class InputDialogClickListener(
 
     private val msg: String,
 
-    private val textValueSetListener: TextValueSetListener
+    private val textValueSetListener: StringCallback
 
 ): View.OnClickListener {
 

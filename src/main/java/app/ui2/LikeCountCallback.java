@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited secondary text on the tweet without refreshing the preview.
  */
-public final class LikeCountCallback implements PathCallback {
+public final class LikeCountCallback implements StringCallback {
 	public final HomeFragment fragment;
 
 	public LikeCountCallback(HomeFragment homeFragment) {

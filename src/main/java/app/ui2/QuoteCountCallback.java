@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the received string as the tweet's quote tweet count. No refresh follows.
  */
-public final class QuoteCountCallback implements PathCallback {
+public final class QuoteCountCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteCountCallback(HomeFragment fragment) {

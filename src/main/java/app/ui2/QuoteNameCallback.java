@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteNameCallback implements TextChangeListener {
+public final class QuoteNameCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteNameCallback(HomeFragment homeFragment) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteProfileCallback implements ImageChangedListener {
+public final class QuoteProfileCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteProfileCallback(HomeFragment homeFragment) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteThreeLeftImageCallback implements ImageChangedListener {
+public final class QuoteThreeLeftImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteThreeLeftImageCallback(HomeFragment homeFragment) {

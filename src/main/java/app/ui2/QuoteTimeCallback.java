@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteTimeCallback implements TextChangeListener {
+public final class QuoteTimeCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteTimeCallback(HomeFragment homeFragment) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class QuoteTwoRightImageCallback implements ImageChangedListener {
+public final class QuoteTwoRightImageCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public QuoteTwoRightImageCallback(HomeFragment homeFragment) {

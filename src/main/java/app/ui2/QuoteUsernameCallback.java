@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the quoted tweet's username without raising a change notification.
  */
-public final class QuoteUsernameCallback implements PathCallback {
+public final class QuoteUsernameCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override

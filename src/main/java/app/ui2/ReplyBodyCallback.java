@@ -7,7 +7,7 @@ import app.tweet.model.ImageReply;
 /**
  * Writes text delivered by a path callback into the reply's changed text.
  */
-public final class ReplyBodyCallback implements PathCallback{
+public final class ReplyBodyCallback implements StringCallback{
 
     public final ImageReply reply;
 

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.tweet.model.ImageReply;
 
-public final class ReplyCountCallback implements TextChangeListener {
+public final class ReplyCountCallback implements StringCallback {
     public final ImageReply reply;
 
     public ReplyCountCallback(ImageReply imageReply) {

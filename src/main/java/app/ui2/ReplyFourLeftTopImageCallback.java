@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's four-image left-top slot.
  */
-public final class ReplyFourLeftTopImageCallback implements ImageChangedListener {
+public final class ReplyFourLeftTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the reply-mention slot keyed by the captured reply's id.
  */
-public final class ReplyFourRightBottomImageCallback implements ImageChangedListener {
+public final class ReplyFourRightBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Routes a chosen image to the reply's slot, keyed by the reply id captured at construction.
  */
-public final class ReplyFourRightTopImageCallback implements ImageChangedListener {
+public final class ReplyFourRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

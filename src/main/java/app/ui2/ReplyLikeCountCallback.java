@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Copies edited text into the reply's primary text field.
  */
-public final class ReplyLikeCountCallback implements TextChangeListener {
+public final class ReplyLikeCountCallback implements StringCallback {
     public final ImageReply reply;
 
     @Override

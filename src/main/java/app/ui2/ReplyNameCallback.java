@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Copies edited text into the reply's secondary text field.
  */
-public final class ReplyNameCallback implements TextChangeListener {
+public final class ReplyNameCallback implements StringCallback {
     public final ImageReply reply;
 
     @Override

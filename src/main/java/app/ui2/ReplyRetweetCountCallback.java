@@ -7,7 +7,7 @@ import app.tweet.model.ImageReply;
 /**
  * Writes text delivered by a path callback into the reply's submitted text.
  */
-public final class ReplyRetweetCountCallback implements PathCallback{
+public final class ReplyRetweetCountCallback implements StringCallback{
 
     public final ImageReply reply;
 

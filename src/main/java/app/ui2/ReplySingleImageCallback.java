@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Sends a chosen image to the single image slot of the captured reply.
  */
-public final class ReplySingleImageCallback implements ImageChangedListener {
+public final class ReplySingleImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's three-image left slot.
  */
-public final class ReplyThreeLeftImageCallback implements ImageChangedListener {
+public final class ReplyThreeLeftImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

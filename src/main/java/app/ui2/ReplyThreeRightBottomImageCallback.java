@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image in the reply photo's three-image right-bottom slot.
  */
-public final class ReplyThreeRightBottomImageCallback implements ImageChangedListener {
+public final class ReplyThreeRightBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Like the reply callback, but targets the quote-reply image slot for the captured reply's id.
  */
-public final class ReplyThreeRightTopImageCallback implements ImageChangedListener {
+public final class ReplyThreeRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
 

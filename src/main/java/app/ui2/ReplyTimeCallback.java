@@ -5,7 +5,7 @@ import app.tweet.model.ImageReply;
 /**
  * Stores the received string as the reply's time. No refresh follows.
  */
-public final class ReplyTimeCallback implements PathCallback {
+public final class ReplyTimeCallback implements StringCallback {
     public final ImageReply reply;
 
     public ReplyTimeCallback(ImageReply reply) {

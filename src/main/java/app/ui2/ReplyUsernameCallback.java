@@ -5,7 +5,7 @@ import app.tweet.model.ImageReply;
 /**
  * Stores a reply's username; no change notification is raised.
  */
-public final class ReplyUsernameCallback implements PathCallback {
+public final class ReplyUsernameCallback implements StringCallback {
     public final ImageReply reply;
 
     @Override

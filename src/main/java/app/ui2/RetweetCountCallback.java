@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class RetweetCountCallback implements TextChangeListener {
+public final class RetweetCountCallback implements StringCallback {
     public final HomeFragment fragment;
 
     public RetweetCountCallback(HomeFragment homeFragment) {

@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited text on the tweet without refreshing the preview.
  */
-public final class RetweetedNameCallback implements PathCallback {
+public final class RetweetedNameCallback implements StringCallback {
 	public final HomeFragment fragment;
 
 	public RetweetedNameCallback(HomeFragment homeFragment) {

@@ -6,5 +6,3 @@ package app.ui2
 interface StringCallback {
     fun accept(value: String)
 }
-
-typealias TextValueSetListener = StringCallback

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 /**
  * Writes edited body text into the view model's tweet.
  */
-public final class TweetBodyCallback implements PathCallback {
+public final class TweetBodyCallback implements StringCallback {
     public final HomeFragment homeFragment;
 
     public TweetBodyCallback(HomeFragment homeFragment) {

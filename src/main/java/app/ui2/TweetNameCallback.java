@@ -6,7 +6,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited name on the tweet, replacing a blank one with the default.
  */
-public final class TweetNameCallback implements PathCallback {
+public final class TweetNameCallback implements StringCallback {
 	public final HomeFragment fragment;
 	public final FragmentHomeBinding binding;
 

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 /**
  * Stores the selected image as the main tweet's image path.
  */
-public final class TweetProfileCallback implements ImageChangedListener {
+public final class TweetProfileCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override

@@ -5,7 +5,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Stores the edited username on the main tweet.
  */
-public final class TweetUsernameCallback implements PathCallback {
+public final class TweetUsernameCallback implements StringCallback {
     public final HomeFragment fragment;
 
     @Override

@@ -56,9 +56,6 @@ import app.tweet.model.Reply
 import app.tweet.model.*
 import app.prefs.SharedPrefs
 import app.ui2.*
-// The names below are this fragment's own for classes that app.ui2 holds under other names.
-import app.ui2.StringCallback as ImageChangedListener
-import app.ui2.StringCallback
 import app.helper.ErrorLogger
 import tweet.app.core.util.createHashTagHelper
 import tweet.app.core.util.getColorFromAttr
@@ -241,7 +238,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
         imageProviderView: ImageView,
         activity: Activity,
         replaceExisting: Boolean,
-        callback: ImageChangedListener,
+        callback: StringCallback,
     ) {
         val options =
             ImagePickClickListener(activity, imageProviderView, replaceExisting, callback, this)
