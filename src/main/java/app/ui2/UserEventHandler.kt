@@ -67,5 +67,3 @@ class UserEventHandler(
     }
 
 }
-
-typealias UndoDeleteAction = UserItemClickListener

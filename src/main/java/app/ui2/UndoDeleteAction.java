@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Click handler for one user row, bound to a fixed UserAction.
  */
-public final class UserItemClickListener implements View.OnClickListener {
+public final class UndoDeleteAction implements View.OnClickListener {
     public final UserFragment fragment;
     public final UserViewModel.UserEvent.UserDeleted event;
 
-    public UserItemClickListener(
+    public UndoDeleteAction(
         final UserFragment fragment, final UserViewModel.UserEvent.UserDeleted event
     ) {
         this.fragment = fragment;
