@@ -527,19 +527,19 @@ public final class AppComponent extends AppComponentBase {
                  * ViewModels instead.
                  */
                 @Override
-                public void accept(HomeFragment fragment) {}
+                public void injectHomeFragment(HomeFragment fragment) {}
 
                 @Override
-                public void bindSavedTweets(SavedTweetsFragment fragment) {}
+                public void injectSavedTweetsFragment(SavedTweetsFragment fragment) {}
 
                 @Override
-                public void bind(UserFragment fragment) {}
+                public void injectUserFragment(UserFragment fragment) {}
 
                 @Override
-                public void inject(ShareTweetFragment fragment) {}
+                public void injectShareTweetFragment(ShareTweetFragment fragment) {}
 
                 @Override
-                public void onUserSelected(AddEditUserFragment fragment) {}
+                public void injectAddEditUserFragment(AddEditUserFragment fragment) {}
             }
         }
 

@@ -1,10 +1,10 @@
 package app.injection;
 
-import app.ui2.UserSelectionCallback;
-import app.ui2.HomeFragmentConsumer;
-import app.ui2.SavedTweetsBinder;
-import app.ui2.ShareTweetInjector;
-import app.ui2.UserFragmentCallback;
+import app.ui2.AddEditUserFragmentInjector;
+import app.ui2.HomeFragmentInjector;
+import app.ui2.SavedTweetsFragmentInjector;
+import app.ui2.ShareTweetFragmentInjector;
+import app.ui2.UserFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -14,5 +14,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * Holds no members; it requires one inject method per fragment type, so adding a fragment injector
  * here forces FragmentCImpl to implement it.
  */
-public abstract class FragmentComponentBase implements FragmentComponent, UserSelectionCallback, HomeFragmentConsumer, SavedTweetsBinder, ShareTweetInjector, UserFragmentCallback, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
+public abstract class FragmentComponentBase implements FragmentComponent, AddEditUserFragmentInjector, HomeFragmentInjector, SavedTweetsFragmentInjector, ShareTweetFragmentInjector, UserFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
 }

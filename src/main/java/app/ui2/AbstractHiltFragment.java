@@ -44,7 +44,7 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((UserSelectionCallback) generatedComponent()).onUserSelected((AddEditUserFragment) this);
+            ((AddEditUserFragmentInjector) generatedComponent()).injectAddEditUserFragment((AddEditUserFragment) this);
         }
     }
 

@@ -48,7 +48,7 @@ public abstract class HiltHomeBase extends Fragment implements GeneratedComponen
     // Guard keeps injection to a single run even though both attach overloads call this.
     if (false == injected) {
       injected = true;
-      ((HomeFragmentConsumer) generatedComponent()).accept((HomeFragment) this);
+      ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
     }
   }
 

@@ -47,7 +47,7 @@ public abstract class HiltSavedTweetsBase extends Fragment implements GeneratedC
     // Both attach overloads reach here; the flag keeps injection to one run.
     if (false == injected) {
       injected = true;
-      ((SavedTweetsBinder) generatedComponent()).bindSavedTweets((SavedTweetsFragment) this);
+      ((SavedTweetsFragmentInjector) generatedComponent()).injectSavedTweetsFragment((SavedTweetsFragment) this);
     }
   }
 

@@ -53,8 +53,8 @@ public abstract class ShareTweetFragmentBase extends Fragment implements Generat
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((ShareTweetInjector) generatedComponent())
-                    .inject((ShareTweetFragment) this);
+            ((ShareTweetFragmentInjector) generatedComponent())
+                    .injectShareTweetFragment((ShareTweetFragment) this);
         }
     }
 

@@ -50,8 +50,8 @@ public abstract class UserFragmentBase extends Fragment implements GeneratedComp
     public void injectOnce() {
         if (!injected) {
             injected = true;
-            ((UserFragmentCallback) generatedComponent())
-                    .bind((UserFragment) this);
+            ((UserFragmentInjector) generatedComponent())
+                    .injectUserFragment((UserFragment) this);
         }
     }
 

@@ -5,6 +5,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Callback that receives the home fragment.
  */
-public interface HomeFragmentConsumer {
-    void accept(HomeFragment homeFragment);
+public interface HomeFragmentInjector {
+    void injectHomeFragment(HomeFragment homeFragment);
 }

@@ -5,6 +5,6 @@ import com.weltanor.tweetcreator.fragments.ShareTweetFragment;
 /**
  * Injection point for ShareTweetFragment dependencies.
  */
-public interface ShareTweetInjector {
-    void inject(ShareTweetFragment shareTweetFragment);
+public interface ShareTweetFragmentInjector {
+    void injectShareTweetFragment(ShareTweetFragment shareTweetFragment);
 }
