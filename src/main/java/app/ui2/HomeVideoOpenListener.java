@@ -21,6 +21,6 @@ public final class HomeVideoOpenListener implements ButtonCallback {
     @Override
     public final void onOpenButtonFound(ImageButton imageButton) {
         // Replaces any earlier click listener on the button.
-        imageButton.setOnClickListener(new VideoPlayClickListener(fragment, item));
+        imageButton.setOnClickListener(new HomeVideoOpenClickListener(fragment, item));
     }
 }

@@ -38,9 +38,9 @@ public final class QuotePlayClickListener implements View.OnClickListener {
             ImageButton playButton = binding.btnQuotePlay;
             ConstraintLayout holder = fragment.getBinding().quotePlayerHolder;
             ShapeableImageView thumbnail = fragment.getBinding().quoteThumbnail;
-            // QuoteVideoListener receives the same item, so playback callbacks act on the quote's
+            // QuoteVideoOpenListener receives the same item, so playback callbacks act on the quote's
             // video item.
-            videoPlayer.attachVideo(playButton, holder, thumbnail, item.getVideoPath(), new OpenButtonBinder(fragment, item));
+            videoPlayer.attachVideo(playButton, holder, thumbnail, item.getVideoPath(), new QuoteVideoOpenListener(fragment, item));
         }
     }
 }

@@ -7,7 +7,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.TweetReplyItem;
 
 /**
- * Stores a picked video path on the reply draft, shows that path in the quote thumbnail, then
+ * Stores a picked video path on the quote draft, shows that path in the quote thumbnail, then
  * refreshes the view model.
  */
 public final class QuoteThumbnailLoader implements VideoPathListener {

@@ -44,9 +44,9 @@ public final void onClick(View it){
             if (kotlin.text.StringsKt.isBlank(videoState.getVideoPath())) {
                 ImageView btnReplyPlay = binding.btnReplyPlay;
                 btnReplyPlay.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(),R.drawable.video_play));
-                // The picked video reaches the reply through ReplyThumbnailListener, which also
+                // The picked video reaches the reply through ReplyVideoLoadListener, which also
                 // updates the thumbnail in this row.
-                fragment.pickVideo(new ReplyThumbnailListener(videoState,binding,fragment));
+                fragment.pickVideo(new ReplyVideoLoadListener(videoState,binding,fragment));
             } else {
                 VideoPlayerController videoPlayer = fragment.videoPlayer;
                 if (videoPlayer == null) {
@@ -60,7 +60,7 @@ public final void onClick(View it){
                 ShapeableImageView replyThumbnail = binding.replyThumbnail;
                 // The player takes the button, holder and thumbnail so it can switch between
                 // playing and idle looks itself.
-                videoPlayer.attachVideo(btnReplyPlay,replyPlayerHolder,replyThumbnail,videoState.getVideoPath(),new OpenButtonBinder2(fragment,videoState,binding));
+                videoPlayer.attachVideo(btnReplyPlay,replyPlayerHolder,replyThumbnail,videoState.getVideoPath(),new ReplyVideoOpenListener(fragment,videoState,binding));
             }
 }
 }

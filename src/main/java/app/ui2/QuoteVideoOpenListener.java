@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Wires a reply item's open button to open that reply.
+ * Wires a quote item's open button to pick another video.
  */
-public final class OpenButtonBinder implements ButtonCallback {
+public final class QuoteVideoOpenListener implements ButtonCallback {
     public final HomeFragment homeFragment;
     public final TweetReplyItem item;
 
-    public OpenButtonBinder(HomeFragment homeFragment, TweetReplyItem tweetReplyItem) {
+    public QuoteVideoOpenListener(HomeFragment homeFragment, TweetReplyItem tweetReplyItem) {
         this.homeFragment = homeFragment;
         this.item = tweetReplyItem;
     }
 
-    @Override // app.callback.ButtonCallback
+    @Override // app.video.player.ButtonCallback
     public final void onOpenButtonFound(ImageButton imageButton) {
         HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;
@@ -31,6 +31,6 @@ public final class OpenButtonBinder implements ButtonCallback {
         Intrinsics.checkNotNullParameter(tweetReplyItem, "$this_apply");
         Intrinsics.checkNotNullParameter(imageButton, "openButton");
         // A new listener replaces any earlier one, so binding again doesn't stack clicks.
-        imageButton.setOnClickListener(new QuoteThumbnailClickListener(homeFragment, tweetReplyItem));
+        imageButton.setOnClickListener(new QuoteVideoOpenClickListener(homeFragment, tweetReplyItem));
     }
 }

@@ -7,12 +7,12 @@ import app.ui.binding.ReplyBinding;
 import app.video.player.VideoPlayerController;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class VideoPlayClickListener2 implements View.OnClickListener {
+public final class ReplyVideoOpenClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final TweetReplyItem item;
     public final ReplyBinding replyBinding;
 
-    public VideoPlayClickListener2(HomeFragment fragment, TweetReplyItem item, ReplyBinding replyBinding) {
+    public ReplyVideoOpenClickListener(HomeFragment fragment, TweetReplyItem item, ReplyBinding replyBinding) {
         this.fragment = fragment;
         this.item = item;
         this.replyBinding = replyBinding;

@@ -11,12 +11,12 @@ import app.video.player.ButtonCallback;
 /**
  * Ties the open button to one reply item and its binding.
  */
-public final class OpenButtonBinder2 implements ButtonCallback {
+public final class ReplyVideoOpenListener implements ButtonCallback {
     public final HomeFragment fragment;
     public final TweetReplyItem tweetReplyItem;
     public final ReplyBinding replyBinding;
 
-    public OpenButtonBinder2(
+    public ReplyVideoOpenListener(
         final HomeFragment fragment,
         final TweetReplyItem tweetReplyItem,
         final ReplyBinding replyBinding
@@ -28,10 +28,10 @@ public final class OpenButtonBinder2 implements ButtonCallback {
 
     @Override
     public final void onOpenButtonFound(final ImageButton openButton) {
-        // Each call installs a new VideoPlayClickListener2, replacing any earlier click listener
+        // Each call installs a new ReplyVideoOpenClickListener, replacing any earlier click listener
         // on that button.
         openButton.setOnClickListener(
-            new VideoPlayClickListener2(
+            new ReplyVideoOpenClickListener(
                 fragment,
                 tweetReplyItem,
                 replyBinding

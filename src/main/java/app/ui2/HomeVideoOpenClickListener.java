@@ -8,9 +8,9 @@ import app.tweet.model.TweetReplyItem;
 import app.video.player.VideoPlayerController;
 
 /**
- * Pauses playback, then opens the video picker for a reply draft.
+ * Pauses playback, then opens the video picker for a tweet draft.
  */
-public final class VideoPlayClickListener implements View.OnClickListener {
+public final class HomeVideoOpenClickListener implements View.OnClickListener {
     public final TweetReplyItem draft;
     public final HomeFragment fragment;
 
@@ -24,7 +24,7 @@ public final class VideoPlayClickListener implements View.OnClickListener {
         fragment.pickVideo(new ThumbnailLoader(tweetReplyItem, fragment));
     }
 
-    public VideoPlayClickListener(HomeFragment fragment, TweetReplyItem tweetReplyItem) {
+    public HomeVideoOpenClickListener(HomeFragment fragment, TweetReplyItem tweetReplyItem) {
         this.fragment = fragment;
         this.draft = tweetReplyItem;
     }

@@ -8,14 +8,14 @@ import app.tweet.model.TweetReplyItem;
 import app.video.player.VideoPlayerController;
 
 /**
- * Opens the video picker for a reply draft and sends the picked path to a QuoteThumbnailLoader
+ * Opens the video picker for a quote draft and sends the picked path to a QuoteThumbnailLoader
  * built around the same draft.
  */
-public final class QuoteThumbnailClickListener implements View.OnClickListener {
+public final class QuoteVideoOpenClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final TweetReplyItem replyDraft;
 
-    public QuoteThumbnailClickListener(HomeFragment fragment, TweetReplyItem replyDraft) {
+    public QuoteVideoOpenClickListener(HomeFragment fragment, TweetReplyItem replyDraft) {
         this.fragment = fragment;
         this.replyDraft = replyDraft;
     }

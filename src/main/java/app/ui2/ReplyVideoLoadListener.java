@@ -10,7 +10,7 @@ import app.ui.binding.ReplyBinding;
 /**
  * Sets a reply draft's thumbnail from the given path and shows it in the reply view.
  */
-public final class ReplyThumbnailListener implements VideoPathListener {
+public final class ReplyVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final ReplyBinding replyBinding;
     public final TweetReplyItem replyDraft;
@@ -28,7 +28,7 @@ public final class ReplyThumbnailListener implements VideoPathListener {
         fragment.getViewModel().onTweetChanged();
     }
 
-    public ReplyThumbnailListener(TweetReplyItem tweetReplyItem, ReplyBinding replyBinding, HomeFragment fragment) {
+    public ReplyVideoLoadListener(TweetReplyItem tweetReplyItem, ReplyBinding replyBinding, HomeFragment fragment) {
         this.replyDraft = tweetReplyItem;
         this.replyBinding = replyBinding;
         this.fragment = fragment;
