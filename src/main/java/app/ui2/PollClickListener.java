@@ -35,7 +35,7 @@ public final class PollClickListener implements View.OnClickListener {
         Poll poll = homeFragment.getViewModel().getDraftTweet().getPoll();
         LinearLayout linearLayout = fragmentHomeBinding.pollHolder;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "pollHolder");
-        // HomeTweetUpdateListener is passed so edits made in the editor reach the fragment.
-        homeFragment.showPollDialog(poll, linearLayout, new HomeTweetUpdateListener(homeFragment));
+        // TweetPollCallback is passed so edits made in the editor reach the fragment.
+        homeFragment.showPollDialog(poll, linearLayout, new TweetPollCallback(homeFragment));
     }
 }

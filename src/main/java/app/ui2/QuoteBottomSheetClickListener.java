@@ -147,7 +147,7 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
                                                                                             // state is applied. Setting them earlier would make
                                                                                             // the setChecked calls above run each listener once
                                                                                             // during setup.
-                                                                                            switchMaterial.setOnCheckedChangeListener(new PollToggleListener(this.fragment));
+                                                                                            switchMaterial.setOnCheckedChangeListener(new QuoteToggleListener(this.fragment));
                                                                                             switchMaterial5.setOnCheckedChangeListener(new VerifiedBadgeCheckListener(this.fragment));
                                                                                             switchMaterial3.setOnCheckedChangeListener(new QuotePrivateToggleListener(this.fragment));
                                                                                             switchMaterial4.setOnCheckedChangeListener(new QuotePollToggleListener(this.fragment, pollOptionsBinding));
@@ -156,10 +156,10 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
                                                                                             // confirm action all receive the same
                                                                                             // quoteImageContainer, so they act on the same
                                                                                             // views.
-                                                                                            radioGroup.setOnCheckedChangeListener(new ImageCountChangeListener(this.fragment, pollOptionsBinding, this.quoteImageContainer));
-                                                                                            // QuoteImageCountListener receives
+                                                                                            radioGroup.setOnCheckedChangeListener(new QuoteImageCountChangeListener(this.fragment, pollOptionsBinding, this.quoteImageContainer));
+                                                                                            // QuotePictureToggleListener receives
                                                                                             // pollOptionsBinding for two of its parameters.
-                                                                                            switchMaterial2.setOnCheckedChangeListener(new QuoteImageCountListener(this.fragment, pollOptionsBinding, this.quoteImageContainer, pollOptionsBinding));
+                                                                                            switchMaterial2.setOnCheckedChangeListener(new QuotePictureToggleListener(this.fragment, pollOptionsBinding, this.quoteImageContainer, pollOptionsBinding));
                                                                                             textView.setOnClickListener(new QuoteConfirmClickListener(this.fragment, this.quoteImageContainer, dialog));
                                                                                             dialog.show();
                                                                                             return;

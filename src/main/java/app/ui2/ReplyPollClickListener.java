@@ -25,7 +25,7 @@ public final class ReplyPollClickListener implements View.OnClickListener {
         Poll poll = imageReply.getPoll();
         LinearLayout linearLayout = replyBinding.pollHolder;
         // The callback carries the reply so the edited poll is tied back to it.
-        fragment.showPollDialog(poll, linearLayout, new HomeReplyCallback(imageReply, fragment));
+        fragment.showPollDialog(poll, linearLayout, new ReplyPollCallback(imageReply, fragment));
     }
 
     public ReplyPollClickListener(HomeFragment fragment, ImageReply imageReply, ReplyBinding replyBinding) {

@@ -167,18 +167,18 @@ public final void onClick(View it){
 
                                                                                                                     verifiedBadgeSwitch.setOnCheckedChangeListener(new VerifiedBadgeToggleListener(reply,replyBinding,homeFragment));
 
-                                                                                                                    privateBadgeSwitch.setOnCheckedChangeListener(new PrivateBadgeListener2(reply,replyBinding,homeFragment));
+                                                                                                                    privateBadgeSwitch.setOnCheckedChangeListener(new ReplyPrivateBadgeListener(reply,replyBinding,homeFragment));
 
                                                                                                                     // Changes to the image count group go to
-                                                                                                                    // PollDurationListener, which also receives the
+                                                                                                                    // ReplyImageCountChangeListener, which also receives the
                                                                                                                     // image containers of the reply row.
-                                                                                                                    imageCount.setOnCheckedChangeListener(new PollDurationListener(sheetBinding,reply,replyImageContainer,homeFragment));
+                                                                                                                    imageCount.setOnCheckedChangeListener(new ReplyImageCountChangeListener(sheetBinding,reply,replyImageContainer,homeFragment));
 
                                                                                                                     pollSwitch.setOnCheckedChangeListener(new ReplyPollSwitchListener(reply,sheetBinding,replyBinding,homeFragment));
 
                                                                                                                     // The binding is passed twice, matching both
                                                                                                                     // parameters the listener constructor takes.
-                                                                                                                    replyPhoto.setOnCheckedChangeListener(new ReplyImageCountListener(reply,sheetBinding,replyBinding,sheetBinding,replyImageContainer,homeFragment));
+                                                                                                                    replyPhoto.setOnCheckedChangeListener(new ReplyPictureToggleListener(reply,sheetBinding,replyBinding,sheetBinding,replyImageContainer,homeFragment));
 
                                                                                                                     videoSwitch.setOnCheckedChangeListener(new ReplyVideoToggleListener(reply,sheetBinding,replyBinding,homeFragment));
 

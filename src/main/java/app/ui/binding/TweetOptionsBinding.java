@@ -33,7 +33,7 @@ public final class TweetOptionsBinding implements ViewBinding {
     public final SwitchMaterial switchThree;
     public final SwitchMaterial switchTwelve;
     public final SwitchMaterial switchTwo;
-    // The switches QuotePollSwitchListener (poll on: picture, video off) and VideoToggleListener
+    // The switches TweetPollSwitchListener (poll on: picture, video off) and VideoToggleListener
     // (video on: picture, poll off) turn off, under the names they read.
     public final SwitchMaterial imageSwitch;
     public final SwitchMaterial quoteSwitch;

@@ -17,8 +17,8 @@ import app.ui.binding.ReplyBottomSheetBinding;
  * Handles the reply image switch; it toggles the photo flag, shows or hides the image views and
  * selects the radio button for the current count.
  */
-public final class ReplyImageCountListener implements CompoundButton.OnCheckedChangeListener {
-    public ReplyImageCountListener(ImageReply reply, ReplyBottomSheetBinding replyBottomSheetBinding, ReplyBinding replyBinding, ReplyBottomSheetBinding sheetBinding, View[] imageContainer, HomeFragment fragment) {
+public final class ReplyPictureToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public ReplyPictureToggleListener(ImageReply reply, ReplyBottomSheetBinding replyBottomSheetBinding, ReplyBinding replyBinding, ReplyBottomSheetBinding sheetBinding, View[] imageContainer, HomeFragment fragment) {
         this.reply = reply;
         this.replyBottomSheetBinding = replyBottomSheetBinding;
         this.replyBinding = replyBinding;

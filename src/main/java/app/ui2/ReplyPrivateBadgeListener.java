@@ -12,8 +12,8 @@ import app.ui.binding.ReplyBinding;
 /**
  * Toggles the private flag of one reply, updates its badge view and refreshes the preview.
  */
-public final class PrivateBadgeListener2 implements CompoundButton.OnCheckedChangeListener {
-    public PrivateBadgeListener2(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
+public final class ReplyPrivateBadgeListener implements CompoundButton.OnCheckedChangeListener {
+    public ReplyPrivateBadgeListener(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
         this.reply = reply;
         this.replyBinding = replyBinding;
         this.fragment = fragment;

@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Sets the reply's image count from the chosen radio button, despite the class name.
+ * Sets the reply's image count from the chosen radio button, from one to four.
  */
-public final class PollDurationListener implements RadioGroup.OnCheckedChangeListener {
+public final class ReplyImageCountChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final ReplyBottomSheetBinding bottomSheetBinding;
     public final ImageReply reply;
     public final View[] replyImageContainer;
     public final HomeFragment homeFragment;
 
-    public PollDurationListener(ReplyBottomSheetBinding replyBottomSheetBinding, ImageReply imageReply, View[] viewArr, HomeFragment homeFragment) {
+    public ReplyImageCountChangeListener(ReplyBottomSheetBinding replyBottomSheetBinding, ImageReply imageReply, View[] viewArr, HomeFragment homeFragment) {
         this.bottomSheetBinding = replyBottomSheetBinding;
         this.reply = imageReply;
         this.replyImageContainer = viewArr;

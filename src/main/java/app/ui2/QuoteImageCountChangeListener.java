@@ -12,7 +12,7 @@ import app.ui.binding.PollOptionsBinding;
 /**
  * Maps the radio button checked in the quote sheet to the quote tweet's image count, from 1 to 4.
  */
-public final class ImageCountChangeListener implements RadioGroup.OnCheckedChangeListener {
+public final class QuoteImageCountChangeListener implements RadioGroup.OnCheckedChangeListener {
     public final HomeFragment fragment;
 
     public final PollOptionsBinding quoteSheetBinding;
@@ -20,7 +20,7 @@ public final class ImageCountChangeListener implements RadioGroup.OnCheckedChang
     public final View[] imageContainers;
 
 
-    public ImageCountChangeListener(HomeFragment fragment, PollOptionsBinding quoteSheetBinding, View[] imageContainers) {
+    public QuoteImageCountChangeListener(HomeFragment fragment, PollOptionsBinding quoteSheetBinding, View[] imageContainers) {
         this.fragment = fragment;
         this.quoteSheetBinding = quoteSheetBinding;
         this.imageContainers = imageContainers;

@@ -4,10 +4,10 @@ import app.tweet.model.Poll;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class HomeTweetUpdateListener implements PollCallback {
+public final class TweetPollCallback implements PollCallback {
 	public final HomeFragment fragment;
 
-	public HomeTweetUpdateListener(HomeFragment homeFragment) {
+	public TweetPollCallback(HomeFragment homeFragment) {
 		this.fragment = homeFragment;
 	}
 

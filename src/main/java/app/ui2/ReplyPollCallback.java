@@ -7,11 +7,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Puts the chosen poll on one reply and refreshes the preview.
  */
-public final class HomeReplyCallback implements PollCallback {
+public final class ReplyPollCallback implements PollCallback {
 	public final ImageReply reply;
 	public final HomeFragment fragment;
 
-	public HomeReplyCallback(ImageReply imageReply, HomeFragment homeFragment) {
+	public ReplyPollCallback(ImageReply imageReply, HomeFragment homeFragment) {
 		this.reply = imageReply;
 		this.fragment = homeFragment;
 	}

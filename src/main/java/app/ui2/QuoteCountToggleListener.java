@@ -10,10 +10,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Flips whether quotes show and hides or shows the quote count to match.
  */
-public final class HomeRetweetToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class QuoteCountToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final HomeFragment fragment;
 
-    public HomeRetweetToggleListener(HomeFragment homeFragment) {
+    public QuoteCountToggleListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

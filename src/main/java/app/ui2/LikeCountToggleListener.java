@@ -15,10 +15,10 @@ import app.ui.binding.FragmentHomeBinding;
  * Handles the like count switch, following the tweet's likeCountVisible flag as read after the
  * toggle event is posted.
  */
-public final class RetweetVisibilityToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class LikeCountToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final HomeFragment fragment;
 
-    public RetweetVisibilityToggleListener(HomeFragment fragment) {
+    public LikeCountToggleListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

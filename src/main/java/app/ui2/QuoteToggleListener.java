@@ -11,8 +11,8 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * Handles the quote switch in the home screen; a poll and a quote are not shown at once, so
  * turning the quote on can switch the poll off.
  */
-public final class PollToggleListener implements CompoundButton.OnCheckedChangeListener {
-    public PollToggleListener(HomeFragment fragment) {
+public final class QuoteToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public QuoteToggleListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -15,11 +15,11 @@ import kotlin.reflect.KProperty;
 /**
  * Reacts to the main tweet's poll switch; poll, image and quote cannot be on together.
  */
-public final class QuotePollSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public final class TweetPollSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final HomeFragment homeFragment;
     public final TweetOptionsBinding quotePollBinding;
 
-    public QuotePollSwitchListener(HomeFragment homeFragment, TweetOptionsBinding tweetOptionsBinding) {
+    public TweetPollSwitchListener(HomeFragment homeFragment, TweetOptionsBinding tweetOptionsBinding) {
         this.homeFragment = homeFragment;
         this.quotePollBinding = tweetOptionsBinding;
     }

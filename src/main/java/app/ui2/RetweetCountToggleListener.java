@@ -10,10 +10,10 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 /**
  * Flips whether retweets show and hides or shows the retweet count to match.
  */
-public final class HomeLikeToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class RetweetCountToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final HomeFragment fragment;
 
-    public HomeLikeToggleListener(HomeFragment homeFragment) {
+    public RetweetCountToggleListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 

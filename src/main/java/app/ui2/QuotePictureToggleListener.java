@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  * Handles the quote image toggle. It flips whether quote photos are enabled, then syncs the
  * visibility of the holder and the count selector.
  */
-public final class QuoteImageCountListener implements CompoundButton.OnCheckedChangeListener {
+public final class QuotePictureToggleListener implements CompoundButton.OnCheckedChangeListener {
     public final HomeFragment fragment;
     public final PollOptionsBinding quoteBinding;
     public final View[] quoteImageViews;
@@ -64,7 +64,7 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
         homeFragment.getHomeViewModel().update();
     }
 
-    public QuoteImageCountListener(HomeFragment homeFragment, PollOptionsBinding pollOptionsBinding, View[] viewArr, PollOptionsBinding pollOptionsBinding2) {
+    public QuotePictureToggleListener(HomeFragment homeFragment, PollOptionsBinding pollOptionsBinding, View[] viewArr, PollOptionsBinding pollOptionsBinding2) {
         this.fragment = homeFragment;
         this.quoteBinding = pollOptionsBinding;
         this.quoteImageViews = viewArr;
