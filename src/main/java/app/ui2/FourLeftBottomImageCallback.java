@@ -4,7 +4,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
  * Records the string through FourLeftBottomImagePathProperty on the main tweet's photo, using
- * updateStateAndRecord.
+ * setWithUndo.
  */
 public final class FourLeftBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;

@@ -4,7 +4,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
  * Records the string through FourRightTopImagePathProperty on the main tweet's photo, using
- * updateStateAndRecord.
+ * setWithUndo.
  */
 public final class FourRightTopImageCallback implements StringCallback {
     public final HomeFragment fragment;

@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt-style base as for the home screen, but injecting SavedTweetsFragment through
- * SavedTweetsConsumer.
+ * SavedTweetsFragmentInjector.
  */
 public abstract class HiltSavedTweetsBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;

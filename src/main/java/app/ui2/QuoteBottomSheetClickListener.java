@@ -117,7 +117,7 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
                                                                                             switchMaterial3.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().isPrivate());
                                                                                             switchMaterial6.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo().isVideoEnabled());
                                                                                             switchMaterial4.setChecked(this.fragment.getViewModel().getDraftTweet().getQuoteTweet().isPollText());
-                                                                                            textView2.setOnClickListener(new QuoteSheetClickListener(dialog, this.fragment));
+                                                                                            textView2.setOnClickListener(new QuoteSelectUserClickListener(dialog, this.fragment));
                                                                                             // Picture and count controls are set only when quote
                                                                                             // images are enabled. Otherwise they keep their
                                                                                             // inflated state.
@@ -148,7 +148,7 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
                                                                                             // the setChecked calls above run each listener once
                                                                                             // during setup.
                                                                                             switchMaterial.setOnCheckedChangeListener(new QuoteToggleListener(this.fragment));
-                                                                                            switchMaterial5.setOnCheckedChangeListener(new VerifiedBadgeCheckListener(this.fragment));
+                                                                                            switchMaterial5.setOnCheckedChangeListener(new QuoteVerifiedBadgeListener(this.fragment));
                                                                                             switchMaterial3.setOnCheckedChangeListener(new QuotePrivateToggleListener(this.fragment));
                                                                                             switchMaterial4.setOnCheckedChangeListener(new QuotePollToggleListener(this.fragment, pollOptionsBinding));
                                                                                             switchMaterial6.setOnCheckedChangeListener(new QuotePlayerToggleListener(this.fragment, pollOptionsBinding));
@@ -160,7 +160,7 @@ public final class QuoteBottomSheetClickListener implements View.OnClickListener
                                                                                             // QuotePictureToggleListener receives
                                                                                             // pollOptionsBinding for two of its parameters.
                                                                                             switchMaterial2.setOnCheckedChangeListener(new QuotePictureToggleListener(this.fragment, pollOptionsBinding, this.quoteImageContainer, pollOptionsBinding));
-                                                                                            textView.setOnClickListener(new QuoteConfirmClickListener(this.fragment, this.quoteImageContainer, dialog));
+                                                                                            textView.setOnClickListener(new QuoteResetClickListener(this.fragment, this.quoteImageContainer, dialog));
                                                                                             dialog.show();
                                                                                             return;
                                                                                         }

@@ -4,7 +4,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
  * Records the string through FourLeftBottomImageProperty on the quote tweet's images, using
- * updateStateAndRecord.
+ * setWithUndo.
  */
 public final class QuoteFourLeftBottomImageCallback implements StringCallback {
     public final HomeFragment fragment;

@@ -34,7 +34,7 @@ public final class QuotePollToggleListener implements CompoundButton.OnCheckedCh
         }
         // The poll flag is toggled after the switches are cleared, then the poll text view and
         // preview are refreshed.
-        ViewExtensionsKt.toggle(new CachePollTextProperty(this$0.getViewModel().getDraftTweet().getQuoteTweet()));
+        ViewExtensionsKt.toggle(new QuotePollTextProperty(this$0.getViewModel().getDraftTweet().getQuoteTweet()));
         MaterialTextView materialTextView = this$0.getBinding().quoteShowPoll;
         ViewExtensionsKt.toggleVisibility(materialTextView);
         this$0.getViewModel().refresh();

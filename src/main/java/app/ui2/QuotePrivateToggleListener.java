@@ -26,7 +26,7 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The flag is flipped rather than taken from isChecked, so the switch and flag must start
         // in the same state.
-        ViewExtensionsKt.toggle(new CachePrivateProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
+        ViewExtensionsKt.toggle(new QuotePrivateProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quotePrivateBadge;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.quotePrivateBadge");
         ViewExtensionsKt.toggleVisibility(imageView);

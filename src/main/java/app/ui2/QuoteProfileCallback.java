@@ -11,6 +11,6 @@ public final class QuoteProfileCallback implements StringCallback {
 
     @Override
     public final void accept(String it) {
-        fragment.setWithUndo(new ImagePathProperty2(fragment.getViewModel().getDraftTweet().getQuoteTweet()), it);
+        fragment.setWithUndo(new QuoteImagePathProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet()), it);
     }
 }

@@ -15,7 +15,7 @@ public final class ReplyProfileCallback implements StringCallback {
     public final void accept(String str) {
         HomeFragment fragment = this.fragment;
         ImageReply imageReply = this.reply;
-        fragment.setWithUndo(new ShareImagePathProperty(imageReply), str);
+        fragment.setWithUndo(new ReplyImagePathProperty(imageReply), str);
     }
 
     public ReplyProfileCallback(HomeFragment fragment, ImageReply imageReply) {

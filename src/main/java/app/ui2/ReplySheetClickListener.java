@@ -165,7 +165,7 @@ public final void onClick(View it){
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    verifiedBadgeSwitch.setOnCheckedChangeListener(new VerifiedBadgeToggleListener(reply,replyBinding,homeFragment));
+                                                                                                                    verifiedBadgeSwitch.setOnCheckedChangeListener(new ReplyVerifiedBadgeListener(reply,replyBinding,homeFragment));
 
                                                                                                                     privateBadgeSwitch.setOnCheckedChangeListener(new ReplyPrivateBadgeListener(reply,replyBinding,homeFragment));
 
@@ -191,7 +191,7 @@ public final void onClick(View it){
 
                                                                                                                     retweetCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyRetweetCountCallback(reply)));
 
-                                                                                                                    selectUser.setOnClickListener(new ReplyBottomSheetClickListener(dialog,homeFragment,reply,replyBinding));
+                                                                                                                    selectUser.setOnClickListener(new ReplySelectUserClickListener(dialog,homeFragment,reply,replyBinding));
 
                                                                                                                     // Deleting also receives the media item list so the
                                                                                                                     // reply can be taken out of it.

@@ -188,7 +188,7 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
                                                                                                                                     // the sheet holds the fully filled view when it is
                                                                                                                                     // shown.
                                                                                                                                     dialog.setContentView(inflate);
-                                                                                                                                    textView.setOnClickListener(new BottomSheetOpenListener(dialog, this$0));
+                                                                                                                                    textView.setOnClickListener(new SelectUserClickListener(dialog, this$0));
                                                                                                                                     switchMaterial7.setOnCheckedChangeListener(new VerifiedBadgeListener(this$0));
                                                                                                                                     switchMaterial6.setOnCheckedChangeListener(new HomePrivateCheckListener(this$0));
                                                                                                                                     switchMaterial5.setOnCheckedChangeListener(new RetweetedGroupToggleListener(this$0));

@@ -16,7 +16,7 @@ public final class TweetProfileCallback implements StringCallback {
         HomeFragment homeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(str, "it");
-        homeFragment.setWithUndo(new ImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
+        homeFragment.setWithUndo(new TweetImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
     }
 
     public TweetProfileCallback(HomeFragment homeFragment) {

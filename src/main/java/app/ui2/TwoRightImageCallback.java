@@ -14,7 +14,7 @@ public final class TwoRightImageCallback implements StringCallback {
     @Override
     public final void accept(final String it) {
         // Routes the new path into the tweet photo through PhotoPathProperty and
-        // updateStateAndRecord.
+        // setWithUndo.
         fragment.setWithUndo(new TwoRightImagePathProperty2(fragment.getViewModel().getDraftTweet().getPhoto()), it);
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Click handler for one user row, bound to a fixed UserAction.
+ * Click handler for the UNDO action, bound to one UserDeleted event.
  */
 public final class UndoDeleteAction implements View.OnClickListener {
     public final UserFragment fragment;

@@ -14,7 +14,7 @@ import com.imagepicker.util.ImageStore
 import com.weltanor.tweetcreator.R
 import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding
 import com.weltanor.tweetcreator.viewModels.AddEditUserViewModel
-import app.ui2.AbstractHiltFragment
+import app.ui2.AddEditUserFragmentBase
 import app.helper.ErrorLogger
 import app.events.EnabledListener
 import app.ui2.SaveUserClickListener
@@ -31,7 +31,7 @@ import tweet.app.core.util.viewBinding
 import kotlinx.coroutines.launch
 import kotlin.io.NoSuchFileException
 
-class AddEditUserFragment : AbstractHiltFragment(R.layout.fragment_add_edit_user){
+class AddEditUserFragment : AddEditUserFragmentBase(R.layout.fragment_add_edit_user){
 
     val viewModel: AddEditUserViewModel by viewModels()
     val binding by viewBinding(FragmentAddEditUserBinding::bind)

@@ -469,7 +469,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
             )
 
             btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, b))
-            retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, b, reply))
+            retweet.setOnClickListener(ReplyRetweetClickListener(this@HomeFragment, b, reply))
             like.setOnClickListener(ReplyLikeClickListener(this@HomeFragment, b, reply))
 
             replyOptions.setOnClickListener(
@@ -1288,7 +1288,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
 
     /**
      * Resets only the quote's profile image, badges and image slots; texts and video are left as
-     * they are here, and QuoteConfirmClickListener then binds the reset quote (bindQuoteTweet).
+     * they are here, and QuoteResetClickListener then binds the reset quote (bindQuoteTweet).
      */
     fun resetQuoteTweet() {
         binding.apply {

@@ -18,10 +18,10 @@ import kotlin.reflect.KProperty;
 /**
  * Copies a chosen user onto the tweet and updates the header views.
  */
-public final class UserProfileListener implements UserCallback {
+public final class TweetUserCallback implements UserCallback {
     public final HomeFragment homeFragment;
 
-    public UserProfileListener(HomeFragment homeFragment) {
+    public TweetUserCallback(HomeFragment homeFragment) {
         this.homeFragment = homeFragment;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
     /**
      * Property reference bound to one QuoteTweet, reading and writing its isPrivate flag.
      */
-    class CachePrivateProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isPrivate", "isPrivate()Z", 0) {
+    class QuotePrivateProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isPrivate", "isPrivate()Z", 0) {
         override fun get(): Any? = (receiver as QuoteTweet).isPrivate
 
         /**

@@ -16,7 +16,7 @@ import app.ui.binding.ReplyBinding;
 /**
  * Toggles a reply's retweet state and swaps the icon to match.
  */
-public final class RetweetButtonListener implements View.OnClickListener {
+public final class ReplyRetweetClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final ReplyBinding replyBinding;
 
@@ -41,7 +41,7 @@ public final class RetweetButtonListener implements View.OnClickListener {
         homeFragment.getViewModel().onTweetChanged();
     }
 
-    public RetweetButtonListener(HomeFragment fragment, ReplyBinding replyBinding, ImageReply reply) {
+    public ReplyRetweetClickListener(HomeFragment fragment, ReplyBinding replyBinding, ImageReply reply) {
         this.fragment = fragment;
         this.replyBinding = replyBinding;
         this.reply = reply;

@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
 /**
  * Replaces the quote bottom sheet with the quote editing dialog.
  */
-public final class QuoteSheetClickListener implements View.OnClickListener {
+public final class QuoteSelectUserClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final BottomSheetDialog quoteBottomSheet;
 
@@ -24,10 +24,10 @@ public final class QuoteSheetClickListener implements View.OnClickListener {
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // Dismisses the sheet first so that two dialogs are never stacked.
         dialog.dismiss();
-        homeFragment.createUserListDialog(new UserUpdateListener(homeFragment)).show();
+        homeFragment.createUserListDialog(new QuoteUserCallback(homeFragment)).show();
     }
 
-    public QuoteSheetClickListener(BottomSheetDialog bottomSheetDialog, HomeFragment homeFragment) {
+    public QuoteSelectUserClickListener(BottomSheetDialog bottomSheetDialog, HomeFragment homeFragment) {
         this.quoteBottomSheet = bottomSheetDialog;
         this.fragment = homeFragment;
     }

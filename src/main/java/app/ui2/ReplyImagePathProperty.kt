@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Bound property reference to ImageReply.imagePath on the receiver passed in.
  */
-class ShareImagePathProperty(p: Any?) : MutablePropertyReference0Impl(p, ImageReply::class.java, "imagePath", "getImagePath()Ljava/lang/String;", 0) {
+class ReplyImagePathProperty(p: Any?) : MutablePropertyReference0Impl(p, ImageReply::class.java, "imagePath", "getImagePath()Ljava/lang/String;", 0) {
     override fun get(): Any? {
         return (receiver as ImageReply).imagePath
     }

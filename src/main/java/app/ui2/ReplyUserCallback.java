@@ -10,12 +10,12 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-public final class UserProfileBinder implements UserCallback {
+public final class ReplyUserCallback implements UserCallback {
     public final HomeFragment fragment;
     public final ImageReply reply;
     public final ReplyBinding replyBinding;
 
-    public UserProfileBinder(HomeFragment fragment, ImageReply reply, ReplyBinding replyBinding) {
+    public ReplyUserCallback(HomeFragment fragment, ImageReply reply, ReplyBinding replyBinding) {
         this.fragment = fragment;
         this.reply = reply;
         this.replyBinding = replyBinding;

@@ -13,20 +13,20 @@ import kotlin.reflect.KProperty;
  * Flips the quote's verified flag and syncs the badge visibility, regardless of the checked
  * argument.
  */
-public final class VerifiedBadgeCheckListener implements CompoundButton.OnCheckedChangeListener {
+public final class QuoteVerifiedBadgeListener implements CompoundButton.OnCheckedChangeListener {
     public final HomeFragment fragment;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HomeFragment homeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        ViewExtensionsKt.toggle(new CacheVerifiedProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
+        ViewExtensionsKt.toggle(new QuoteVerifiedProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quoteVerifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);
         homeFragment.getViewModel().updateDraft();
     }
 
-    public VerifiedBadgeCheckListener(HomeFragment homeFragment) {
+    public QuoteVerifiedBadgeListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 }

@@ -13,12 +13,12 @@ import app.ui.binding.ReplyBinding;
  * Handles the reply's verified switch. The checked value z is never read; only the reply's state
  * goes through VerifiedUserProperty.
  */
-public final class VerifiedBadgeToggleListener implements CompoundButton.OnCheckedChangeListener {
+public final class ReplyVerifiedBadgeListener implements CompoundButton.OnCheckedChangeListener {
     public final ImageReply reply;
     public final ReplyBinding replyBinding;
     public final HomeFragment fragment;
 
-    public VerifiedBadgeToggleListener(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
+    public ReplyVerifiedBadgeListener(ImageReply reply, ReplyBinding replyBinding, HomeFragment fragment) {
         this.reply = reply;
         this.replyBinding = replyBinding;
         this.fragment = fragment;

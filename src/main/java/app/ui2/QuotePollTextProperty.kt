@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
     /**
      * Property reference bound to one QuoteTweet, reading and writing its isPollText flag.
      */
-    class CachePollTextProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isPollText", "isPollText()Z", 0) {
+    class QuotePollTextProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isPollText", "isPollText()Z", 0) {
         override fun get(): Any? = (receiver as QuoteTweet).isPollText
 
         /**

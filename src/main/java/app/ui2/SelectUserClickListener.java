@@ -5,11 +5,11 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class BottomSheetOpenListener implements View.OnClickListener {
+public final class SelectUserClickListener implements View.OnClickListener {
     public final BottomSheetDialog bottomSheetDialog;
     public final HomeFragment fragment;
 
-    public BottomSheetOpenListener(BottomSheetDialog bottomSheetDialog, HomeFragment fragment) {
+    public SelectUserClickListener(BottomSheetDialog bottomSheetDialog, HomeFragment fragment) {
         this.bottomSheetDialog = bottomSheetDialog;
         this.fragment = fragment;
     }
@@ -17,8 +17,8 @@ public final class BottomSheetOpenListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Closes the sheet first, then builds and shows the options dialog, whose result goes to
-        // an OptionsDialogListener.
+        // a TweetUserCallback.
         bottomSheetDialog.dismiss();
-        fragment.createUserListDialog(new UserProfileListener(fragment)).show();
+        fragment.createUserListDialog(new TweetUserCallback(fragment)).show();
     }
 }

@@ -17,11 +17,11 @@ import app.ui.binding.FragmentHomeBinding;
  * Moves the quote tweet to a newly chosen user: copies the user's fields into the quote and
  * refreshes the quote header.
  */
-public final class UserUpdateListener implements UserCallback{
+public final class QuoteUserCallback implements UserCallback{
 
     public final HomeFragment fragment;
 
-    public UserUpdateListener(HomeFragment fragment) {
+    public QuoteUserCallback(HomeFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
     /**
      * Property reference bound to one QuoteTweet, reading and writing its image path.
      */
-    class ImagePathProperty2(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "imagePath", "getImagePath()Ljava/lang/String;", 0) {
+    class QuoteImagePathProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "imagePath", "getImagePath()Ljava/lang/String;", 0) {
         override fun get(): Any? = (receiver as QuoteTweet).imagePath
 
         /**

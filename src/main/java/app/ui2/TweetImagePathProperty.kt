@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
 /**
  * Bound property reference to Tweet.imagePath on the receiver passed in.
  */
-class ImagePathProperty(p: Any?) : MutablePropertyReference0Impl(p, Tweet::class.java, "imagePath", "getImagePath()Ljava/lang/String;", 0) {
+class TweetImagePathProperty(p: Any?) : MutablePropertyReference0Impl(p, Tweet::class.java, "imagePath", "getImagePath()Ljava/lang/String;", 0) {
     override fun get(): Any? {
         return (receiver as Tweet).imagePath
     }

@@ -20,13 +20,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base fragment that wires Hilt injection and wraps the context so components resolve against this
  * fragment.
  */
-public abstract class AbstractHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class AddEditUserFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
 
-    public AbstractHiltFragment() {
+    public AddEditUserFragmentBase() {
     }
 
     // Wraps the host context once so Hilt can serve the fragment's components
@@ -105,7 +105,7 @@ public abstract class AbstractHiltFragment extends Fragment implements Generated
         return HiltSupport.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public AbstractHiltFragment(int contentLayoutId) {
+    public AddEditUserFragmentBase(int contentLayoutId) {
         super(contentLayoutId);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
     /**
      * Property reference bound to one QuoteTweet, reading and writing its isVerified flag.
      */
-    class CacheVerifiedProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isVerified", "isVerified()Z", 0) {
+    class QuoteVerifiedProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isVerified", "isVerified()Z", 0) {
         override fun get(): Any? = (receiver as QuoteTweet).isVerified
 
         /**

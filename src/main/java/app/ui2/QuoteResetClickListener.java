@@ -23,7 +23,7 @@ import kotlin.reflect.KProperty;
  * Removes the quote tweet. It deletes its image files, resets it to an empty instance and
  * refreshes the views.
  */
-public final class QuoteConfirmClickListener implements View.OnClickListener {
+public final class QuoteResetClickListener implements View.OnClickListener {
     public final BottomSheetDialog quoteBottomSheet;
     public final HomeFragment fragment;
     public final View[] quoteImageViews;
@@ -47,14 +47,14 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         Objects.requireNonNull(tweet);
         tweet.setQuoteTweet(emptyQuoteTweet);
         // Flips the enabled flag on the new empty quote tweet.
-        ViewExtensionsKt.toggle(new CacheEnableProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
+        ViewExtensionsKt.toggle(new QuoteEnabledProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         homeFragment.getHomeViewModel().update();
         homeFragment.resetQuoteTweet();
         homeFragment.bindQuoteTweet(viewArr);
         dialog.dismiss();
     }
 
-    public QuoteConfirmClickListener(HomeFragment homeFragment, View[] viewArr, BottomSheetDialog bottomSheetDialog) {
+    public QuoteResetClickListener(HomeFragment homeFragment, View[] viewArr, BottomSheetDialog bottomSheetDialog) {
         this.fragment = homeFragment;
         this.quoteImageViews = viewArr;
         this.quoteBottomSheet = bottomSheetDialog;

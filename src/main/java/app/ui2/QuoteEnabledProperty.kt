@@ -6,7 +6,7 @@ import kotlin.jvm.internal.MutablePropertyReference0Impl
     /**
      * Property reference bound to one QuoteTweet, reading and writing its isEnable flag.
      */
-    class CacheEnableProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isEnable", "isEnable()Z", 0) {
+    class QuoteEnabledProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, QuoteTweet::class.java, "isEnable", "isEnable()Z", 0) {
         override fun get(): Any? = (receiver as QuoteTweet).isEnable
 
         /**
