@@ -6,7 +6,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Runs the supplied action, then collapses the layout.
@@ -19,7 +18,6 @@ public final class BannerApproveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Function0 function0 = this.action;
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // The action runs before the collapse, so it sees the layout still expanded.
         function0.invoke();
         homeFragment.getBinding().motionLayout.setProgress(0.0f);

@@ -5,7 +5,6 @@ import android.view.View;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Collapses the layout without running any other action.
@@ -16,7 +15,6 @@ public final class BannerDenyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         homeFragment.getBinding().motionLayout.setProgress(0.0f);
     }
 

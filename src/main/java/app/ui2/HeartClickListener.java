@@ -15,7 +15,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Toggles the liked state, then updates the heart icon, the like count and the engagement row.
@@ -28,7 +27,6 @@ public final class HeartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ViewExtensionsKt.toggle(new LikedProperty(homeFragment.getViewModel().getDraftTweet()));
         // Reads the flag after the toggle, so true means the tweet has just been liked.
         if (homeFragment.getViewModel().getDraftTweet().isLiked()) {

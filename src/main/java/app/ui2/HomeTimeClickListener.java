@@ -10,7 +10,6 @@ import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens a Material time picker preset to the tweet's stored time, in 24-hour or 12-hour mode to
@@ -23,7 +22,6 @@ public final class HomeTimeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LocalTime localTime;
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // The stored time string must be parsed with the same formatter it was written with. A
         // 12-hour string passed to the 24-hour formatter throws on parse.
         if (homeFragment.getViewModel().getDraftTweet().isRailwayTime()) {

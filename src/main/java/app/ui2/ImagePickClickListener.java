@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that starts image picking for one ImageView and passes the result to a callback.
@@ -36,7 +35,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
         boolean replaceExisting = this.replaceExisting;
         StringCallback stringCallback = this.imageChangedListener;
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         Intrinsics.checkNotNullParameter(imageView, "$this_attachListener");
         Intrinsics.checkNotNullParameter(stringCallback, "$imageChangedListener");

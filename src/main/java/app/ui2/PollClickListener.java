@@ -9,7 +9,6 @@ import app.ui.binding.FragmentHomeBinding;
 import app.tweet.model.Poll;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Opens the poll editor for the main tweet.
@@ -27,7 +26,6 @@ public final class PollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.homeFragment;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
         // The poll is read on each click, so the editor always gets the tweet's current poll

@@ -13,7 +13,6 @@ import app.tweet.model.CollageImages;
 import app.ui.binding.PollOptionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles the quote image toggle. It flips whether quote photos are enabled, then syncs the
@@ -31,7 +30,6 @@ public final class QuotePictureToggleListener implements CompoundButton.OnChecke
         PollOptionsBinding pollOptionsBinding = this.quoteBinding;
         View[] viewArr = this.quoteImageViews;
         PollOptionsBinding pollOptionsBinding2 = this.quoteSheetBinding;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         CollageImages photo = homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto();
         // Reads the state before the toggle below. If the photo was disabled, both media toggles
         // are cleared first.

@@ -7,7 +7,6 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Toggles the quote's private flag and its badge together.
@@ -22,7 +21,6 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The flag is flipped rather than taken from isChecked, so the switch and flag must start
         // in the same state.

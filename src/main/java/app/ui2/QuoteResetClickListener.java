@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Removes the quote tweet. It deletes its image files, resets it to an empty instance and
@@ -33,7 +32,6 @@ public final class QuoteResetClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.fragment;
         View[] viewArr = this.quoteImageViews;
         AppCompatDialog dialog = this.quoteBottomSheet;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         HomeViewModel homeViewModel = homeFragment.getViewModel();
         QuoteTweet quoteTweet = homeViewModel.getDraftTweet().getQuoteTweet();
         // Collects the collage paths and the single image path before the quote is replaced. After

@@ -8,7 +8,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Replaces the quote bottom sheet with the quote editing dialog.
@@ -21,7 +20,6 @@ public final class QuoteSelectUserClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         AppCompatDialog dialog = this.quoteBottomSheet;
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         // Dismisses the sheet first so that two dialogs are never stacked.
         dialog.dismiss();
         homeFragment.createUserListDialog(new QuoteUserCallback(homeFragment)).show();

@@ -7,7 +7,6 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Flips the quote's verified flag and syncs the badge visibility, regardless of the checked
@@ -19,7 +18,6 @@ public final class QuoteVerifiedBadgeListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ViewExtensionsKt.toggle(new QuoteVerifiedProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quoteVerifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);

@@ -14,7 +14,6 @@ import app.tweet.model.TweetReplyItem;
 import app.ui.binding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Same flow as the main tweet's video listener, but it targets the quote tweet's play button and
@@ -30,7 +29,6 @@ public final class QuoteVideoLoadListener implements VideoPathListener {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.quoteTweetBinding;
         TweetReplyItem tweetReplyItem = this.videoPlayer;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ImageView imageView = fragmentHomeBinding.btnQuotePlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));

@@ -8,7 +8,6 @@ import app.video.player.ButtonCallback;
 import app.tweet.model.TweetReplyItem;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Wires a quote item's open button to pick another video.
@@ -26,7 +25,6 @@ public final class QuoteVideoOpenListener implements ButtonCallback {
     public final void onOpenButtonFound(ImageButton imageButton) {
         HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(tweetReplyItem, "$this_apply");
         Intrinsics.checkNotNullParameter(imageButton, "openButton");

@@ -10,7 +10,6 @@ import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Sets the reply's image count from the chosen radio button, from one to four.
@@ -34,7 +33,6 @@ public final class ReplyImageCountChangeListener implements RadioGroup.OnChecked
         ImageReply imageReply = this.reply;
         View[] viewArr = this.replyImageContainer;
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(imageReply, "$reply");
         Intrinsics.checkNotNullParameter(viewArr, "$replyImageContainer");

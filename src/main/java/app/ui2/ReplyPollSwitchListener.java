@@ -10,7 +10,6 @@ import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Reacts to the reply's poll switch; the other reply switches and the reply's poll state are
@@ -35,7 +34,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
         ReplyBinding replyBinding = this.replyBinding;
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(imageReply, "$reply");
         Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$replyBottomSheetBinding");
         Intrinsics.checkNotNullParameter(replyBinding, "$replyBinding");

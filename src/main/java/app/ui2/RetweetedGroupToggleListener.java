@@ -8,7 +8,6 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Toggles the tweet's retweeted-text flag and the matching view group together.
@@ -23,7 +22,6 @@ public final class RetweetedGroupToggleListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The model is flipped, not set from isChecked, so the switch and model must start in the
         // same state.

@@ -6,7 +6,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Writes edited body text into the view model's tweet.
@@ -21,7 +20,6 @@ public final class TweetBodyCallback implements StringCallback {
     @Override
     public final void accept(String str) {
         HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         Objects.requireNonNull(tweet);
         Intrinsics.checkNotNullParameter(str, "<set-?>");

@@ -10,7 +10,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.TweetOptionsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Reacts to the main tweet's poll switch; poll, image and quote cannot be on together.
@@ -28,7 +27,6 @@ public final class TweetPollSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
         TweetOptionsBinding tweetOptionsBinding = this.quotePollBinding;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(tweetOptionsBinding, "$this_setTweetPollSwitchListener");
         // Turning the poll on switches the other options off and hides the quote

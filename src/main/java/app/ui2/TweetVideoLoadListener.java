@@ -14,7 +14,6 @@ import app.tweet.model.TweetReplyItem;
 import app.ui.binding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Runs once a video path is available for the main tweet. It sets the play icon, stores the path,
@@ -30,7 +29,6 @@ public final class TweetVideoLoadListener implements VideoPathListener {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
         TweetReplyItem tweetReplyItem = this.videoPlayer;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ImageView imageView = fragmentHomeBinding.btnPlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));
