@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that starts image picking for one ImageView and passes the result to a callback.
@@ -35,10 +34,6 @@ public final class ImagePickClickListener implements View.OnClickListener {
         boolean replaceExisting = this.replaceExisting;
         StringCallback stringCallback = this.imageChangedListener;
         HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(activity, "$activity");
-        Intrinsics.checkNotNullParameter(imageView, "$this_attachListener");
-        Intrinsics.checkNotNullParameter(stringCallback, "$imageChangedListener");
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The picked image is limited to 1600 by 1600 and stored under "tweetImageDir";
         // replaceExisting is forwarded so the callback can decide what to do with the previous
         // file.

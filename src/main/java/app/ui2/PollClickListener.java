@@ -8,7 +8,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.FragmentHomeBinding;
 import app.tweet.model.Poll;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the poll editor for the main tweet.
@@ -26,13 +25,10 @@ public final class PollClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.homeFragment;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
         // The poll is read on each click, so the editor always gets the tweet's current poll
         // object.
         Poll poll = homeFragment.getViewModel().getDraftTweet().getPoll();
         LinearLayout linearLayout = fragmentHomeBinding.pollHolder;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "pollHolder");
         // TweetPollCallback is passed so edits made in the editor reach the fragment.
         homeFragment.showPollDialog(poll, linearLayout, new TweetPollCallback(homeFragment));
     }

@@ -13,7 +13,6 @@ public final class QuoteFourRightBottomImageCallback implements StringCallback{
 @Override
 public final void accept(String it){
         final HomeFragment homeFragment = this.homeFragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
         homeFragment.setWithUndo(new FourRightBottomImagePathProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()),it);
 }
 }

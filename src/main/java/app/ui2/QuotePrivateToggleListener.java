@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the quote's private flag and its badge together.
@@ -21,12 +20,10 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The flag is flipped rather than taken from isChecked, so the switch and flag must start
         // in the same state.
         ViewExtensionsKt.toggle(new QuotePrivateProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));
         ImageView imageView = homeFragment.getBinding().quotePrivateBadge;
-        Intrinsics.checkNotNullExpressionValue(imageView, "binding.quotePrivateBadge");
         ViewExtensionsKt.toggleVisibility(imageView);
         // Refreshes the preview after the badge visibility changes.
         homeFragment.getViewModel().refreshTweet();

@@ -7,7 +7,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.video.player.ButtonCallback;
 import app.tweet.model.TweetReplyItem;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires a quote item's open button to pick another video.
@@ -25,9 +24,6 @@ public final class QuoteVideoOpenListener implements ButtonCallback {
     public final void onOpenButtonFound(ImageButton imageButton) {
         HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(tweetReplyItem, "$this_apply");
-        Intrinsics.checkNotNullParameter(imageButton, "openButton");
         // A new listener replaces any earlier one, so binding again doesn't stack clicks.
         imageButton.setOnClickListener(new QuoteVideoOpenClickListener(homeFragment, tweetReplyItem));
     }

@@ -18,8 +18,6 @@ public final class ReplyBodyCallback implements StringCallback{
 @Override
 public final void accept(String it){
         final ImageReply reply = this.reply;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
-        // The check above rejects null, so only non-null text is stored.
         reply.setTweet(it);
 }
 }

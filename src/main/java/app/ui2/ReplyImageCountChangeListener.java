@@ -9,7 +9,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the reply's image count from the chosen radio button, from one to four.
@@ -33,10 +32,6 @@ public final class ReplyImageCountChangeListener implements RadioGroup.OnChecked
         ImageReply imageReply = this.reply;
         View[] viewArr = this.replyImageContainer;
         HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$this_apply");
-        Intrinsics.checkNotNullParameter(imageReply, "$reply");
-        Intrinsics.checkNotNullParameter(viewArr, "$replyImageContainer");
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         int checkedRadioButtonId = buttonView.getCheckedRadioButtonId();
         // An id that matches no button leaves the count unchanged.
         if (checkedRadioButtonId == replyBottomSheetBinding.oneImageButton.getId()) {

@@ -4,7 +4,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -17,7 +16,6 @@ public final class ReplyNameCallback implements StringCallback {
     public final void accept(String str) {
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(str, "it");
         imageReply.setName(str);
     }
 

@@ -9,7 +9,6 @@ import app.ui.binding.ReplyBinding;
 import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the reply's poll switch; the other reply switches and the reply's poll state are
@@ -34,10 +33,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
         ReplyBinding replyBinding = this.replyBinding;
         HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(imageReply, "$reply");
-        Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$replyBottomSheetBinding");
-        Intrinsics.checkNotNullParameter(replyBinding, "$replyBinding");
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Turning the poll on switches the other reply options off
         if (!imageReply.getPoll().isEnabled()) {
             replyBottomSheetBinding.imageSwitch.setChecked(false);
@@ -47,7 +42,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         // the old state.
         ViewExtensionsKt.toggle(new EnabledProperty2(imageReply.getPoll()));
         LinearLayout linearLayout = replyBinding.pollHolder;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "replyBinding.pollHolder");
         ViewExtensionsKt.toggleVisibility(linearLayout);
         // Rebuilds the preview once all switch and visibility changes are applied.
         homeFragment.getViewModel().refreshTweet();

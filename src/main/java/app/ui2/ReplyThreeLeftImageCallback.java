@@ -4,7 +4,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -19,7 +18,6 @@ public final class ReplyThreeLeftImageCallback implements StringCallback {
         HomeFragment homeFragment = this.fragment;
         ImageReply imageReply = this.reply;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(str, "it");
         homeFragment.setWithUndo(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
     }
 

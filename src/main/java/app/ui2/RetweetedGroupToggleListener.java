@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.Group;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles the tweet's retweeted-text flag and the matching view group together.
@@ -22,12 +21,10 @@ public final class RetweetedGroupToggleListener implements CompoundButton.OnChec
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The model is flipped, not set from isChecked, so the switch and model must start in the
         // same state.
         ViewExtensionsKt.toggle(new RetweetedTextProperty(homeFragment.getViewModel().getDraftTweet()));
         Group group = homeFragment.getBinding().retweetedGroup;
-        Intrinsics.checkNotNullExpressionValue(group, "binding.retweetedGroup");
         ViewExtensionsKt.toggleVisibility(group);
         // Refreshes the preview after the group visibility changes.
         homeFragment.getViewModel().refreshTweet();

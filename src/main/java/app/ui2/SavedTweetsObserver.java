@@ -9,7 +9,6 @@ import app.user.list.SavedTweetsAdapter;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each new saved-tweet list into the adapter.
@@ -27,7 +26,6 @@ public final class SavedTweetsObserver implements Observer {
         // The observed value is cast unchecked; a non-List value fails here with
         // ClassCastException.
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(adapter, "$savedTweetAdapter");
         // submitList diffs against the current list, so passing the same instance again may not
         // refresh rows.
         adapter.submitList(list);

@@ -9,7 +9,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.TweetOptionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the main tweet's poll switch; poll, image and quote cannot be on together.
@@ -27,21 +26,17 @@ public final class TweetPollSwitchListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         HomeFragment homeFragment = this.homeFragment;
         TweetOptionsBinding tweetOptionsBinding = this.quotePollBinding;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(tweetOptionsBinding, "$this_setTweetPollSwitchListener");
         // Turning the poll on switches the other options off and hides the quote
         if (!homeFragment.getViewModel().getDraftTweet().getPoll().isEnabled()) {
             tweetOptionsBinding.imageSwitch.setChecked(false);
             tweetOptionsBinding.quoteSwitch.setChecked(false);
             MaterialCardView materialCardView = homeFragment.getBinding().quoteLayout;
-            Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.quoteLayout");
             ViewExtensionsKt.hide(materialCardView);
             homeFragment.getViewModel().getDraftTweet().getQuoteTweet().setEnable(false);
         }
         // Toggles poll.enabled only after the exclusivity step.
         ViewExtensionsKt.toggle(new EnabledProperty(homeFragment.getViewModel().getDraftTweet().getPoll()));
         LinearLayout linearLayout = homeFragment.getBinding().pollHolder;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.pollHolder");
         ViewExtensionsKt.toggleVisibility(linearLayout);
         // Refreshes the preview after the model and views agree.
         homeFragment.getViewModel().refreshTweet();

@@ -2,7 +2,6 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -15,7 +14,6 @@ public final class TweetProfileCallback implements StringCallback {
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(str, "it");
         homeFragment.setWithUndo(new TweetImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
     }
 
