@@ -40,9 +40,9 @@ public final class HeartClickListener implements View.OnClickListener {
             View retweetCount = fragmentHomeBinding.retweetCount;
             // When unliking, the divider and the counts row are hidden only if neither the retweet
             // count nor the quote count is visible.
-            if (!(retweetCount.getVisibility() == 0)) {
+            if (!(retweetCount.getVisibility() == View.VISIBLE)) {
                 View quoteCount = fragmentHomeBinding.quoteCount;
-                if (quoteCount.getVisibility() != 0) {
+                if (quoteCount.getVisibility() != View.VISIBLE) {
                     z = false;
                 }
                 if (!z) {

@@ -43,11 +43,10 @@ public final void onClick(View it){
             fragment.getViewModel().getDraftTweet().setRetweetCountEnable(true);
         } else {
             View likeCount = binding.likeCount;
-            // A visibility of 0 is View.VISIBLE.
-            boolean isVisible = likeCount.getVisibility() == 0;
+            boolean isVisible = likeCount.getVisibility() == View.VISIBLE;
             if (!isVisible) {
                 View quoteCount = binding.quoteCount;
-                isVisible = quoteCount.getVisibility() == 0;
+                isVisible = quoteCount.getVisibility() == View.VISIBLE;
             }
             // hide the counts row when neither the like nor the quote count is shown
             if (!isVisible) {
