@@ -36,11 +36,8 @@ public final class AppendTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view1) {
 
-        CounterFormat appendType = this.appendType;
         String msg = this.message;
-        EditText editBox = this.editBox;
         StringCallback textValueSetListener = this.textSetListener;
-        View view = this.view;
         HomeFragment this$0 = fragment;
         Dialog builder = this.dialog;
         // Cases match the ordinal of appendType; any other ordinal changes no text but still

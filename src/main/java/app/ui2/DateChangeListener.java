@@ -16,7 +16,6 @@ public final class DateChangeListener implements MaterialPickerOnPositiveButtonC
 
     @Override
     public final void onPositiveButtonClick(Object obj) {
-        HomeFragment fragment = this.fragment;
         Long millis = (Long) obj;
         Tweet tweet = fragment.getViewModel().getDraftTweet();
         DateTimeFormatter dateTimeFormatter = fragment.getDateFormatter();

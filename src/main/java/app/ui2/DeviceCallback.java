@@ -19,7 +19,6 @@ public final class DeviceCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment homeFragment = this.homeFragment;
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         Objects.requireNonNull(tweet);
         Intrinsics.checkNotNullParameter(str, "<set-?>");

@@ -10,7 +10,6 @@ public final class FourLeftTopImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         fragment.setWithUndo(new FourLeftTopImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 

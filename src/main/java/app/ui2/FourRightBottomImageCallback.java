@@ -10,7 +10,6 @@ public final class FourRightBottomImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         fragment.setWithUndo(new FourRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 

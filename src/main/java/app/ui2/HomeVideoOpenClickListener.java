@@ -16,7 +16,6 @@ public final class HomeVideoOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         TweetReplyItem tweetReplyItem = this.draft;
         VideoPlayerController videoPlayer = fragment.videoPlayer;
         // Paused first so the current video does not keep playing while the picker is open.

@@ -29,7 +29,6 @@ public final class ImageLoadCallback implements OnImageResultListener {
 
     @Override
     public final void onResult(final String filepath) {
-        final ImageView imageView = this.imageView;
         ViewExtensionsKt.hide(imageView);
         ViewExtensionsKt.show(imageView);
         final RequestCreator creator = Picasso.get().load(filepath);

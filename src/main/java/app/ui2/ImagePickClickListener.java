@@ -29,11 +29,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        ImageView imageView = this.imageView;
-        boolean replaceExisting = this.replaceExisting;
         StringCallback stringCallback = this.imageChangedListener;
-        HomeFragment homeFragment = this.homeFragment;
         // The picked image is limited to 1600 by 1600 and stored under "tweetImageDir";
         // replaceExisting is forwarded so the callback can decide what to do with the previous
         // file.

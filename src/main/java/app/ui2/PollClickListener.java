@@ -23,7 +23,6 @@ public final class PollClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.homeFragment;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
         // The poll is read on each click, so the editor always gets the tweet's current poll
         // object.

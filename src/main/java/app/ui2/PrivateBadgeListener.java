@@ -16,7 +16,6 @@ public final class PrivateBadgeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AddEditUserFragment fragment = this.fragment;
         FragmentAddEditUserBinding badges = this.binding;
         fragment.getViewModel().setPrivate(!fragment.getViewModel().isPrivate());
         fragment.getViewModel().getSavedStateHandle().set("isPrivate", fragment.getViewModel().isPrivate());

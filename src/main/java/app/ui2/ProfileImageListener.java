@@ -19,9 +19,7 @@ public final class ProfileImageListener implements OnImageResultListener {
 
     @Override
     public final void onResult(String str) {
-        ImageView imageView = this.imageView;
         StringCallback callback = this.imageChangedListener;
-        HomeFragment fragment = this.fragment;
         ViewExtensionsKt.hide(imageView);
         ViewExtensionsKt.show(imageView);
         RequestCreator request = Picasso.get().load(str);

@@ -12,7 +12,6 @@ public final class QuoteFourRightBottomImageCallback implements StringCallback{
 
 @Override
 public final void accept(String it){
-        final HomeFragment homeFragment = this.homeFragment;
         homeFragment.setWithUndo(new FourRightBottomImagePathProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()),it);
 }
 }

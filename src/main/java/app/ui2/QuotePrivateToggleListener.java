@@ -19,7 +19,6 @@ public final class QuotePrivateToggleListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        HomeFragment homeFragment = this.homeFragment;
         // The flag is flipped rather than taken from isChecked, so the switch and flag must start
         // in the same state.
         ViewExtensionsKt.toggle(new QuotePrivateProperty(homeFragment.getViewModel().getDraftTweet().getQuoteTweet()));

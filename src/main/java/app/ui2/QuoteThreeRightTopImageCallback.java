@@ -10,7 +10,6 @@ public final class QuoteThreeRightTopImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         fragment.setWithUndo(new ThreeRightTopImageProperty(fragment.getViewModel().getDraftTweet().getQuoteTweet().getPhoto()), str);
     }
 

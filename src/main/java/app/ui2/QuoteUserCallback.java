@@ -27,7 +27,6 @@ public final class QuoteUserCallback implements UserCallback{
 
 @Override
 public final void accept(User it){
-        final HomeFragment fragment = this.fragment;
         Tweet tweet = fragment.getViewModel().getDraftTweet();
         // The previous image is released first, while the quote still holds its path.
         fragment.getViewModel().pushUndo(tweet.getQuoteTweet().getImagePath());

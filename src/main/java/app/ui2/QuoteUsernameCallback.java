@@ -10,7 +10,6 @@ public final class QuoteUsernameCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         fragment.getViewModel().getDraftTweet().getQuoteTweet().setUsername(str);
     }
 

@@ -22,7 +22,6 @@ public final class QuoteVideoOpenListener implements ButtonCallback {
 
     @Override // app.video.player.ButtonCallback
     public final void onOpenButtonFound(ImageButton imageButton) {
-        HomeFragment homeFragment = this.homeFragment;
         TweetReplyItem tweetReplyItem = this.item;
         // A new listener replaces any earlier one, so binding again doesn't stack clicks.
         imageButton.setOnClickListener(new QuoteVideoOpenClickListener(homeFragment, tweetReplyItem));

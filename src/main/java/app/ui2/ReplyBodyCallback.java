@@ -17,7 +17,6 @@ public final class ReplyBodyCallback implements StringCallback{
 
 @Override
 public final void accept(String it){
-        final ImageReply reply = this.reply;
         reply.setTweet(it);
 }
 }

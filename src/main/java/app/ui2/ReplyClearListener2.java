@@ -18,7 +18,6 @@ public final class ReplyClearListener2 implements ActionCallback{
 
 @Override
 public final void onAction(){
-        final TweetReplyItem videoState = this.videoState;
         videoState.setVideoPath("");
 }
 }

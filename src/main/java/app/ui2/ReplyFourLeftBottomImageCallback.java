@@ -20,7 +20,6 @@ public final class ReplyFourLeftBottomImageCallback implements StringCallback {
     @Override
     public final void accept(String it) {
         HomeFragment this$0 = fragment;
-        ImageReply reply = this.reply;
         // The path is written through a property tied to this reply's photo, so only that reply
         // changes.
         this$0.setWithUndo(new FourLeftBottomImagePathProperty2(reply.getPhoto()), it);

@@ -31,7 +31,6 @@ public final class ReplyImageCountChangeListener implements RadioGroup.OnChecked
         ReplyBottomSheetBinding replyBottomSheetBinding = this.bottomSheetBinding;
         ImageReply imageReply = this.reply;
         View[] viewArr = this.replyImageContainer;
-        HomeFragment homeFragment = this.homeFragment;
         int checkedRadioButtonId = buttonView.getCheckedRadioButtonId();
         // An id that matches no button leaves the count unchanged.
         if (checkedRadioButtonId == replyBottomSheetBinding.oneImageButton.getId()) {

@@ -36,9 +36,6 @@ public final class ReplyPictureToggleListener implements CompoundButton.OnChecke
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        ImageReply reply = this.reply;
-        ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
-        ReplyBinding replyBinding = this.replyBinding;
         ReplyBottomSheetBinding this_apply = this.sheetBinding;
         View[] replyImageContainer = this.imageContainer;
         HomeFragment this$0 = this.fragment;

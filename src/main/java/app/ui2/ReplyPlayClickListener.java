@@ -35,9 +35,6 @@ public final class ReplyPlayClickListener implements View.OnClickListener{
 
 @Override
 public final void onClick(View it){
-        final ImageReply reply = this.reply;
-        final HomeFragment fragment = this.fragment;
-        final ReplyBinding binding = this.binding;
             TweetReplyItem videoState = reply.getVideo();
             // A blank video path means nothing is picked yet, so the icon is reset and the picker
             // opens.

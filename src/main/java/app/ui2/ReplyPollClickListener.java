@@ -19,9 +19,7 @@ public final class ReplyPollClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment fragment = this.fragment;
         ImageReply imageReply = this.reply;
-        ReplyBinding replyBinding = this.replyBinding;
         Poll poll = imageReply.getPoll();
         LinearLayout linearLayout = replyBinding.pollHolder;
         // The callback carries the reply so the edited poll is tied back to it.

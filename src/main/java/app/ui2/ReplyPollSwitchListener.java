@@ -30,9 +30,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         ImageReply imageReply = this.reply;
-        ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
-        ReplyBinding replyBinding = this.replyBinding;
-        HomeFragment homeFragment = this.homeFragment;
         // Turning the poll on switches the other reply options off
         if (!imageReply.getPoll().isEnabled()) {
             replyBottomSheetBinding.imageSwitch.setChecked(false);

@@ -25,8 +25,6 @@ public final class ReplyPrivateBadgeListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-        ImageReply reply = this.reply;
-        ReplyBinding replyBinding = this.replyBinding;
         HomeFragment this$0 = this.fragment;
         // The flag is toggled before the badge is updated, so the view reflects the new value.
         ViewExtensionsKt.toggle(new PrivateUserProperty(reply));

@@ -25,8 +25,6 @@ public final class ReplyRetweetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        ReplyBinding replyBinding = this.replyBinding;
-        ImageReply reply = this.reply;
         ImageView imageView = replyBinding.retweet;
         // The icon is chosen from the state before the toggle, so a retweeted reply gets the plain
         // icon and vice versa.

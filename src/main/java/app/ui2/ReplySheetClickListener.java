@@ -47,10 +47,6 @@ public final class ReplySheetClickListener implements View.OnClickListener{
 public final void onClick(View it){
 
         final HomeFragment homeFragment = this.fragment;
-        final ReplyBinding replyBinding = this.replyBinding;
-        final ImageReply reply = this.reply;
-        final View[] replyImageContainer = this.replyImageContainer;
-        final Reply mediaItems = this.mediaItems;
             // A new dialog per click, so each open starts from the reply's current state.
             final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(homeFragment.requireContext());
             // Inflated without attaching; the dialog takes the view through setContentView below.

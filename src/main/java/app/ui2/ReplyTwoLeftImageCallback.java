@@ -13,7 +13,6 @@ public final class ReplyTwoLeftImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         ImageReply imageReply = this.reply;
         fragment.setWithUndo(new TwoLeftImagePathProperty2(imageReply.getPhoto()), str);
     }

@@ -17,9 +17,6 @@ public final class ReplyVideoLoadListener implements VideoPathListener {
 
     @Override
     public final void accept(String str) {
-        TweetReplyItem replyDraft = this.replyDraft;
-        ReplyBinding replyBinding = this.replyBinding;
-        HomeFragment fragment = this.fragment;
         replyDraft.setVideoPath(str);
         ShapeableImageView shapeableImageView = replyBinding.replyThumbnail;
         // The listener given here lets the loaded image be cleared later through the draft.

@@ -21,10 +21,6 @@ public final class ReplyVideoToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        ImageReply reply = this.reply;
-        ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
-        ReplyBinding replyBinding = this.replyBinding;
-        HomeFragment fragment = this.fragment;
         // When the reply's video is off, both choice buttons in the bottom sheet are cleared so
         // neither stays selected.
         if (!reply.getVideo().isVideoEnabled()) {

@@ -30,8 +30,6 @@ public final class RetweetClickListener implements View.OnClickListener{
 
 @Override
 public final void onClick(View it){
-        final HomeFragment fragment = this.fragment;
-        final FragmentHomeBinding binding = this.binding;
         // Flips the flag first; the branch below reads the new value.
         ViewExtensionsKt.toggle(new RetweetedProperty(fragment.getViewModel().getDraftTweet()));
         if (fragment.getViewModel().getDraftTweet().isRetweeted()) {

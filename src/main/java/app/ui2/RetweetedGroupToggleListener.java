@@ -20,7 +20,6 @@ public final class RetweetedGroupToggleListener implements CompoundButton.OnChec
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        HomeFragment homeFragment = this.homeFragment;
         // The model is flipped, not set from isChecked, so the switch and model must start in the
         // same state.
         ViewExtensionsKt.toggle(new RetweetedTextProperty(homeFragment.getViewModel().getDraftTweet()));

@@ -10,7 +10,6 @@ public final class ThreeRightBottomImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         fragment.setWithUndo(new ThreeRightBottomImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), str);
     }
 

@@ -14,7 +14,6 @@ public final class TimeFormatToggleListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        HomeFragment fragment = this.fragment;
         // The flag is toggled first; the conversion below reads the new value to pick which format
         // to convert from.
         ViewExtensionsKt.toggle(new RailwayTimeProperty(fragment.getViewModel().getDraftTweet()));

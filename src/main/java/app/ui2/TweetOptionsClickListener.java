@@ -32,7 +32,6 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment this$0 = fragment;
-        View[] imageContainer = this.imageContainer;
         // A new dialog and view are built on each click, so no state is carried over from an
         // earlier sheet.
         final BottomSheetDialog dialog = new BottomSheetDialog(this$0.requireActivity());

@@ -24,7 +24,6 @@ public final class TweetPollSwitchListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        HomeFragment homeFragment = this.homeFragment;
         TweetOptionsBinding tweetOptionsBinding = this.quotePollBinding;
         // Turning the poll on switches the other options off and hides the quote
         if (!homeFragment.getViewModel().getDraftTweet().getPoll().isEnabled()) {

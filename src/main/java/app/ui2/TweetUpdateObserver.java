@@ -26,10 +26,6 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment fragment = this.fragment;
-        View[] imageContainer = this.imageContainer;
-        View[] quoteImageContainer = this.quoteImageContainer;
-        List replyUsernameList = this.replyUsernameList;
         Tweet tweet = (Tweet) obj;
         // A tweet under another id (a new or an opened one) is pending even when its emission
         // comes before the caller marks it so.

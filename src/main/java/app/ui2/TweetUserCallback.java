@@ -26,7 +26,6 @@ public final class TweetUserCallback implements UserCallback {
 
     @Override // app.ui2.UserCallback
     public final void accept(User user) {
-        HomeFragment homeFragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(user, "it");
         // The old profile image is deleted before it is overwritten; afterwards only the new

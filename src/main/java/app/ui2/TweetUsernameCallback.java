@@ -10,7 +10,6 @@ public final class TweetUsernameCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment fragment = this.fragment;
         fragment.getViewModel().getDraftTweet().setUsername(str);
         // Notifies username listeners, not only general tweet change listeners.
         fragment.getViewModel().onUsernameChanged();

@@ -12,7 +12,6 @@ public final class TwoLeftImageCallback implements StringCallback{
 
 @Override
 public final void accept(String it){
-    final HomeFragment fragment = this.fragment;
     fragment.setWithUndo(new TwoLeftImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()),it);
 }
 }

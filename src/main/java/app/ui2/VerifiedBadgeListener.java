@@ -14,7 +14,6 @@ public final class VerifiedBadgeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        HomeFragment fragment = this.fragment;
         ViewExtensionsKt.toggle(new VerifiedTweetProperty(fragment.getViewModel().getDraftTweet()));
         ImageView imageView = fragment.getBinding().verifiedBadge;
         ViewExtensionsKt.toggleVisibility(imageView);

@@ -17,7 +17,6 @@ public final class VideoToggleListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        HomeFragment fragment = this.fragment;
         TweetOptionsBinding options = this.binding;
         // When video is off, both choice buttons are cleared so neither stays selected.
         if (!fragment.getViewModel().getDraftTweet().getVideo().isVideoEnabled()) {
