@@ -18,7 +18,7 @@ public final class DeviceInfoToggleListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         ViewExtensionsKt.toggle(HasDeviceInfoRefKt.hasDeviceInfoRef(fragment.getViewModel().getDraftTweet()));
         Group group = fragment.getBinding().groupDeviceInfo;
-        // Visibility follows the tweet's deviceInfoVisible flag rather than isChecked, and it is
+        // Visibility follows the tweet's hasDeviceInfo flag rather than isChecked, and it is
         // read after the toggle event is posted.
         ViewExtensionsKt.visibleIf(group, fragment.getViewModel().getDraftTweet().getHasDeviceInfo());
         fragment.getViewModel().refresh();

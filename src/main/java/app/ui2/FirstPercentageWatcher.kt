@@ -24,7 +24,7 @@ class FirstPercentageWatcher(
 
         views.firstPoll.clearError(p0)
 
-        // Assigned before updatePoll so the refresh sees the new option text.
+        // Assigned before updatePercentageTotal so the refresh sees the new option text.
         pollState.firstChoicePercentage = p0.toIntOrZero()
 
         fragment.updatePercentageTotal(views, pollState.getTotalPercentage())

@@ -12,7 +12,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.FragmentHomeBinding;
 
 /**
- * Handles the like count switch, following the tweet's likeCountVisible flag as read after the
+ * Handles the like count switch, following the tweet's isLikeCountEnable flag as read after the
  * toggle event is posted.
  */
 public final class LikeCountToggleListener implements CompoundButton.OnCheckedChangeListener {

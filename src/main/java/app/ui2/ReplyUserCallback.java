@@ -23,7 +23,7 @@ public final class ReplyUserCallback implements UserCallback {
 
     @Override
     public final void accept(User user) {
-        // Deletes the old profile image before it is overwritten; reading it after setProfileImage
+        // Deletes the old profile image before it is overwritten; reading it after setImagePath
         // would lose the old path.
         fragment.getViewModel().pushUndo(reply.getImagePath());
         reply.setName(user.name);

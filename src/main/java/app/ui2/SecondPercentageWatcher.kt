@@ -24,7 +24,7 @@ class SecondPercentageWatcher(
 
         views.secondPoll.clearError(p0)
 
-        // Assigned before updatePoll so the refresh sees the new option text.
+        // Assigned before updatePercentageTotal so the refresh sees the new option text.
         pollState.secondChoicePercentage = p0.toIntOrZero()
 
         fragment.updatePercentageTotal(views, pollState.getTotalPercentage())

@@ -40,7 +40,7 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
             HomeViewModel viewModel = fragment.getViewModel();
             viewModel.setDraftTweet(tweet);
             Tweet current = fragment.getViewModel().getDraftTweet();
-            // The time is formatted with the tweet's own clock setting, 24 hour when railwayTime
+            // The time is formatted with the tweet's own clock setting, 24 hour when isRailwayTime
             // is set, otherwise 12 hour.
             current.setTime(LocalTime.now().format(fragment.getViewModel().getDraftTweet().isRailwayTime() ? fragment.getTimeFormatter24Hour() : fragment.getTimeFormatter12Hour()).toString());
             current.setDate(LocalDate.now().format(fragment.getDateFormatter()).toString());
