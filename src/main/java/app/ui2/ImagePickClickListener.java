@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-
 /**
  * Click handler that starts image picking for one ImageView and passes the result to a callback.
  */

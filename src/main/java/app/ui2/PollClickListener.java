@@ -8,7 +8,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.FragmentHomeBinding;
 import app.tweet.model.Poll;
 
-
 /**
  * Opens the poll editor for the main tweet.
  */

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-
 /**
  * Toggles the quote's private flag and its badge together.
  */

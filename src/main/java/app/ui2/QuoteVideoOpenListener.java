@@ -7,7 +7,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.video.player.ButtonCallback;
 import app.tweet.model.TweetReplyItem;
 
-
 /**
  * Wires a quote item's open button to pick another video.
  */

@@ -9,7 +9,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
-
 /**
  * Sets the reply's image count from the chosen radio button, from one to four.
  */

@@ -9,7 +9,6 @@ import app.ui.binding.ReplyBinding;
 import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
-
 /**
  * Reacts to the reply's poll switch; the other reply switches and the reply's poll state are
  * changed through the captured bindings and reply.

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.Group;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-
 /**
  * Toggles the tweet's retweeted-text flag and the matching view group together.
  */

@@ -9,7 +9,6 @@ import app.user.list.SavedTweetsAdapter;
 
 import java.util.List;
 
-
 /**
  * Pushes each new saved-tweet list into the adapter.
  */

@@ -9,7 +9,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.TweetOptionsBinding;
 
-
 /**
  * Reacts to the main tweet's poll switch; poll, image and quote cannot be on together.
  */
