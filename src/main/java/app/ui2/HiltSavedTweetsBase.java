@@ -18,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Same Hilt-style base as for the home screen, but injecting SavedTweetsFragment through
- * SavedTweetsConsumer.
+ * SavedTweetsFragmentInjector.
  */
 public abstract class HiltSavedTweetsBase extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class HiltSavedTweetsBase extends Fragment implements GeneratedC
     // Both attach overloads reach here; the flag keeps injection to one run.
     if (false == injected) {
       injected = true;
-      ((SavedTweetsBinder) generatedComponent()).bindSavedTweets((SavedTweetsFragment) this);
+      ((SavedTweetsFragmentInjector) generatedComponent()).injectSavedTweetsFragment((SavedTweetsFragment) this);
     }
   }
 

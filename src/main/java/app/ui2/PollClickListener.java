@@ -8,9 +8,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.ui.binding.FragmentHomeBinding;
 import app.tweet.model.Poll;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-
 /**
  * Opens the poll editor for the main tweet.
  */
@@ -25,17 +22,12 @@ public final class PollClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.homeFragment;
         FragmentHomeBinding fragmentHomeBinding = this.binding;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(fragmentHomeBinding, "$this_apply");
         // The poll is read on each click, so the editor always gets the tweet's current poll
         // object.
         Poll poll = homeFragment.getViewModel().getDraftTweet().getPoll();
         LinearLayout linearLayout = fragmentHomeBinding.pollHolder;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "pollHolder");
-        // HomeTweetUpdateListener is passed so edits made in the editor reach the fragment.
-        homeFragment.showPollDialog(poll, linearLayout, new HomeTweetUpdateListener(homeFragment));
+        // TweetPollCallback is passed so edits made in the editor reach the fragment.
+        homeFragment.showPollDialog(poll, linearLayout, new TweetPollCallback(homeFragment));
     }
 }

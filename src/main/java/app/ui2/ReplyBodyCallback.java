@@ -2,19 +2,21 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-public final class ReplyBodyCallback implements StringCallback {
-    public final HomeFragment fragment;
+import app.tweet.model.ImageReply;
 
-    public ReplyBodyCallback(
-      final HomeFragment fragment
-    ) {
-        this.fragment = fragment;
+/**
+ * Writes text delivered by a path callback into the reply's changed text.
+ */
+public final class ReplyBodyCallback implements StringCallback{
+
+    public final ImageReply reply;
+
+    public ReplyBodyCallback(ImageReply reply) {
+        this.reply = reply;
     }
 
-    @Override
-    public final void accept(final String it) {
-        // Targets the main tweet photo through SingleImageProperty, unlike ReplyCallback, which
-        // targets one reply.
-        fragment.replaceImage(new SingleImageProperty(fragment.getViewModel().getDraftTweet().getPhoto()), it);
-    }
+@Override
+public final void accept(String it){
+        reply.setTweet(it);
+}
 }

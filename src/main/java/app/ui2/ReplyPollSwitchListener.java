@@ -9,9 +9,6 @@ import app.ui.binding.ReplyBinding;
 import app.ui.binding.ReplyBottomSheetBinding;
 import app.tweet.model.ImageReply;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
-
 /**
  * Reacts to the reply's poll switch; the other reply switches and the reply's poll state are
  * changed through the captured bindings and reply.
@@ -32,14 +29,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         ImageReply imageReply = this.reply;
-        ReplyBottomSheetBinding replyBottomSheetBinding = this.replyBottomSheetBinding;
-        ReplyBinding replyBinding = this.replyBinding;
-        HomeFragment homeFragment = this.homeFragment;
-        KProperty<Object>[] delegatedProperties = HomeFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter(imageReply, "$reply");
-        Intrinsics.checkNotNullParameter(replyBottomSheetBinding, "$replyBottomSheetBinding");
-        Intrinsics.checkNotNullParameter(replyBinding, "$replyBinding");
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Turning the poll on switches the other reply options off
         if (!imageReply.getPoll().isEnabled()) {
             replyBottomSheetBinding.imageSwitch.setChecked(false);
@@ -49,7 +38,6 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         // the old state.
         ViewExtensionsKt.toggle(new EnabledProperty2(imageReply.getPoll()));
         LinearLayout linearLayout = replyBinding.pollHolder;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "replyBinding.pollHolder");
         ViewExtensionsKt.toggleVisibility(linearLayout);
         // Rebuilds the preview once all switch and visibility changes are applied.
         homeFragment.getViewModel().updateDraft();

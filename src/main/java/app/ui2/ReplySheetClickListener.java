@@ -47,10 +47,6 @@ public final class ReplySheetClickListener implements View.OnClickListener{
 public final void onClick(View it){
 
         final HomeFragment homeFragment = this.fragment;
-        final ReplyBinding replyBinding = this.replyBinding;
-        final ImageReply reply = this.reply;
-        final View[] replyImageContainer = this.replyImageContainer;
-        final Reply mediaItems = this.mediaItems;
             // A new dialog per click, so each open starts from the reply's current state.
             final com.google.android.material.bottomsheet.BottomSheetDialog dialog = new com.google.android.material.bottomsheet.BottomSheetDialog(homeFragment.requireContext());
             // Inflated without attaching; the dialog takes the view through setContentView below.
@@ -165,33 +161,33 @@ public final void onClick(View it){
                                                                                                                         }
                                                                                                                     }
 
-                                                                                                                    verifiedBadgeSwitch.setOnCheckedChangeListener(new VerifiedBadgeToggleListener(reply,replyBinding,homeFragment));
+                                                                                                                    verifiedBadgeSwitch.setOnCheckedChangeListener(new ReplyVerifiedBadgeListener(reply,replyBinding,homeFragment));
 
-                                                                                                                    privateBadgeSwitch.setOnCheckedChangeListener(new PrivateBadgeListener2(reply,replyBinding,homeFragment));
+                                                                                                                    privateBadgeSwitch.setOnCheckedChangeListener(new ReplyPrivateBadgeListener(reply,replyBinding,homeFragment));
 
                                                                                                                     // Changes to the image count group go to
-                                                                                                                    // PollDurationListener, which also receives the
+                                                                                                                    // ReplyImageCountChangeListener, which also receives the
                                                                                                                     // image containers of the reply row.
-                                                                                                                    imageCount.setOnCheckedChangeListener(new PollDurationListener(sheetBinding,reply,replyImageContainer,homeFragment));
+                                                                                                                    imageCount.setOnCheckedChangeListener(new ReplyImageCountChangeListener(sheetBinding,reply,replyImageContainer,homeFragment));
 
                                                                                                                     pollSwitch.setOnCheckedChangeListener(new ReplyPollSwitchListener(reply,sheetBinding,replyBinding,homeFragment));
 
                                                                                                                     // The binding is passed twice, matching both
                                                                                                                     // parameters the listener constructor takes.
-                                                                                                                    replyPhoto.setOnCheckedChangeListener(new ReplyImageCountListener(reply,sheetBinding,replyBinding,sheetBinding,replyImageContainer,homeFragment));
+                                                                                                                    replyPhoto.setOnCheckedChangeListener(new ReplyPictureToggleListener(reply,sheetBinding,replyBinding,sheetBinding,replyImageContainer,homeFragment));
 
                                                                                                                     videoSwitch.setOnCheckedChangeListener(new ReplyVideoToggleListener(reply,sheetBinding,replyBinding,homeFragment));
 
                                                                                                                     // The three count buttons share one helper and
                                                                                                                     // differ only in the current count, the row view to
                                                                                                                     // update and the setter callback.
-                                                                                                                    likeCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getLikeCount() ,replyBinding.likeCount,dialog,new ReplyTextListener3(reply)));
+                                                                                                                    likeCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getLikeCount() ,replyBinding.likeCount,dialog,new ReplyLikeCountCallback(reply)));
 
-                                                                                                                    replyCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getReplyCount(),replyBinding.replyCount,dialog,new ReplyTextSetter(reply)));
+                                                                                                                    replyCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getReplyCount(),replyBinding.replyCount,dialog,new ReplyCountCallback(reply)));
 
-                                                                                                                    retweetCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyTextSubmitListener(reply)));
+                                                                                                                    retweetCountButton.setOnClickListener(homeFragment.createUserClickListener(reply.getRetweetCount(),replyBinding.retweetCount,dialog,new ReplyRetweetCountCallback(reply)));
 
-                                                                                                                    selectUser.setOnClickListener(new ReplyBottomSheetClickListener(dialog,homeFragment,reply,replyBinding));
+                                                                                                                    selectUser.setOnClickListener(new ReplySelectUserClickListener(dialog,homeFragment,reply,replyBinding));
 
                                                                                                                     // Deleting also receives the media item list so the
                                                                                                                     // reply can be taken out of it.

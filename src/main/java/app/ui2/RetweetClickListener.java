@@ -30,8 +30,6 @@ public final class RetweetClickListener implements View.OnClickListener{
 
 @Override
 public final void onClick(View it){
-        final HomeFragment fragment = this.fragment;
-        final FragmentHomeBinding binding = this.binding;
         // Flips the flag first; the branch below reads the new value.
         ViewExtensionsKt.toggle(new RetweetedProperty(fragment.getViewModel().getDraftTweet()));
         if (fragment.getViewModel().getDraftTweet().isRetweeted()) {
@@ -43,11 +41,10 @@ public final void onClick(View it){
             fragment.getViewModel().getDraftTweet().setRetweetCountEnable(true);
         } else {
             View likeCount = binding.likeCount;
-            // A visibility of 0 is View.VISIBLE.
-            boolean isVisible = likeCount.getVisibility() == 0;
+            boolean isVisible = likeCount.getVisibility() == View.VISIBLE;
             if (!isVisible) {
                 View quoteCount = binding.quoteCount;
-                isVisible = quoteCount.getVisibility() == 0;
+                isVisible = quoteCount.getVisibility() == View.VISIBLE;
             }
             // hide the counts row when neither the like nor the quote count is shown
             if (!isVisible) {

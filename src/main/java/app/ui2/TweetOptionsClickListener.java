@@ -32,7 +32,6 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment this$0 = fragment;
-        View[] imageContainer = this.imageContainer;
         // A new dialog and view are built on each click, so no state is carried over from an
         // earlier sheet.
         final BottomSheetDialog dialog = new BottomSheetDialog(this$0.requireActivity());
@@ -188,7 +187,7 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
                                                                                                                                     // the sheet holds the fully filled view when it is
                                                                                                                                     // shown.
                                                                                                                                     dialog.setContentView(inflate);
-                                                                                                                                    textView.setOnClickListener(new BottomSheetOpenListener(dialog, this$0));
+                                                                                                                                    textView.setOnClickListener(new SelectUserClickListener(dialog, this$0));
                                                                                                                                     switchMaterial7.setOnCheckedChangeListener(new VerifiedBadgeListener(this$0));
                                                                                                                                     switchMaterial6.setOnCheckedChangeListener(new HomePrivateCheckListener(this$0));
                                                                                                                                     switchMaterial5.setOnCheckedChangeListener(new RetweetedGroupToggleListener(this$0));
@@ -199,10 +198,10 @@ public final class TweetOptionsClickListener implements View.OnClickListener {
                                                                                                                                     switchMaterial2.setOnCheckedChangeListener(new ImageOptionsToggleListener(this$0, binding, imageContainer));
                                                                                                                                     switchMaterial11.setOnCheckedChangeListener(new VideoToggleListener(this$0, binding));
                                                                                                                                     switchMaterial10.setOnCheckedChangeListener(new TweetActivityToggleListener(this$0));
-                                                                                                                                    switchMaterial3.setOnCheckedChangeListener(new QuotePollSwitchListener(this$0, binding));
-                                                                                                                                    switchMaterial.setOnCheckedChangeListener(new RetweetVisibilityToggleListener(this$0));
-                                                                                                                                    switchMaterial4.setOnCheckedChangeListener(new HomeRetweetToggleListener(this$0));
-                                                                                                                                    switchMaterial9.setOnCheckedChangeListener(new HomeLikeToggleListener(this$0));
+                                                                                                                                    switchMaterial3.setOnCheckedChangeListener(new TweetPollSwitchListener(this$0, binding));
+                                                                                                                                    switchMaterial.setOnCheckedChangeListener(new LikeCountToggleListener(this$0));
+                                                                                                                                    switchMaterial4.setOnCheckedChangeListener(new QuoteCountToggleListener(this$0));
+                                                                                                                                    switchMaterial9.setOnCheckedChangeListener(new RetweetCountToggleListener(this$0));
                                                                                                                                     switchMaterial8.setOnCheckedChangeListener(new DeviceInfoToggleListener(this$0));
                                                                                                                                     switchMaterial12.setOnCheckedChangeListener(new TimeFormatToggleListener(this$0));
                                                                                                                                     // Shows the sheet only after the switch states and

@@ -26,10 +26,6 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        HomeFragment fragment = this.fragment;
-        View[] imageContainer = this.imageContainer;
-        View[] quoteImageContainer = this.quoteImageContainer;
-        List replyUsernameList = this.replyUsernameList;
         Tweet tweet = (Tweet) obj;
         // A tweet under another id (a new or an opened one) is pending even when its emission
         // comes before the caller marks it so.
@@ -44,7 +40,7 @@ public final class TweetUpdateObserver implements androidx.lifecycle.Observer {
             HomeViewModel viewModel = fragment.getViewModel();
             viewModel.setDraftTweet(tweet);
             Tweet current = fragment.getViewModel().getDraftTweet();
-            // The time is formatted with the tweet's own clock setting, 24 hour when railwayTime
+            // The time is formatted with the tweet's own clock setting, 24 hour when isRailwayTime
             // is set, otherwise 12 hour.
             current.setTime(LocalTime.now().format(fragment.getViewModel().getDraftTweet().isRailwayTime() ? fragment.getTimeFormatter24Hour() : fragment.getTimeFormatter12Hour()).toString());
             current.setDate(LocalDate.now().format(fragment.getDateFormatter()).toString());

@@ -14,13 +14,12 @@ import app.tweet.model.TweetReplyItem;
 import app.ui.binding.FragmentHomeBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Runs once a video path is available for the main tweet. It sets the play icon, stores the path,
  * loads the thumbnail and saves.
  */
-public final class TweetVideoLoadListener implements TitleCallback {
+public final class TweetVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final FragmentHomeBinding tweetBinding;
     public final TweetReplyItem videoPlayer;
@@ -30,7 +29,6 @@ public final class TweetVideoLoadListener implements TitleCallback {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
         TweetReplyItem tweetReplyItem = this.videoPlayer;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
         ImageView imageView = fragmentHomeBinding.btnPlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));

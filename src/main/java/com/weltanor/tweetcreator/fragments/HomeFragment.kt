@@ -55,17 +55,6 @@ import app.tweet.model.Reply
 import app.tweet.model.*
 import app.prefs.SharedPrefs
 import app.ui2.*
-import tweet.app.core.ui.*
-// The names below are this fragment's own for classes that app.ui2 holds under other names.
-import app.ui2.InputDialogClickListener as HomeTimeClickListener
-import app.ui2.ReplyLikeClickListener as LikeButtonClickListener
-import app.ui2.TweetOptionsClickListener as DismissActionClickListener
-import app.ui2.TweetListObserver as UserListObserver
-import app.ui2.ReplyTextChangeListener as ReplyBodyCallback
-import app.ui2.ReplyVideoPlaceholder as ReplyThumbnailCallback
-import app.ui2.FlagCallback as VideoToggleListener
-import app.ui2.StringCallback as ImageChangedListener
-import app.ui2.StringCallback
 import app.helper.ErrorLogger
 import tweet.app.core.util.createHashTagHelper
 import tweet.app.core.util.getColorFromAttr
@@ -103,7 +92,7 @@ import java.util.UUID
 import kotlin.reflect.KMutableProperty0
 import kotlin.reflect.KProperty
 
-class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
+class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
 
     val viewModel: HomeViewModel by viewModels()
     /**
@@ -244,7 +233,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         imageProviderView: ImageView,
         activity: Activity,
         replaceExisting: Boolean,
-        callback: ImageChangedListener,
+        callback: StringCallback,
     ) {
         val options =
             ImagePickClickListener(activity, imageProviderView, replaceExisting, callback, this)
@@ -326,7 +315,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             replyBinding.apply {
                 addReply.setOnClickListener(
-                    UserSelectionItemListener(
+                    ReplyToReplyAddClickListener(
                         reply,
                         this,
                         this@HomeFragment,
@@ -451,7 +440,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
             name.setOnClickListener(createClickListener(callback = ReplyNameCallback(reply)))
             username.setOnClickListener(
-                HomeTimeClickListener(
+                InputDialogClickListener(
                     this@HomeFragment,
                     CounterFormat.Prefix, "@", ReplyUsernameCallback(reply)
                 )
@@ -473,8 +462,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
 
             btnReplyPlay.setOnClickListener(ReplyPlayClickListener(reply, this@HomeFragment, replyBinding))
-            retweet.setOnClickListener(RetweetButtonListener(this@HomeFragment, replyBinding, reply))
-            like.setOnClickListener(LikeButtonClickListener(this@HomeFragment, replyBinding, reply))
+            retweet.setOnClickListener(ReplyRetweetClickListener(this@HomeFragment, replyBinding, reply))
+            like.setOnClickListener(ReplyLikeClickListener(this@HomeFragment, replyBinding, reply))
 
             replyOptions.setOnClickListener(
                 ReplySheetClickListener(
@@ -619,7 +608,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         format: CounterFormat = CounterFormat.None,
         callback: StringCallback,
     ): View.OnClickListener {
-        return HomeTimeClickListener(this, format, text, callback)
+        return InputDialogClickListener(this, format, text, callback)
     }
 
     fun bindMainTweet(
@@ -737,16 +726,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         bindQuoteTweet(quoteImages)
         val inflater = layoutInflater
         binding.userImg.setOnClickListener(
-            ProfileImageClickListener(requireActivity(), binding.userImg, UserSelectedTracker(this@HomeFragment), this@HomeFragment)
+            ProfileImageClickListener(requireActivity(), binding.userImg, TweetProfileCallback(this@HomeFragment), this@HomeFragment)
         )
-        binding.savingTweet.setSafeClickListener(SettingsSaveCallback(this@HomeFragment))
+        binding.savingTweet.setSafeClickListener(StoragePermissionClickHandler(this@HomeFragment))
         binding.name.setOnClickListener(
             createClickListener(
                 callback = TweetNameCallback(this@HomeFragment, binding)
             )
         )
         binding.retweetedName.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Suffix, " Retweeted", RetweetedNameCallback(this@HomeFragment)
             )
@@ -754,31 +743,31 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // The text argument here is a plurals resource id in decimal form, the same string
         // showRetweetCount passes to getPluralWithStringCount.
         binding.retweetCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Count, R.plurals.retweet.toString(), RetweetCountCallback(this@HomeFragment)
             )
         )
         binding.likeCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Count, R.plurals.like.toString(), LikeCountCallback(this@HomeFragment)
             )
         )
         binding.quoteCount.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Count, R.plurals.quote_tweet.toString(), QuoteCountCallback(this@HomeFragment)
             )
         )
         binding.username.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Prefix, "@", TweetUsernameCallback(this@HomeFragment)
             )
         )
         binding.tweetBody.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Formatted,
                 viewModel.draftTweet.body, TweetBodyCallback(this@HomeFragment)
@@ -789,8 +778,8 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 callback = DeviceCallback(this@HomeFragment)
             )
         )
-        binding.time.setOnClickListener(TimeClickListener(this@HomeFragment))
-        binding.date.setOnClickListener(DateClickListener(this@HomeFragment))
+        binding.time.setOnClickListener(HomeTimeClickListener(this@HomeFragment))
+        binding.date.setOnClickListener(HomeDatePickerClickListener(this@HomeFragment))
         setImageClickListener(
             binding.singleImage,
             requireActivity(),
@@ -863,7 +852,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
         )
         binding.tweetOptions.setOnClickListener(
-            DismissActionClickListener(
+            TweetOptionsClickListener(
                 this@HomeFragment,
                 images
             )
@@ -882,7 +871,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             )
         )
         binding.quoteUsername.setOnClickListener(
-            HomeTimeClickListener(
+            InputDialogClickListener(
                 this@HomeFragment,
                 CounterFormat.Prefix, "@", QuoteUsernameCallback(this@HomeFragment)
             )
@@ -1103,7 +1092,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         dialog: BottomSheetDialog,
         callback: StringCallback,
     ): View.OnClickListener {
-        return UserPickClickListener(dialog, this@HomeFragment, text, callback, previewView)
+        return CountInputClickListener(dialog, this@HomeFragment, text, callback, previewView)
     }
 
     override fun onDestroyView() {
@@ -1203,7 +1192,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         }
     }
 
-    fun createUserListDialog(listener: UserLoadedListener): BottomSheetDialog {
+    fun createUserListDialog(listener: UserCallback): BottomSheetDialog {
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
         val sheetBinding =
             BottomSheetUserListBinding.inflate(layoutInflater, binding.root, false)
@@ -1279,7 +1268,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     /**
      * Resets only the quote's profile image, badges and image slots; texts and video are left as
-     * they are here, and QuoteConfirmClickListener then binds the reset quote (bindQuoteTweet).
+     * they are here, and QuoteResetClickListener then binds the reset quote (bindQuoteTweet).
      */
     fun resetQuoteTweet() {
         binding.apply {
@@ -1335,13 +1324,13 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             bannerApprove.text = approveText
             bannerDeny.text = denyText
             bannerBlock.text = blockText
-            // actionType 0, 1 and 2 map to their own BannerAction; any other value falls back to
+            // actionType 0, 1 and 2 map to their own HomeFragmentAction; any other value falls back to
             // type 3. Type 0 takes its arguments in a different order from the rest.
             val action = when (actionType) {
-                0 -> BannerAction(0, this@HomeFragment, link)
-                1 -> BannerAction(1, link, this@HomeFragment)
-                2 -> BannerAction(2, link, this@HomeFragment)
-                else -> BannerAction(3, link, this@HomeFragment)
+                0 -> HomeFragmentAction(0, this@HomeFragment, link)
+                1 -> HomeFragmentAction(1, link, this@HomeFragment)
+                2 -> HomeFragmentAction(2, link, this@HomeFragment)
+                else -> HomeFragmentAction(3, link, this@HomeFragment)
             }
             bannerDeny.setOnClickListener(BannerDenyClickListener(this@HomeFragment))
             bannerApprove.setOnClickListener(BannerApproveClickListener(action, this@HomeFragment))
@@ -1495,14 +1484,14 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             binding.quoteThirdImageGroup,
             binding.quoteForthImageGroup
         )
-        (requireActivity() as MainActivity).adLoader = AdLoaderCallback(this)
+        (requireActivity() as MainActivity).adLoader = FragmentHolder(this)
         (requireActivity() as MainActivity).onStoragePermissionGranted = StoragePermissionCallback(this)
         (requireActivity() as MainActivity).onCreateTweet = MenuItemSelectionCallback(this)
         showBanner()
         viewModel.getBannerData()
-        viewModel.users.observe(viewLifecycleOwner, UserListObserver(this))
-        viewModel.tweetsState.observe(viewLifecycleOwner, TweetObserver(this, images, quoteImages, texts))
-        viewModel.bannerState.observe(viewLifecycleOwner, BannerObserver(this))
+        viewModel.users.observe(viewLifecycleOwner, HomeUserListObserver(this))
+        viewModel.tweetsState.observe(viewLifecycleOwner, TweetUpdateObserver(this, images, quoteImages, texts))
+        viewModel.bannerState.observe(viewLifecycleOwner, HomeStateObserver(this))
         viewLifecycleOwner.lifecycleScope.launchWhenStarted { HomeLifecycleCollector.collect(this@HomeFragment) }
         // When the ViewModel already holds tweet data, for example when the view is recreated, the
         // draft is stamped with the current time and date and bound right away.
@@ -1518,7 +1507,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             bindMainTweet(images, quoteImages, texts)
             showTweetView()
         }
-        viewModel.bannerRequestFailedState.observe(viewLifecycleOwner, SavedStateObserver(this))
+        viewModel.bannerRequestFailedState.observe(viewLifecycleOwner, HomeLoadMoreObserver(this))
     }
 
     // take screenshot of root layout and open the share screen

@@ -1,0 +1,41 @@
+package app.ui2
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.tweet.model.Poll
+import app.ui.views.HomeViews
+import tweet.app.core.util.*
+import com.weltanor.tweetcreator.fragments.HomeFragment
+
+/**
+ * Mirrors edits in the first poll option into the poll state and refreshes the poll layout.
+ */
+class FirstPercentageWatcher(
+
+    private val views: HomeViews,
+
+    private val pollState: Poll,
+
+    private val fragment: HomeFragment
+
+): TextWatcher {
+
+    override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+
+        views.firstPoll.clearError(p0)
+
+        // Assigned before updatePercentageTotal so the refresh sees the new option text.
+        pollState.firstChoicePercentage = p0.toIntOrZero()
+
+        fragment.updatePercentageTotal(views, pollState.getTotalPercentage())
+
+    }
+
+    override fun afterTextChanged(p0: Editable?) {
+
+
+    }
+
+    override fun beforeTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+
+}

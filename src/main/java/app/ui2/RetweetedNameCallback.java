@@ -1,0 +1,21 @@
+package app.ui2;
+
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+/**
+ * Stores the edited text on the tweet without refreshing the preview.
+ */
+public final class RetweetedNameCallback implements StringCallback {
+	public final HomeFragment fragment;
+
+	public RetweetedNameCallback(HomeFragment homeFragment) {
+		this.fragment = homeFragment;
+	}
+
+	@Override
+	public final void accept(String str) {
+		Tweet tweet = fragment.getViewModel().getDraftTweet();
+		tweet.setRetweetedUsername(str);
+	}
+}

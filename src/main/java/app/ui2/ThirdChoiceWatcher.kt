@@ -1,0 +1,23 @@
+package app.ui2
+
+import android.text.Editable
+import android.text.TextWatcher
+import app.tweet.model.Poll
+import app.ui.databinding.HomeViews
+import com.weltanor.tweetcreator.fragments.HomeFragment
+
+/**
+ * Copies the third poll choice into the Poll as typed and refreshes the choice views.
+ */
+class ThirdChoiceWatcher(private val input: Poll, private val fragment: HomeFragment, private val replyBinding: HomeViews) : TextWatcher{
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        input.thirdChoice = s.toString()
+        // The count is read after the assignment so the refresh sees the new text.
+        val tweet = input.choiceCount
+        fragment.updatePercentageTotal(replyBinding,tweet)
+    }
+
+    override fun afterTextChanged(s: Editable?) {}
+}

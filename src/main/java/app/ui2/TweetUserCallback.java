@@ -1,0 +1,64 @@
+package app.ui2;
+
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
+
+import tweet.app.core.util.ViewExtensionsKt;
+import com.weltanor.tweetcreator.data.tweet.Tweet;
+import com.weltanor.tweetcreator.data.user.User;
+import com.weltanor.tweetcreator.fragments.HomeFragment;
+
+import app.ui.binding.FragmentHomeBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies a chosen user onto the tweet and updates the header views.
+ */
+public final class TweetUserCallback implements UserCallback {
+    public final HomeFragment homeFragment;
+
+    public TweetUserCallback(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override // app.ui2.UserCallback
+    public final void accept(User user) {
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(user, "it");
+        // The old profile image is deleted before it is overwritten; afterwards only the new
+        // user's image path remains.
+        homeFragment.getViewModel().deleteOldImage(homeFragment.getViewModel().getDraftTweet().getImagePath());
+        Tweet tweet = homeFragment.getViewModel().getDraftTweet();
+        tweet.setName(user.name);
+        String username = user.username;
+        Intrinsics.checkNotNullParameter(username, "<set-?>");
+        tweet.setUsername(username);
+        String profileImage = user.imagePath;
+        Intrinsics.checkNotNullParameter(profileImage, "<set-?>");
+        tweet.setImagePath(profileImage);
+        tweet.setVerified(user.isVerified);
+        tweet.setPrivate(user.isPrivate);
+        // The username is published and the draft saved before the header views read back from
+        // the tweet.
+        homeFragment.getViewModel().resetUsername();
+        homeFragment.getViewModel().updateDraft();
+        FragmentHomeBinding binding = homeFragment.getBinding();
+        binding.name.setText(homeFragment.getViewModel().getDraftTweet().getName());
+        binding.username.setText(homeFragment.getViewModel().getDraftTweet().getUsername());
+        RequestCreator request = Picasso.get().load(homeFragment.getViewModel().getDraftTweet().getImagePath());
+        // This request flag is set before loading into profileImage.
+        request.fit();
+        request.centerCrop();
+        request.into(binding.userImg, null);
+        ImageView imageView = binding.verifiedBadge;
+        Intrinsics.checkNotNullExpressionValue(imageView, "verifiedBadge");
+        // Badges follow the chosen user's flags.
+        ViewExtensionsKt.visibleIf(imageView, user.isVerified);
+        ImageView imageView2 = binding.privateBadge;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "privateBadge");
+        ViewExtensionsKt.visibleIf(imageView2, user.isPrivate);
+    }
+}
