@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import app.tweet.model.Photo
+import app.tweet.model.CollageImages
 import app.tweet.model.Reply
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -15,7 +15,7 @@ import tweet.app.core.util.addIfNotBlank
 object ErrorLogger {
 
     // function to retrieve all photos location path from a model class
-    fun extractPhotoTexts(photo: Photo): ArrayList<String> {
+    fun extractPhotoTexts(photo: CollageImages): ArrayList<String> {
         val texts = ArrayList<String>()
         texts.addIfNotBlank(photo.singleImagePath)
         texts.addIfNotBlank(photo.twoLeftImagePath)

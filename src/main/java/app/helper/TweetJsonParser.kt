@@ -1,7 +1,5 @@
 package app.helper
 
-import app.tweet.model.Photo
-import app.tweet.model.ReplyChild
 import app.tweet.model.CollageImages
 import app.tweet.model.NestedReply
 import app.tweet.model.Poll
@@ -13,7 +11,7 @@ import com.google.gson.reflect.TypeToken
 
 class TweetJsonParser {
     fun photoFromJson(jsonPhoto: String): CollageImages {
-        return Gson().fromJson(jsonPhoto, Photo::class.java)
+        return Gson().fromJson(jsonPhoto, CollageImages::class.java)
     }
 
     fun pollFromJson(jsonPoll: String): Poll {
@@ -29,7 +27,7 @@ class TweetJsonParser {
     }
 
     fun replyChildFromJson(jsonReplyChild: String): ArrayList<NestedReply> {
-        return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<ReplyChild>>() {}.type)
+        return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<NestedReply>>() {}.type)
     }
 
     fun videoFromJson(jsonVideo: String): TweetReplyItem {

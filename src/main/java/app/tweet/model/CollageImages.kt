@@ -92,5 +92,3 @@ data class CollageImages(
 
 
 }
-
-typealias Photo = CollageImages

@@ -82,5 +82,3 @@ class NestedReply(
 
     }
 }
-
-typealias ReplyChild = NestedReply
