@@ -2,7 +2,7 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.databinding.HomeViews
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import tweet.app.core.util.toIntOrZero
 
 /**
@@ -10,7 +10,7 @@ import tweet.app.core.util.toIntOrZero
  */
 class ClockInputWatcher
     (
-    private val binding: HomeViews
+    private val binding: DialogPollInputBinding
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {}
 

@@ -2,14 +2,14 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.HomeViews
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import tweet.app.core.util.toIntOrZero
 
 /**
  * Keeps the hour field consistent with the day and minute fields on every keystroke, rewriting
  * fields in place rather than rejecting input.
  */
-class HourInputWatcher(val binding: HomeViews) : TextWatcher {
+class HourInputWatcher(val binding: DialogPollInputBinding) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {}
 

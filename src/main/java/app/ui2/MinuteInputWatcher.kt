@@ -2,14 +2,14 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.binding.HomeViews
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import tweet.app.core.util.toIntOrZero
 
 /**
  * Keeps the minute field consistent with the day and hour fields on every keystroke, rewriting it
  * in place.
  */
-class MinuteInputWatcher(val binding: HomeViews) : TextWatcher {
+class MinuteInputWatcher(val binding: DialogPollInputBinding) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {}
 

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.views.AddEditUserViews
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment
 
 /**
@@ -10,7 +10,7 @@ import com.weltanor.tweetcreator.fragments.AddEditUserFragment
  */
 class NameTextWatcher(
 
-    private val views: AddEditUserViews,
+    private val views: FragmentAddEditUserBinding,
 
     private val fragment: AddEditUserFragment
 

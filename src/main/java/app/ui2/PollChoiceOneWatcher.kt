@@ -3,13 +3,13 @@ package app.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import app.tweet.model.Poll
-import app.ui.databinding.HomeViews
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
 /**
  * Copies the first poll choice into the Poll as typed and refreshes the choice views.
  */
-class PollChoiceOneWatcher(private val input: Poll, private val fragment: HomeFragment, private val replyBinding: HomeViews) : TextWatcher{
+class PollChoiceOneWatcher(private val input: Poll, private val fragment: HomeFragment, private val replyBinding: DialogPollInputBinding) : TextWatcher{
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {

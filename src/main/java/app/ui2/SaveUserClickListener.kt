@@ -8,7 +8,7 @@ import app.coroutines.validateImage
 import app.coroutines.validateName
 import app.coroutines.validateUsername
 import app.coroutines.updateUser
-import app.ui.views.AddEditUserViews
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding
 import com.weltanor.tweetcreator.data.user.User
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment
 import kotlinx.coroutines.launch
@@ -20,7 +20,7 @@ import java.io.File
  */
 class SaveUserClickListener(
 
-    private val views: AddEditUserViews,
+    private val views: FragmentAddEditUserBinding,
 
     private val fragment: AddEditUserFragment
 

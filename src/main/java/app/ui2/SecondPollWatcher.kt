@@ -3,7 +3,7 @@ package app.ui2
 import android.text.Editable
 import android.text.TextWatcher
 import app.tweet.model.Poll
-import app.ui.views.HomeViews
+import com.weltanor.tweetcreator.databinding.DialogPollInputBinding
 import tweet.app.core.util.*
 import com.weltanor.tweetcreator.fragments.HomeFragment
 
@@ -12,7 +12,7 @@ import com.weltanor.tweetcreator.fragments.HomeFragment
  */
 class SecondPollWatcher(
 
-    private val views: HomeViews,
+    private val views: DialogPollInputBinding,
 
     private val pollState: Poll,
 

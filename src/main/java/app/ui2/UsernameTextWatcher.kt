@@ -2,11 +2,11 @@ package app.ui2
 
 import android.text.Editable
 import android.text.TextWatcher
-import app.ui.databinding.AddEditUserViews
+import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding
 import com.weltanor.tweetcreator.fragments.AddEditUserFragment
 
 class UsernameTextWatcher(
-    private val usernameBinding: AddEditUserViews,
+    private val usernameBinding: FragmentAddEditUserBinding,
     private val fragment: AddEditUserFragment
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {}
