@@ -2,11 +2,11 @@ package app.ui2
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.coroutines.addUser
-import app.coroutines.removeImage
-import app.coroutines.validateImage
-import app.coroutines.validateName
-import app.coroutines.validateUsername
+import app.coroutines.createUser
+import app.coroutines.deleteImage
+import app.coroutines.showInvalidInputMessage
+import app.coroutines.showInvalidNameInput
+import app.coroutines.showInvalidUsernameInput
 import app.coroutines.updateUser
 import com.weltanor.tweetcreator.databinding.FragmentAddEditUserBinding
 import com.weltanor.tweetcreator.data.user.User
@@ -39,7 +39,7 @@ class SaveUserClickListener(
         // Both checks run before returning so that every blank field shows its error together.
         if (viewModel.name.isBlank()) {
 
-            viewModel.viewModelScope.launch { viewModel.validateName("Name cannot be blank!") }
+            viewModel.viewModelScope.launch { viewModel.showInvalidNameInput("Name cannot be blank!") }
 
             canSave = false
 
@@ -48,7 +48,7 @@ class SaveUserClickListener(
         // A username that is only "@" counts as blank.
         if (viewModel.username.replace("@", "").isBlank()) {
 
-            viewModel.viewModelScope.launch { viewModel.validateUsername("Username cannot be blank!") }
+            viewModel.viewModelScope.launch { viewModel.showInvalidUsernameInput("Username cannot be blank!") }
 
             canSave = false
 
@@ -57,7 +57,7 @@ class SaveUserClickListener(
         if (canSave) {
 
             // Image validation runs only when name and username already pass.
-            if (viewModel.imagePath.isBlank()) viewModel.viewModelScope.launch { viewModel.validateImage("Select an image!") }
+            if (viewModel.imagePath.isBlank()) viewModel.viewModelScope.launch { viewModel.showInvalidInputMessage("Select an image!") }
 
             else {
 
@@ -81,7 +81,7 @@ class SaveUserClickListener(
 
                     // The previous image is removed only when the path has changed, so an
                     // unchanged image is kept.
-                    if (viewModel.editUser!!.imagePath != viewModel.imagePath) viewModel.viewModelScope.launch { fragment.viewModel.removeImage(viewModel.editUser!!.imagePath) }
+                    if (viewModel.editUser!!.imagePath != viewModel.imagePath) viewModel.viewModelScope.launch { deleteImage(viewModel.editUser!!.imagePath) }
 
                     viewModel.viewModelScope.launch {
 
@@ -98,7 +98,7 @@ class SaveUserClickListener(
                     viewModel.viewModelScope.launch {
 
                         // Id 0 is passed for a new user; the stored id comes from the add.
-                        viewModel.addUser(
+                        viewModel.createUser(
 
                             User(fragment.viewModel.name, fragment.viewModel.username, fragment.viewModel.imagePath, fragment.viewModel.isVerified, fragment.viewModel.isPrivate, 0)
 

@@ -10,5 +10,3 @@ suspend fun AddEditUserViewModel.createUser(user: User) {
     userDao.addUser(user)
     eventChannel.send(AddEditUserViewModel.UiEvent.NavigateBackWithResult(1))
 }
-
-suspend fun AddEditUserViewModel.addUser(user: User) = createUser(user)

@@ -6,5 +6,3 @@ suspend fun AddEditUserViewModel.showInvalidNameInput(name: String) {
     // The rejected name rides along in the event for the screen.
     eventChannel.send(AddEditUserViewModel.UiEvent.InvalidNameInput(name))
 }
-
-suspend fun AddEditUserViewModel.validateName(message: String) = showInvalidNameInput(message)

@@ -6,5 +6,3 @@ suspend fun AddEditUserViewModel.showInvalidInputMessage(message: String) {
     // Goes through eventChannel, so this suspends until the event can be sent.
     eventChannel.send(AddEditUserViewModel.UiEvent.InvalidInputMessage(message))
 }
-
-suspend fun AddEditUserViewModel.validateImage(message: String) = showInvalidInputMessage(message)

@@ -6,5 +6,3 @@ suspend fun AddEditUserViewModel.showInvalidUsernameInput(username: String) {
     // Carries the rejected username to the screen through the same eventChannel.
     eventChannel.send(AddEditUserViewModel.UiEvent.InvalidUsernameInput(username))
 }
-
-suspend fun AddEditUserViewModel.validateUsername(message: String) = showInvalidUsernameInput(message)
