@@ -2,7 +2,7 @@ package app.coroutines
 
 import java.io.File
 
-fun deleteTweetCoroutine(
+fun deleteTweetImage(
     tweetImagePath: String
 ) {
     // A saved user's picture (under imageDir) stays, as in HomeViewModel.fetchImageIfNeeded.

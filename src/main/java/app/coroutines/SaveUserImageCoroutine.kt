@@ -2,7 +2,7 @@ package app.coroutines
 
 import java.io.File
 
-fun saveUserImageCoroutine(
+fun deleteCopiedImage(
     profilePathToDelete: String
 ) {
     File(profilePathToDelete.replace("file://","")).delete()

@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.coroutines.userDeleteCoroutine
+import app.coroutines.deleteUser
 import app.helper.SwipeToDeleteCallback
 import app.user.list.UserAdapter
 import com.weltanor.tweetcreator.fragments.UserFragment
@@ -21,7 +21,7 @@ class UserSwipeCallback(
         // viewModelScope keeps the delete running even if the fragment goes away, until the view
         // model is cleared.
         viewModel.viewModelScope.launch {
-            userDeleteCoroutine(viewModel, currentUser)
+            deleteUser(viewModel, currentUser)
         }
     }
 }

@@ -49,7 +49,7 @@ class SavedTweetsFragment :
 
     override fun onDelete(tweet: Tweet) {
         viewModel.viewModelScope.launch {
-            viewModel.deleteTweet(tweet)
+            deleteTweet(viewModel, tweet)
         }
         // These file deletions start right away and do not wait for the deleteTweet coroutine
         // launched above.
@@ -75,7 +75,7 @@ class SavedTweetsFragment :
 
     override fun onTweetClick(tweetId: Int) {
         viewModel.viewModelScope.launch {
-            viewModel.editTweet(tweetId)
+            editTweet(viewModel, tweetId)
         }
     }
 

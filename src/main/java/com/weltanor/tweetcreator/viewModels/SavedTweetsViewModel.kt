@@ -3,7 +3,7 @@ package com.weltanor.tweetcreator.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.deleteTweetCoroutine as DeleteTweetCoroutine
+import app.coroutines.deleteTweetImage
 import app.tweet.preferences.TweetPreferencesRepository
 import app.tweet.preferences.TweetRepository
 import com.weltanor.tweetcreator.data.tweet.Tweet
@@ -55,7 +55,7 @@ class SavedTweetsViewModel(
             // Each id gets its own coroutine, so deletions run independently and finish in no
             // fixed order.
             tweetIds.forEach { id ->
-                viewModelScope.launch { DeleteTweetCoroutine(id) }
+                viewModelScope.launch { deleteTweetImage(id) }
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.saveUserImageCoroutine as CopiedImageCoroutine
+import app.coroutines.deleteCopiedImage
 import app.data.user.UserDao
 import app.helper.ErrorLogger
 import com.weltanor.tweetcreator.data.user.User
@@ -79,7 +79,7 @@ class UserViewModel(
                 imageFile.copyTo(internalImagePath, overwrite = false)
 
                 // Runs only after a successful copy; a failed copy throws before this line.
-                viewModel.viewModelScope.launch { CopiedImageCoroutine(tempImagePath) }
+                viewModel.viewModelScope.launch { deleteCopiedImage(tempImagePath) }
 
                 "file://${internalImagePath.path}"
 

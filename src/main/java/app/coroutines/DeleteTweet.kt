@@ -3,12 +3,10 @@ package app.coroutines
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel
 
-suspend fun savedTweetDeleteCoroutine(
+suspend fun deleteTweet(
     savedTweetsViewModel: SavedTweetsViewModel,
     tweet: Tweet
 ) {
     // Deletes the given tweet through the saved-tweets DAO, suspending until done.
     savedTweetsViewModel.tweetDao.delete(tweet)
 }
-
-suspend fun SavedTweetsViewModel.deleteTweet(tweet: Tweet) = savedTweetDeleteCoroutine(this, tweet)

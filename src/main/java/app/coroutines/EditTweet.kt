@@ -2,7 +2,7 @@ package app.coroutines
 
 import com.weltanor.tweetcreator.viewModels.SavedTweetsViewModel
 
-suspend fun savedTweetsEditTweetCoroutine(
+suspend fun editTweet(
     savedTweetsViewModel: SavedTweetsViewModel,
     tweetEditId: Int
 ) {
@@ -13,5 +13,3 @@ suspend fun savedTweetsEditTweetCoroutine(
 
     savedTweetsViewModel.editEvents.send(SavedTweetsViewModel.SavedTweetsEvent.EditTweet(tweetEditId))
 }
-
-suspend fun SavedTweetsViewModel.editTweet(tweetEditId: Int) = savedTweetsEditTweetCoroutine(this, tweetEditId)

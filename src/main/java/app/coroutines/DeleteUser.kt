@@ -3,7 +3,7 @@ package app.coroutines
 import com.weltanor.tweetcreator.data.user.User
 import com.weltanor.tweetcreator.viewModels.UserViewModel
 
-suspend fun userDeleteCoroutine(
+suspend fun deleteUser(
     userViewModel: UserViewModel,
     user: User
 ) {
