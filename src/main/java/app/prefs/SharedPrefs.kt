@@ -14,7 +14,6 @@ class SharedPrefs(context: Context) {
      * One editor serves every put, and each put is applied at once.
      */
     val editor = prefs.edit()
-    val preferences get() = prefs
 
     fun putInt(key: String, value: Int) {
         editor.putInt(key, value)

@@ -8,7 +8,7 @@ open class SingletonHolder<out T, in A>(private val factory: (A) -> T) {
     /**
      * Only the first call's arg builds the instance; later args are ignored.
      */
-    fun get(arg: A): T {
+    fun getInstance(arg: A): T {
         val i = instance
         if (i != null) {
             return i
@@ -24,6 +24,4 @@ open class SingletonHolder<out T, in A>(private val factory: (A) -> T) {
             }
         }
     }
-
-    fun getInstance(arg: A): T = get(arg)
 }

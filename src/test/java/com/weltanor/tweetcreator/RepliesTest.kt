@@ -114,7 +114,7 @@ class RepliesTest {
             v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, y, 0))
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
         }
-        assertFalse(f.sharedPref.preferences.getBoolean("isFirstCommentVC34", true))
+        assertFalse(f.sharedPref.prefs.getBoolean("isFirstCommentVC34", true))
         val before = decor.childCount
         f.addReply()
         assertEquals(before, decor.childCount)

@@ -556,7 +556,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         }
         // Checked for every reply inflated, so each reply bound while "isFirstCommentVC34" is true
         // or absent runs this block.
-        if (sharedPref.preferences.getBoolean("isFirstCommentVC34", true)) {
+        if (sharedPref.prefs.getBoolean("isFirstCommentVC34", true)) {
             val builder = TapTargetSequence(requireActivity())
             val optionsTarget = TapTarget.forView(
                 b.replyOptions,
@@ -1009,7 +1009,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             delay(500)
             // Runs while "isFirstLaunchVC34" is true or absent; the default of true makes a fresh
             // install take this branch.
-            if (sharedPref.preferences.getBoolean("isFirstLaunchVC34", true)) {
+            if (sharedPref.prefs.getBoolean("isFirstLaunchVC34", true)) {
                 val mainActivity = requireActivity() as MainActivity
                 val builder = TapTargetSequence(requireActivity())
                 // The view with id appBar must be a MaterialToolbar, or this cast throws.
