@@ -5,6 +5,4 @@ package app.events
  */
 interface EnabledListener {
     fun onEnabledChanged(enabled: Boolean)
-
-    fun setEnabled(enabled: Boolean) = onEnabledChanged(enabled)
 }

@@ -5,8 +5,4 @@ package app.tweet.model2;
  */
 public interface EmojiNodeSource {
   EmojiNode[] getNodes();
-
-  default EmojiNode[] getEmojies() {
-    return getNodes();
-  }
 }

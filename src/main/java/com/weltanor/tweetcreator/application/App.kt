@@ -35,7 +35,7 @@ class App : ComponentApplication() {
             val emojiList: ArrayList<String> = ArrayList(3000)
             for (provider in emojiManager.providers) {
                 // A single provider without emojies aborts startup with this exception.
-                val emojies: Array<EmojiNode> = provider.emojies ?: throw java.lang.IllegalArgumentException("emojies == null")
+                val emojies: Array<EmojiNode> = provider.nodes ?: throw java.lang.IllegalArgumentException("emojies == null")
                 for (emoji in emojies) {
                     val name: String = emoji.getName()
                     val children: List<EmojiNode> = ArrayList(emoji.getChildren())

@@ -637,7 +637,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // The host activity must implement EnabledListener, or this cast throws
         // ClassCastException.
         val activity = requireActivity() as EnabledListener
-        activity.setEnabled(true)
+        activity.onEnabledChanged(true)
 
         // draftTweet is read only after prepareTweet has run.
         viewModel.prepareTweet()
