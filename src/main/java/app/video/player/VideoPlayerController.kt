@@ -83,12 +83,6 @@ class VideoPlayerController(
         player.prepare()
     }
 
-    fun initializePlayer(playWhenReady: Boolean) = startPlayback(playWhenReady)
-
-    fun releasePlayer() = release()
-
-    val playerContainer get() = playerView
-
     fun release() {
         playerView?.setKeepScreenOn(false)
         player?.run {

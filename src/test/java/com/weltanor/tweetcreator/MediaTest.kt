@@ -205,7 +205,7 @@ class MediaTest {
         idle()
         assertEquals(1, counting.appListeners())
         val player = home.videoPlayer
-        val playerView = player.playerContainer!!
+        val playerView = player.playerView!!
         assertTrue(playerView is PlayerView)
         assertEquals(home.view(R.id.playerHolder), playerView.parent as ConstraintLayout)
         assertNotNull(player.player)

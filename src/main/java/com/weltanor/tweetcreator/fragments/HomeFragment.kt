@@ -1132,7 +1132,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     }
 
     override fun onToggle(playWhenReady: Boolean) {
-        // Kept in the ViewModel so the next initializePlayer call resumes in the same play or
+        // Kept in the ViewModel so the next startPlayback call resumes in the same play or
         // pause state.
         viewModel.playWhenReady = playWhenReady
     }
@@ -1280,7 +1280,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         super.onPause()
         // Counterpart of onResume for API levels below 24; see onStart.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            videoPlayer.releasePlayer()
+            videoPlayer.release()
         }
     }
 
@@ -1371,7 +1371,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
-            videoPlayer.initializePlayer(viewModel.playWhenReady)
+            videoPlayer.startPlayback(viewModel.playWhenReady)
         }
     }
 
@@ -1454,7 +1454,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // from onStart to onStop. Below 24 it follows onResume and onPause instead. Each pair must
         // keep matching version checks, or the player is created twice or never released.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            videoPlayer.initializePlayer(viewModel.playWhenReady)
+            videoPlayer.startPlayback(viewModel.playWhenReady)
         }
     }
 
@@ -1477,7 +1477,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     override fun onStop() {
         super.onStop()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            videoPlayer.releasePlayer()
+            videoPlayer.release()
         }
     }
 
@@ -1498,7 +1498,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Must be created before onStart, which calls initializePlayer on API 24 and above.
+        // Must be created before onStart, which calls startPlayback on API 24 and above.
         videoPlayer = VideoPlayerController(requireContext(), this)
         val texts = ArrayList<TextView>()
         // Needed before bindMainTweet, which reads the first-launch flags from it.
@@ -1555,7 +1555,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         // Before drawing, the player container is hidden and all its siblings in the parent are
         // shown, so the snapshot holds those siblings instead of the player. The cast requires the
         // parent to be a ConstraintLayout.
-        videoPlayer.playerContainer?.apply {
+        videoPlayer.playerView?.apply {
             (parent as ConstraintLayout).children.forEach { it.show() }
             hide()
         }
