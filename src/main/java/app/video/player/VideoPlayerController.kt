@@ -1,6 +1,7 @@
 package app.video.player
 
 import android.content.Context
+import android.graphics.Color
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -27,8 +28,7 @@ private class PlayerEventListener(
     private val playWhenReady: Boolean
 ) : Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) {
-        // 3 is the player's ready state
-        if (playbackState == 3 && playWhenReady) {
+        if (playbackState == Player.STATE_READY && playWhenReady) {
             // Overlay stays null until attachVideo assigns it, so earlier ready events show
             // nothing.
             controller.overlay?.run { showPlayer() }
@@ -99,15 +99,14 @@ class VideoPlayerController(
         // The player takes the thumbnail's height, which is 0 if the thumbnail has not been laid
         // out.
         thumbHeight = thumbView.height
-        val content = playerHolder
         // One PlayerView is reused across attachments. The holder is passed only for layout
         // params, so the view is not attached here.
         val playerView = playerView ?:
-        (LayoutInflater.from(content.context).inflate(R.layout.texture_player_view,
-            content, false) as PlayerView).also {
+        (LayoutInflater.from(playerHolder.context).inflate(R.layout.texture_player_view,
+            playerHolder, false) as PlayerView).also {
             playerView = it
             it.clipToOutline = true
-            it.setShutterBackgroundColor(0)
+            it.setShutterBackgroundColor(Color.TRANSPARENT)
             it.setKeepContentOnPlayerReset(true)
         }
         // A view can have only one parent, so it must leave its old holder before addView.
