@@ -43,7 +43,7 @@ class SavedTweetsAdapter(
             /**
              * Handle tweet click
              */
-            itemTweetBinding.root.setClickAction {
+            itemTweetBinding.root.setSafeClickListener {
                 // Listeners are set once per holder, so the row is looked up at click time; a
                 // holder that is being removed or laid out reports NO_POSITION, and getItem would
                 // then fail.
@@ -54,7 +54,7 @@ class SavedTweetsAdapter(
                 }
             }
 
-            itemTweetBinding.delete.setClickAction {
+            itemTweetBinding.delete.setSafeClickListener {
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val tweetItem = getItem(position)
@@ -81,9 +81,9 @@ class SavedTweetsAdapter(
             // rest; 0 or anything above 4 hides all four.
             views.forEachIndexed { index, view ->
                 if (index != number - 1) {
-                    view.hideView()
+                    view.hide()
                 } else {
-                    view.showView()
+                    view.show()
                 }
             }
         }
@@ -208,12 +208,12 @@ class SavedTweetsAdapter(
             if (tweetItem.isLikeCountEnable) {
                 itemTweetBinding.likeCount.apply {
                     val count = tweetItem.likeCount
-                    showView()
+                    show()
                     text=count
                 }
             } else {
                 itemTweetBinding.likeCount.apply {
-                    hideText()
+                    hide()
                 }
 
             }
@@ -224,12 +224,12 @@ class SavedTweetsAdapter(
             if (tweetItem.isRetweetCountEnable) {
                 itemTweetBinding.retweetCount.apply {
                     val count = tweetItem.retweetCount
-                    showView()
+                    show()
                     text=count
                 }
             } else {
                 itemTweetBinding.retweetCount.apply {
-                    hideText()
+                    hide()
                 }
             }
 
@@ -269,10 +269,10 @@ class SavedTweetsAdapter(
              * Handle photo logic
              */
             if (tweetItem.photo.isPhotoEnable) {
-                itemTweetBinding.imageLayout.showView()
+                itemTweetBinding.imageLayout.show()
                 setVisibleImage(views, tweetItem.photo.photoCount)
             } else {
-                itemTweetBinding.imageLayout.hideView()
+                itemTweetBinding.imageLayout.hide()
                 // The groups are still set from photoCount while the layout is hidden, so a
                 // recycled holder does not keep the previous item's group visibility.
                 setVisibleImage(views, tweetItem.photo.photoCount)
@@ -295,14 +295,6 @@ class SavedTweetsAdapter(
     }
 
     private fun loadImage(view: ImageView, path: String) = view.loadGridImage(path)
-
-    private fun View.hideView() = hide()
-
-    private fun View.hideText() = hide()
-
-    private fun View.showView() = show()
-
-    private fun View.setClickAction(action: (View) -> Unit) = setSafeClickListener(action)
 
     /** DeleteButton Click Listener Interface */
     interface TweetDeleteListener {
