@@ -64,12 +64,12 @@ import okhttp3.OkHttpClient;
  */
 public final class AppComponent extends AppComponentBase {
     /**
-     * Each of these four fields starts as its own fresh g.b.b instance and is replaced by the real
+     * Each of these four fields starts as its own fresh MemoizedSentinel instance and is replaced by the real
      * object on first use; that instance is also the lock for that field.
      */
-    public volatile Object repository = new MemoizedSentinel();
+    public volatile Object dataStore = new MemoizedSentinel();
     public volatile Object userDatabase = new MemoizedSentinel();
-    public volatile Object jsonConverter = new MemoizedSentinel();
+    public volatile Object okHttpClient = new MemoizedSentinel();
     public volatile Object coroutineScope = new MemoizedSentinel();
     /**
      * Supplies the Application used to build the data store, the database and the package name.
@@ -92,16 +92,16 @@ public final class AppComponent extends AppComponentBase {
      */
     @Override
     public void inject(App app) {
-        app.tweetPreferencesRepository = provideUserRepository();
+        app.tweetPreferencesRepository = provideTweetPreferencesRepository();
     }
 
     /**
      * The data store is cached for the component's lifetime, but each call wraps it in a new
      * TweetPreferencesRepository, so repository instances are not shared.
      */
-    public final TweetPreferencesRepository provideUserRepository() {
+    public final TweetPreferencesRepository provideTweetPreferencesRepository() {
         // Double-checked lazy initialisation guarded by the sentinel object
-        Object tmp = this.repository;
+        Object tmp = this.dataStore;
         // Fast path without locking once the field holds the real object; volatile makes the
         // published value visible to other threads.
         if (tmp instanceof MemoizedSentinel) {
@@ -110,13 +110,13 @@ public final class AppComponent extends AppComponentBase {
             synchronized (tmp) {
                 // Re-read under the lock: another thread may have finished the build while this
                 // one waited.
-                tmp = this.repository;
+                tmp = this.dataStore;
                 if (tmp instanceof MemoizedSentinel) {
                     tmp = AppModule.INSTANCE.provideDataStore(ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.module));
-                    DoubleCheck.reentrantCheck(this.repository, tmp);
+                    DoubleCheck.reentrantCheck(this.dataStore, tmp);
                     // Written last, after the object is fully built, so a thread on the fast path
                     // never sees a partly built value.
-                    this.repository = tmp;
+                    this.dataStore = tmp;
                 }
             }
         }
@@ -125,7 +125,7 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Same double-checked pattern as provideUserRepository; the database is built at most once per
+     * Same double-checked pattern as provideTweetPreferencesRepository; the database is built at most once per
      * AppComponent and every DAO or repository is drawn from it.
      */
     public final UserDatabase provideUserDatabase() {
@@ -171,12 +171,12 @@ public final class AppComponent extends AppComponentBase {
     }
 
     /**
-     * Survives configuration changes of one activity; activityScope is built lazily in b() and
+     * Survives configuration changes of one activity; lifecycle is built lazily in getActivityRetainedLifecycle() and
      * reused for the rest of this component's life.
      */
     public static final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
         public final AppComponent appComponent;
-        public volatile Object activityScope = new MemoizedSentinel();
+        public volatile Object lifecycle = new MemoizedSentinel();
         public final ActivityRetainedComponent self = this;
 
         public ActivityRetainedComponent(AppComponent appComponent) {
@@ -188,14 +188,14 @@ public final class AppComponent extends AppComponentBase {
          */
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            Object tmp = this.activityScope;
+            Object tmp = this.lifecycle;
             if (tmp instanceof MemoizedSentinel) {
                 synchronized (tmp) {
-                    tmp = this.activityScope;
+                    tmp = this.lifecycle;
                     if (tmp instanceof MemoizedSentinel) {
                         tmp = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
-                        DoubleCheck.reentrantCheck(this.activityScope, tmp);
-                        this.activityScope = tmp;
+                        DoubleCheck.reentrantCheck(this.lifecycle, tmp);
+                        this.lifecycle = tmp;
                     }
                 }
             }
@@ -242,7 +242,7 @@ public final class AppComponent extends AppComponentBase {
             public final ActivityRetainedComponent activityRetainedComponent;
             public final SavedStateHandle savedStateHandle;
             /**
-             * Provider fields are filled on first call to a() and reused after; they are volatile
+             * Provider fields are filled on first call to getHiltViewModelMap() and reused after; they are volatile
              * but not locked, so two racing threads may each build a provider, which is harmless
              * since providers hold no state beyond their id.
              */
@@ -262,7 +262,7 @@ public final class AppComponent extends AppComponentBase {
 
             /**
              * Returns a map of six entries keyed by fully qualified ViewModel class name; the keys
-             * must match exactly the names listed in ActivityCImpl.a(), or a ViewModel is either
+             * must match exactly the names listed in ActivityCImpl.getHiltInternalFactoryFactory(), or a ViewModel is either
              * unknown or has no provider.
              */
             @Override
@@ -340,7 +340,7 @@ public final class AppComponent extends AppComponentBase {
                             return (T) new AddEditUserViewModel(userDao, savedStateHandle);
                         }
                         // Home needs the most dependencies; the database, preferences data store,
-                        // JSON converter and coroutine scope it uses are all app-wide singletons,
+                        // HTTP client and coroutine scope it uses are all app-wide singletons,
                         // built here on first demand if no other path built them first.
                         case 1: {
                             AppComponent appComponent2 = viewModelComponent.appComponent;
@@ -351,22 +351,22 @@ public final class AppComponent extends AppComponentBase {
                             TweetRepository tweetRepository = db2.tweetRepository();
                             Objects.requireNonNull(tweetRepository, "Cannot return null from a non-@Nullable @Provides method");
                             AppComponent appComponent4 = viewModelComponent.appComponent;
-                            TweetPreferencesRepository preferencesRepository = appComponent4.provideUserRepository();
+                            TweetPreferencesRepository preferencesRepository = appComponent4.provideTweetPreferencesRepository();
                             AppComponent appComponent5 = viewModelComponent.appComponent;
-                            // Same double-checked pattern as provideUserDatabase; the converter is
+                            // Same double-checked pattern as provideUserDatabase; the client is
                             // built once per AppComponent and shared by every HomeViewModel.
-                            Object tmp = appComponent5.jsonConverter;
+                            Object tmp = appComponent5.okHttpClient;
                             if (tmp instanceof MemoizedSentinel) {
                                 synchronized (tmp) {
-                                    tmp = appComponent5.jsonConverter;
+                                    tmp = appComponent5.okHttpClient;
                                     if (tmp instanceof MemoizedSentinel) {
                                         tmp = new OkHttpClient();
-                                        DoubleCheck.reentrantCheck(appComponent5.jsonConverter, tmp);
-                                        appComponent5.jsonConverter = tmp;
+                                        DoubleCheck.reentrantCheck(appComponent5.okHttpClient, tmp);
+                                        appComponent5.okHttpClient = tmp;
                                     }
                                 }
                             }
-                            OkHttpClient jsonConverter = (OkHttpClient) tmp;
+                            OkHttpClient okHttpClient = (OkHttpClient) tmp;
                             AppComponent appComponent6 = viewModelComponent.appComponent;
                             Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent6.module);
                             Intrinsics.checkNotNullParameter(application, "application");
@@ -390,11 +390,11 @@ public final class AppComponent extends AppComponentBase {
                                 }
                             }
                             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeTmp;
-                            return (T) new HomeViewModel(userDao2, tweetRepository, preferencesRepository, jsonConverter, packageName, coroutineScope);
+                            return (T) new HomeViewModel(userDao2, tweetRepository, preferencesRepository, okHttpClient, packageName, coroutineScope);
                         }
                         case 2: {
                             AppComponent appComponent8 = viewModelComponent.appComponent;
-                            TweetPreferencesRepository preferencesRepository = appComponent8.provideUserRepository();
+                            TweetPreferencesRepository preferencesRepository = appComponent8.provideTweetPreferencesRepository();
                             return (T) new MainActivityViewModel(preferencesRepository);
                         }
                         case 3: {
@@ -407,7 +407,7 @@ public final class AppComponent extends AppComponentBase {
                             // Both appComponent9 and appComponent10 refer to the same
                             // AppComponent, so the order of these lookups does not change which
                             // singletons are used.
-                            TweetPreferencesRepository preferencesRepository = appComponent9.provideUserRepository();
+                            TweetPreferencesRepository preferencesRepository = appComponent9.provideTweetPreferencesRepository();
                             return (T) new SavedTweetsViewModel(tweetRepository, preferencesRepository);
                         }
                         case 4: {
@@ -466,7 +466,7 @@ public final class AppComponent extends AppComponentBase {
                 // unchanged.
                 System.arraycopy(extra, 0, keys, 6, 0);
                 // The first argument is the element count and must equal the six names listed
-                // above and the six map entries in ViewModelComponent.a().
+                // above and the six map entries in ViewModelComponent.getHiltViewModelMap().
                 ImmutableSet<String> names = (ImmutableSet) ImmutableSet.builderWithExpectedSize(6).add(keys).build();
                 ViewModelCBuilder vmcBuilder = new ViewModelCBuilder(this.appComponent, this.activityRetainedComponent);
                 return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(app, names, vmcBuilder);
