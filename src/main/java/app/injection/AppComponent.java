@@ -26,7 +26,7 @@ import com.weltanor.tweetcreator.viewModels.UserViewModel;
 import app.tweet.preferences.TweetPreferencesRepository;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
-import app.tweet.preferences.TweetRepository;
+import app.tweet.preferences.TweetDao;
 import app.data.user.UserDao;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
@@ -348,8 +348,8 @@ public final class AppComponent extends AppComponentBase {
                             AppComponent appComponent3 = viewModelComponent.appComponent;
                             UserDatabase db2 = appComponent3.provideUserDatabase();
                             Intrinsics.checkNotNullParameter(db2, "db");
-                            TweetRepository tweetRepository = db2.tweetRepository();
-                            Objects.requireNonNull(tweetRepository, "Cannot return null from a non-@Nullable @Provides method");
+                            TweetDao tweetDao = db2.tweetRepository();
+                            Objects.requireNonNull(tweetDao, "Cannot return null from a non-@Nullable @Provides method");
                             AppComponent appComponent4 = viewModelComponent.appComponent;
                             TweetPreferencesRepository preferencesRepository = appComponent4.provideTweetPreferencesRepository();
                             AppComponent appComponent5 = viewModelComponent.appComponent;
@@ -390,7 +390,7 @@ public final class AppComponent extends AppComponentBase {
                                 }
                             }
                             CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeTmp;
-                            return (T) new HomeViewModel(userDao2, tweetRepository, preferencesRepository, okHttpClient, packageName, coroutineScope);
+                            return (T) new HomeViewModel(userDao2, tweetDao, preferencesRepository, okHttpClient, packageName, coroutineScope);
                         }
                         case 2: {
                             AppComponent appComponent8 = viewModelComponent.appComponent;
@@ -402,13 +402,13 @@ public final class AppComponent extends AppComponentBase {
                             AppComponent appComponent10 = viewModelComponent.appComponent;
                             UserDatabase db = appComponent10.provideUserDatabase();
                             Intrinsics.checkNotNullParameter(db, "db");
-                            TweetRepository tweetRepository = db.tweetRepository();
-                            Objects.requireNonNull(tweetRepository, "Cannot return null from a non-@Nullable @Provides method");
+                            TweetDao tweetDao = db.tweetRepository();
+                            Objects.requireNonNull(tweetDao, "Cannot return null from a non-@Nullable @Provides method");
                             // Both appComponent9 and appComponent10 refer to the same
                             // AppComponent, so the order of these lookups does not change which
                             // singletons are used.
                             TweetPreferencesRepository preferencesRepository = appComponent9.provideTweetPreferencesRepository();
-                            return (T) new SavedTweetsViewModel(tweetRepository, preferencesRepository);
+                            return (T) new SavedTweetsViewModel(tweetDao, preferencesRepository);
                         }
                         case 4: {
                             SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow;
  * Room-style DAO for the single `Tweet` table. Every write runs inside its own begin/commit block,
  * and the reads rebuild a full Tweet from all 29 columns.
  */
-public final class TweetDaoImpl implements TweetRepository {
+public final class TweetDaoImpl implements TweetDao {
 /**
  * Used only when reading. Writes serialise with a fresh Gson, so the fromJson methods here must
  * accept whatever Gson.toJson produces for each field.

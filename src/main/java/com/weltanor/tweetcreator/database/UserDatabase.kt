@@ -1,7 +1,7 @@
 package com.weltanor.tweetcreator.database
 
 import androidx.room.RoomDatabase
-import app.tweet.preferences.TweetRepository
+import app.tweet.preferences.TweetDao
 import app.data.user.UserDao
 
 /**
@@ -10,5 +10,5 @@ import app.data.user.UserDao
 abstract class UserDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
 
-    abstract fun tweetRepository(): TweetRepository
+    abstract fun tweetRepository(): TweetDao
 }

@@ -11,7 +11,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.data.user.UserDao;
 import app.data.user.UserDaoImpl;
 import app.tweet.preferences.TweetDaoImpl;
-import app.tweet.preferences.TweetRepository;
+import app.tweet.preferences.TweetDao;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,7 +23,7 @@ import java.util.HashSet;
 public final class UserDatabase_Impl extends UserDatabase {
   private volatile UserDao _userDao;
 
-  private volatile TweetRepository _tweetRepository;
+  private volatile TweetDao _tweetRepository;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -168,7 +168,7 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public TweetRepository tweetRepository() {
+  public TweetDao tweetRepository() {
     if (_tweetRepository != null) {
       return _tweetRepository;
     } else {

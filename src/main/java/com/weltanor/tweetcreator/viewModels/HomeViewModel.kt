@@ -11,7 +11,7 @@ import app.data.user.UserDao
 import app.share.model.message.TweetStatus
 import app.tweet.preferences.TweetPreferences
 import app.tweet.preferences.TweetPreferencesRepository
-import app.tweet.preferences.TweetRepository
+import app.tweet.preferences.TweetDao
 
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import com.weltanor.tweetcreator.data.user.User
@@ -33,7 +33,7 @@ import java.io.File
 
 class HomeViewModel(
     userDao: UserDao,
-    val tweetDao: TweetRepository,
+    val tweetDao: TweetDao,
     val tweetPreferencesRepository: TweetPreferencesRepository,
     val okHttpClient: OkHttpClient,
     val packageName: String,

@@ -5,7 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutines.deleteTweetImage
 import app.tweet.preferences.TweetPreferencesRepository
-import app.tweet.preferences.TweetRepository
+import app.tweet.preferences.TweetDao
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class SavedTweetsViewModel(
-    val tweetDao: TweetRepository,
+    val tweetDao: TweetDao,
     val tweetPreferencesRepository: TweetPreferencesRepository
 ) : ViewModel() {
     

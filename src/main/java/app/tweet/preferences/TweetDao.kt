@@ -3,7 +3,7 @@ package app.tweet.preferences
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import kotlinx.coroutines.flow.Flow
 
-interface TweetRepository {
+interface TweetDao {
     suspend fun insert(tweet: Tweet)
     suspend fun delete(tweet: Tweet)
     /**
