@@ -95,14 +95,6 @@ public final class EmojiManager {
         }
     };
 
-    public SpanReplacer getReplacer() {
-        return replacer;
-    }
-
-    public Comparator<String> getLengthDescending() {
-        return lengthDescending;
-    }
-
     /**
      * Fails fast until providers is set. Every lookup path calls this first.
      */

@@ -30,7 +30,7 @@ class App : ComponentApplication() {
         synchronized(EmojiManager::class.java)  {
             emojiManager.providers = emoji!!.getProviders()
             emojiManager.emojiMap.clear()
-            emojiManager.spanner = if(emoji is SpanReplacer) emoji else emojiManager.replacer
+            emojiManager.spanner = if(emoji is SpanReplacer) emoji else EmojiManager.replacer
             emojiManager.enabled = isTweetEmoji
             val emojiList: ArrayList<String> = ArrayList(3000)
             for (provider in emojiManager.providers) {
@@ -55,7 +55,7 @@ class App : ComponentApplication() {
             }
             // Longest names first, because regex alternation takes the first branch that matches.
             // With "a" listed before "ab", the text "ab" would match only "a".
-            Collections.sort(emojiList, emojiManager.lengthDescending)
+            Collections.sort(emojiList, EmojiManager.lengthDescending)
             val strBuilder = StringBuilder(12000)
             for (unicode in emojiList) {
                 strBuilder.append(Pattern.quote(unicode)).append('|')
