@@ -15,7 +15,7 @@ class PollChoiceThreeWatcher(private val input: Poll, private val fragment: Home
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         input.thirdChoice = s.toString()
         // The count is read after the assignment so the refresh sees the new text.
-        val tweet = input.choiceCount
+        val tweet = input.getTotalPercentage()
         fragment.updatePollChoices(replyBinding,tweet)
     }
 

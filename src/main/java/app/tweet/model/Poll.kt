@@ -61,8 +61,6 @@ data class Poll(
     /**
      * Sums one percentageIfChosen result per choice, each given that choice's percentage and label.
      */
-    val choiceCount get() = getTotalPercentage()
-
     fun getTotalPercentage(): Int {
         var totalPercentage = 0
         totalPercentage += percentageIfChosen(firstChoicePercentage, firstChoice)
