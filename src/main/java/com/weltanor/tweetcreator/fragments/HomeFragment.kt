@@ -261,22 +261,22 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             // Each post is bound into the same views, so the quote's image block is hidden, its
             // video shows no frame and its slots the placeholder unless the quote has them.
-            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isVisible)
+            quoteLayout.visibleIf(viewModel.draftTweet.quoteTweet.isEnable)
             quoteName.text = viewModel.draftTweet.quoteTweet.name
             quoteUsername.text = viewModel.draftTweet.quoteTweet.username
-            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.profileImage)
+            quoteProfileImage.loadProfileImage(viewModel.draftTweet.quoteTweet.imagePath)
             quoteTime.text = viewModel.draftTweet.quoteTweet.time
-            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.body
+            quoteTweetBody.text = viewModel.draftTweet.quoteTweet.tweet
             applyLinkStyle(quoteTweetBody)
 
             quoteVerifiedBadge.visibleIf(viewModel.draftTweet.quoteTweet.isVerified)
             quotePrivateBadge.visibleIf(viewModel.draftTweet.quoteTweet.isPrivate)
-            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.showPoll)
+            quoteShowPoll.visibleIf(viewModel.draftTweet.quoteTweet.isPollText)
 
             val video = viewModel.draftTweet.quoteTweet.video
-            quotePlayerHolder.visibleIf(video.isVisible)
+            quotePlayerHolder.visibleIf(video.isVideoEnabled)
             // The play icon is set only when the quote video has a uri.
-            if (video.uri.isNullOrBlank().not()) {
+            if (video.videoPath.isNullOrBlank().not()) {
                 btnQuotePlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -289,27 +289,27 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             }
 
             val impl = viewModel.draftTweet.quoteTweet.video
-            quoteThumbnail.loadThumbnail(impl.uri, QuoteThumbnailCallback(impl, this@HomeFragment, this))
+            quoteThumbnail.loadThumbnail(impl.videoPath, QuoteThumbnailCallback(impl, this@HomeFragment, this))
 
             //MULTI IMAGE
             quoteImageHolder.hide()
             listOf(quoteSingleImage, quoteTwoLeftImg, quoteTwoRightImg, quoteThreeLeftImg, quoteThreeRightBottomImg, quoteThreeRightTopImg,
                 quoteFourLeftBottomImg, quoteFourLeftTopImg, quoteFourRightBottomImg, quoteFourRightTopImg).forEach { setImagePlaceholder(it) }
-            if (viewModel.draftTweet.quoteTweet.images.isVisible) {
+            if (viewModel.draftTweet.quoteTweet.photo.isPhotoEnable) {
                 quoteImageHolder.show()
-                images.showImageLayout(viewModel.draftTweet.quoteTweet.images.count)
+                images.showImageLayout(viewModel.draftTweet.quoteTweet.photo.photoCount)
             }
 
-            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.images.single, true)
-            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoLeft)
-            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.twoRight)
-            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeLeft)
-            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightBottom)
-            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.threeRightTop)
-            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftBottom)
-            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourLeftTop)
-            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightBottom)
-            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.images.fourRightTop)
+            quoteSingleImage.loadImage(viewModel.draftTweet.quoteTweet.photo.singleImagePath, true)
+            quoteTwoLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.twoLeftImagePath)
+            quoteTwoRightImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.twoRightImagePath)
+            quoteThreeLeftImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeLeftImagePath)
+            quoteThreeRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeRightBottomImagePath)
+            quoteThreeRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.threeRightTopImagePath)
+            quoteFourLeftBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourLeftBottomImagePath)
+            quoteFourLeftTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourLeftTopImagePath)
+            quoteFourRightBottomImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourRightBottomImagePath)
+            quoteFourRightTopImg.loadGridImage(viewModel.draftTweet.quoteTweet.photo.fourRightTopImagePath)
         }
     }
 
@@ -360,15 +360,15 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             name.text = reply.name
             username.text = reply.username
-            replyProfileImage.loadProfileImage(reply.profileImage)
+            replyProfileImage.loadProfileImage(reply.imagePath)
             time.text = reply.time
-            tweetBody.text = reply.body
+            tweetBody.text = reply.tweet
             applyLinkStyle(tweetBody)
             verifiedBadge.visibleIf(reply.isVerified)
             privateBadge.visibleIf(reply.isPrivate)
 
             //Retweets and Likes
-            if (reply.isRetweeted)
+            if (reply.isRetweet)
                 retweet.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -380,7 +380,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
             // As with retweet above, only the true case is handled; the freshly inflated binding
             // already holds the default icon.
-            if (reply.isLiked)
+            if (reply.isLike)
                 like.apply {
                     setImageDrawable(
                         ContextCompat.getDrawable(
@@ -414,9 +414,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             }
 
             val video = reply.video
-            replyVideoLayout.visibleIf(video.isVisible)
+            replyVideoLayout.visibleIf(video.isVideoEnabled)
             // The play icon is set only when a video uri is present.
-            if (video.uri.isNullOrBlank().not()) {
+            if (video.videoPath.isNullOrBlank().not()) {
                 btnReplyPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -425,27 +425,27 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 )
             }
             val impl = reply.video
-            replyThumbnail.loadThumbnail(impl.uri, ReplyThumbnailCallback(impl, this@HomeFragment, b))
+            replyThumbnail.loadThumbnail(impl.videoPath, ReplyThumbnailCallback(impl, this@HomeFragment, b))
 
             //poll
-            pollHolder.visibleIf(reply.poll.isVisible)
+            pollHolder.visibleIf(reply.poll.isEnabled)
 
             //MULTI IMAGE
-            if (reply.images.isVisible) {
+            if (reply.photo.isPhotoEnable) {
                 replyImageLayout.show()
-                replyImageViews.showImageLayout(reply.images.count)
+                replyImageViews.showImageLayout(reply.photo.photoCount)
             }
             addPollDetails(pollHolder, reply.poll)
-            replySingleImage.loadImage(reply.images.single, true)
-            replyTwoLeftImg.loadGridImage(reply.images.twoLeft)
-            replyTwoRightImg.loadGridImage(reply.images.twoRight)
-            replyThreeLeftImg.loadGridImage(reply.images.threeLeft)
-            replyThreeRightBottomImg.loadGridImage(reply.images.threeRightBottom)
-            replyThreeRightTopImg.loadGridImage(reply.images.threeRightTop)
-            replyFourLeftBottomImg.loadGridImage(reply.images.fourLeftBottom)
-            replyFourLeftTopImg.loadGridImage(reply.images.fourLeftTop)
-            replyFourRightBottomImg.loadGridImage(reply.images.fourRightBottom)
-            replyFourRightTopImg.loadGridImage(reply.images.fourRightTop)
+            replySingleImage.loadImage(reply.photo.singleImagePath, true)
+            replyTwoLeftImg.loadGridImage(reply.photo.twoLeftImagePath)
+            replyTwoRightImg.loadGridImage(reply.photo.twoRightImagePath)
+            replyThreeLeftImg.loadGridImage(reply.photo.threeLeftImagePath)
+            replyThreeRightBottomImg.loadGridImage(reply.photo.threeRightBottomImagePath)
+            replyThreeRightTopImg.loadGridImage(reply.photo.threeRightTopImagePath)
+            replyFourLeftBottomImg.loadGridImage(reply.photo.fourLeftBottomImagePath)
+            replyFourLeftTopImg.loadGridImage(reply.photo.fourLeftTopImagePath)
+            replyFourRightBottomImg.loadGridImage(reply.photo.fourRightBottomImagePath)
+            replyFourRightTopImg.loadGridImage(reply.photo.fourRightTopImagePath)
 
             replyProfileImage.setOnClickListener(
                 ProfileImageClickListener(
@@ -645,33 +645,33 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         binding.apply {
             name.text = viewModel.draftTweet.name
             username.text = viewModel.draftTweet.username
-            userImg.loadProfileImage(viewModel.draftTweet.profileImage)
+            userImg.loadProfileImage(viewModel.draftTweet.imagePath)
             // Link styling is applied to a separate TextView, and only its resulting text is
             // copied into tweetBody.
             val textView = TextView(requireContext())
-            textView.text = viewModel.draftTweet.body
+            textView.text = viewModel.draftTweet.tweetBody
             applyLinkStyle(textView)
             tweetBody.text = textView.text
             // Each post (a new or an opened one) is bound into the same views, so what is off is
             // hidden too.
             verifiedBadge.visibleIf(viewModel.draftTweet.isVerified)
             privateBadge.visibleIf(viewModel.draftTweet.isPrivate)
-            retweetedGroup.visibleIf(viewModel.draftTweet.showRetweetedBy)
-            groupDeviceInfo.visibleIf(viewModel.draftTweet.showDeviceInfo)
-            groupTweetActivity.visibleIf(viewModel.draftTweet.showTweetActivity)
-            retweetedName.text = viewModel.draftTweet.retweetedBy
+            retweetedGroup.visibleIf(viewModel.draftTweet.hasRetweetedText)
+            groupDeviceInfo.visibleIf(viewModel.draftTweet.hasDeviceInfo)
+            groupTweetActivity.visibleIf(viewModel.draftTweet.hasTweetActivity)
+            retweetedName.text = viewModel.draftTweet.retweetedUsername
             time.text = viewModel.draftTweet.time
             date.text = viewModel.draftTweet.date
-            device.text = viewModel.draftTweet.device
+            device.text = viewModel.draftTweet.tweetDevice
             listOf(line, likeRetweetQuoteLayout, likeCount, retweetCount, quoteCount).forEach { it.hide() }
             // Each show*Count call rewrites a "0" count in the draft to "1" before displaying it.
-            if (viewModel.draftTweet.showLikes) {
+            if (viewModel.draftTweet.isLikeCountEnable) {
                 showLikeCount()
             }
-            if (viewModel.draftTweet.showRetweets) {
+            if (viewModel.draftTweet.isRetweetCountEnable) {
                 showRetweetCount()
             }
-            if (viewModel.draftTweet.showQuotes) {
+            if (viewModel.draftTweet.isQuoteCountEnable) {
                 showQuoteCount()
             }
             if (viewModel.draftTweet.isLiked) {
@@ -704,18 +704,18 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             imageLayout.hide()
             pollHolder.hide()
             pollHolder.removeAllViews()
-            if (viewModel.draftTweet.images.isVisible) {
+            if (viewModel.draftTweet.photo.isPhotoEnable) {
                 imageLayout.show()
-                images.showImageLayout(viewModel.draftTweet.images.count)
+                images.showImageLayout(viewModel.draftTweet.photo.photoCount)
             }
 
-            if (viewModel.draftTweet.poll.isVisible) {
+            if (viewModel.draftTweet.poll.isEnabled) {
                 pollHolder.show()
             }
 
             val video = viewModel.draftTweet.video
-            videoLayout.visibleIf(video.isVisible)
-            if (video.uri.isNullOrBlank().not()) {
+            videoLayout.visibleIf(video.isVideoEnabled)
+            if (video.videoPath.isNullOrBlank().not()) {
                 btnPlay.setImageDrawable(
                     ContextCompat.getDrawable(
                         requireActivity(),
@@ -727,19 +727,19 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 thumbnail.setImageDrawable(null)
             }
             val impl2 = viewModel.draftTweet.video
-            thumbnail.loadThumbnail(impl2.uri, TweetThumbnailCallback(this@HomeFragment, this, impl2))
+            thumbnail.loadThumbnail(impl2.videoPath, TweetThumbnailCallback(this@HomeFragment, this, impl2))
             listOf(singleImage, twoLeftImg, twoRightImg, threeLeftImg, threeRightTopImg, threeRightBottomImg,
                 fourLeftTopImg, fourLeftBottomImg, fourRightTopImg, fourRightBottomImg).forEach { setImagePlaceholder(it) }
-            singleImage.loadImage(viewModel.draftTweet.images.single, true)
-            twoLeftImg.loadGridImage(viewModel.draftTweet.images.twoLeft)
-            twoRightImg.loadGridImage(viewModel.draftTweet.images.twoRight)
-            threeLeftImg.loadGridImage(viewModel.draftTweet.images.threeLeft)
-            threeRightTopImg.loadGridImage(viewModel.draftTweet.images.threeRightTop)
-            threeRightBottomImg.loadGridImage(viewModel.draftTweet.images.threeRightBottom)
-            fourLeftTopImg.loadGridImage(viewModel.draftTweet.images.fourLeftTop)
-            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.images.fourLeftBottom)
-            fourRightTopImg.loadGridImage(viewModel.draftTweet.images.fourRightTop)
-            fourRightBottomImg.loadGridImage(viewModel.draftTweet.images.fourRightBottom)
+            singleImage.loadImage(viewModel.draftTweet.photo.singleImagePath, true)
+            twoLeftImg.loadGridImage(viewModel.draftTweet.photo.twoLeftImagePath)
+            twoRightImg.loadGridImage(viewModel.draftTweet.photo.twoRightImagePath)
+            threeLeftImg.loadGridImage(viewModel.draftTweet.photo.threeLeftImagePath)
+            threeRightTopImg.loadGridImage(viewModel.draftTweet.photo.threeRightTopImagePath)
+            threeRightBottomImg.loadGridImage(viewModel.draftTweet.photo.threeRightBottomImagePath)
+            fourLeftTopImg.loadGridImage(viewModel.draftTweet.photo.fourLeftTopImagePath)
+            fourLeftBottomImg.loadGridImage(viewModel.draftTweet.photo.fourLeftBottomImagePath)
+            fourRightTopImg.loadGridImage(viewModel.draftTweet.photo.fourRightTopImagePath)
+            fourRightBottomImg.loadGridImage(viewModel.draftTweet.photo.fourRightBottomImagePath)
             addPollDetails(pollHolder, viewModel.draftTweet.poll)
         }
         bindQuoteTweet(images1)
@@ -789,7 +789,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             HomeTimeClickListener(
                 this@HomeFragment,
                 CounterFormat.Formatted,
-                viewModel.draftTweet.body, TweetBodyCallback(this@HomeFragment)
+                viewModel.draftTweet.tweetBody, TweetBodyCallback(this@HomeFragment)
             )
         )
         binding.device.setOnClickListener(
@@ -987,9 +987,9 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
                 binder.firstuser.text = viewModel.draftTweet.username
                 // Nested replies are inflated into this reply's replytoreplyParent, with the
                 // top-level reply passed as topReply.
-                if (reply.nestedReplies.isNotEmpty()) {
+                if (reply.replyChild.isNotEmpty()) {
                     binder.replyToReplyDownLine.show()
-                    reply.nestedReplies.forEach { nestedReply ->
+                    reply.replyChild.forEach { nestedReply ->
                         inflateReply(
                             binder.replytoreplyParent,
                             layoutInflater,
@@ -1378,16 +1378,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
     fun showLikeCount() {
         // Rewrites a "0" like count in the draft to "1", so a shown counter never reads zero. The
         // change stays in the draft.
-        if (viewModel.draftTweet.likes == "0") {
-            viewModel.draftTweet.likes = "1"
+        if (viewModel.draftTweet.likeCount == "0") {
+            viewModel.draftTweet.likeCount = "1"
         }
         binding.apply {
             line.show()
             likeRetweetQuoteLayout.show()
             likeCount.show()
             likeCount.setCount(
-                viewModel.draftTweet.likes,
-                getPluralWithStringCount("2131755012", viewModel.draftTweet.likes)
+                viewModel.draftTweet.likeCount,
+                getPluralWithStringCount("2131755012", viewModel.draftTweet.likeCount)
             )
         }
     }
@@ -1425,7 +1425,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
         dialogBinding.secondPoll.editText?.setText(pollCopy.secondChoice)
         dialogBinding.thirdPoll.editText?.setText(pollCopy.thirdChoice)
         dialogBinding.fourthPoll.editText?.setText(pollCopy.fourthChoice)
-        updatePercentageTotal(dialogBinding, pollCopy.totalPercentage)
+        updatePercentageTotal(dialogBinding, pollCopy.getTotalPercentage())
         // Watchers are attached only after every field is filled, so the initial setText calls
         // don't fire them.
         dialogBinding.firstPollPercentage.editText?.addTextChangedListener(FirstPercentageWatcher(dialogBinding, pollCopy, this))
@@ -1465,12 +1465,12 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             quoteCount.show()
         }
         // Same zero-to-one rule as showLikeCount, applied after the views are shown.
-        if (viewModel.draftTweet.quotes == "0") {
-            viewModel.draftTweet.quotes = "1"
+        if (viewModel.draftTweet.quoteTweetCount == "0") {
+            viewModel.draftTweet.quoteTweetCount = "1"
         }
         binding.quoteCount.setCount(
-            viewModel.draftTweet.quotes,
-            getPluralWithStringCount("2131755015", viewModel.draftTweet.quotes)
+            viewModel.draftTweet.quoteTweetCount,
+            getPluralWithStringCount("2131755015", viewModel.draftTweet.quoteTweetCount)
         )
     }
 
@@ -1483,16 +1483,16 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
 
     fun showRetweetCount() {
         // Same zero-to-one rule as showLikeCount.
-        if (viewModel.draftTweet.retweets == "0") {
-            viewModel.draftTweet.retweets = "1"
+        if (viewModel.draftTweet.retweetCount == "0") {
+            viewModel.draftTweet.retweetCount = "1"
         }
         binding.apply {
             line.show()
             retweetCount.show()
             likeRetweetQuoteLayout.show()
             retweetCount.setCount(
-                viewModel.draftTweet.retweets,
-                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweets)
+                viewModel.draftTweet.retweetCount,
+                getPluralWithStringCount("2131755016", viewModel.draftTweet.retweetCount)
             )
         }
     }
@@ -1532,7 +1532,7 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), VideoToggleListener {
             // The time format follows the draft's is24HourFormat flag, giving for example "21:05"
             // or "09:05 PM".
             tweet.time = LocalTime.now()
-                .format(if (viewModel.draftTweet.is24HourFormat) timeFormatter24Hour else timeFormatter12Hour)
+                .format(if (viewModel.draftTweet.isRailwayTime) timeFormatter24Hour else timeFormatter12Hour)
                 .toString()
             tweet.date = LocalDate.now().format(dateFormatter).toString()
             bindMainTweet(images, quoteImages, texts)
