@@ -19,128 +19,128 @@ import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.emoji.EmojiTextView;
 
 /**
- * Holds the views of a user card. The root is a MaterialCardView, not a ConstraintLayout, so
+ * Holds the views of a saved post's row. The root is a MaterialCardView, not a ConstraintLayout, so
  * callers that attach or measure the root get a card.
  */
 public final class UserCardBinding implements ViewBinding {
     public final MaterialCardView rootCard;
-    public final TextView titleText;
-    public final MaterialButton followButton;
-    public final TextView subtitleText;
+    public final TextView date;
+    public final MaterialButton delete;
+    public final TextView deviceType;
     /**
      * This and the other Group fields toggle visibility for every view they reference, not for a
      * single view.
      */
-    public final Group badgeGroup;
-    public final ShapeableImageView coverImage1;
-    public final ShapeableImageView coverImage2;
-    public final ShapeableImageView coverImage3;
-    public final ShapeableImageView coverImage4;
-    public final Group coverGroup;
-    public final ImageView coverIcon;
-    public final ConstraintLayout infoContainer;
-    public final View dividerView;
-    public final TextView bioText;
-    public final EmojiTextView descriptionText;
-    public final ImageView bannerView;
-    public final ImageView badgeIcon;
-    public final TextView followersCount;
-    public final Group followersGroup;
-    public final TextView followingCount;
-    public final Group followingGroup;
-    public final ShapeableImageView followerAvatar1;
-    public final Group mutualGroup;
-    public final ShapeableImageView mutualAvatar1;
-    public final ShapeableImageView mutualAvatar2;
-    public final ShapeableImageView mutualAvatar3;
-    public final TextView mutualText;
-    public final EmojiTextView screenNameText;
-    public final ShapeableImageView extraAvatar1;
-    public final ShapeableImageView extraAvatar2;
-    public final ShapeableImageView extraAvatar3;
-    public final TextView statusText;
+    public final Group forthImageGroup;
+    public final ShapeableImageView fourLeftBottomImg;
+    public final ShapeableImageView fourLeftTopImg;
+    public final ShapeableImageView fourRightBottomImg;
+    public final ShapeableImageView fourRightTopImg;
+    public final Group groupDeviceInfo;
+    public final ImageView heartButton;
+    public final ConstraintLayout imageLayout;
+    public final View lastLine;
+    public final TextView likeCount;
+    public final EmojiTextView name;
+    public final ImageView privateBadge;
+    public final ImageView retweetButton;
+    public final TextView retweetCount;
+    public final Group retweetedGroup;
+    public final TextView retweetedText;
+    public final Group secondImageGroup;
+    public final ShapeableImageView singleImage;
+    public final Group thirdImageGroup;
+    public final ShapeableImageView threeLeftImg;
+    public final ShapeableImageView threeRightBottomImg;
+    public final ShapeableImageView threeRightTopImg;
+    public final TextView time;
+    public final EmojiTextView tweetBody;
+    public final ShapeableImageView twoLeftImg;
+    public final ShapeableImageView twoRightImg;
+    public final ShapeableImageView userImg;
+    public final TextView username;
     public final ImageView verifiedBadge;
 
     /**
-     * Arguments are positional. Cover images 1 to 4, mutual avatars 1 to 3 and extra avatars 1 to
-     * 3 share the ShapeableImageView type, and many TextView parameters sit next to each other. A
+     * Arguments are positional. The image slots of the one- to four-image layouts and the profile
+     * image share the ShapeableImageView type, and many TextView parameters sit next to each other. A
      * swap among them compiles silently. Several parameters have no matching field and are not
      * kept.
      */
     public UserCardBinding(@NonNull MaterialCardView rootCard,
-            @NonNull ImageView badgeIconExtra,
-            @NonNull TextView titleText,
-            @NonNull MaterialButton followButton,
-            @NonNull TextView subtitleText,
-            @NonNull TextView titleExtra,
-            @NonNull TextView subtitleExtra,
-            @NonNull Group badgeGroup,
-            @NonNull ShapeableImageView coverImage1,
-            @NonNull ShapeableImageView coverImage2,
-            @NonNull ShapeableImageView coverImage3,
-            @NonNull ShapeableImageView coverImage4,
-            @NonNull Group coverGroup,
-            @NonNull ImageView coverIcon,
-            @NonNull ConstraintLayout infoContainer,
-            @NonNull ImageView coverExtra,
-            @NonNull View dividerView,
-            @NonNull TextView bioText,
-            @NonNull ConstraintLayout infoExtra,
-            @NonNull EmojiTextView descriptionText,
-            @NonNull ImageView bannerView,
-            @NonNull TextView bioExtra,
-            @NonNull ImageView bannerExtra,
-            @NonNull ImageView badgeIcon,
-            @NonNull TextView followersCount,
-            @NonNull Group followersGroup,
-            @NonNull TextView followingCount,
-            @NonNull Group followingGroup,
-            @NonNull ShapeableImageView followerAvatar1,
-            @NonNull Group mutualGroup,
-            @NonNull ShapeableImageView mutualAvatar1,
-            @NonNull ShapeableImageView mutualAvatar2,
-            @NonNull ShapeableImageView mutualAvatar3,
-            @NonNull TextView mutualText,
-            @NonNull EmojiTextView screenNameText,
-            @NonNull ImageView badgeExtra,
-            @NonNull ShapeableImageView extraAvatar1,
-            @NonNull ShapeableImageView extraAvatar2,
-            @NonNull ShapeableImageView extraAvatar3,
-            @NonNull TextView statusText,
+            @NonNull ImageView commentButton,
+            @NonNull TextView date,
+            @NonNull MaterialButton delete,
+            @NonNull TextView deviceType,
+            @NonNull TextView dot1,
+            @NonNull TextView dot2,
+            @NonNull Group forthImageGroup,
+            @NonNull ShapeableImageView fourLeftBottomImg,
+            @NonNull ShapeableImageView fourLeftTopImg,
+            @NonNull ShapeableImageView fourRightBottomImg,
+            @NonNull ShapeableImageView fourRightTopImg,
+            @NonNull Group groupDeviceInfo,
+            @NonNull ImageView heartButton,
+            @NonNull ConstraintLayout imageLayout,
+            @NonNull ImageView imgRetweet,
+            @NonNull View lastLine,
+            @NonNull TextView likeCount,
+            @NonNull ConstraintLayout likeRetweetQuoteLayout,
+            @NonNull EmojiTextView name,
+            @NonNull ImageView privateBadge,
+            @NonNull TextView quoteCount,
+            @NonNull ImageView quoteTweetButton,
+            @NonNull ImageView retweetButton,
+            @NonNull TextView retweetCount,
+            @NonNull Group retweetedGroup,
+            @NonNull TextView retweetedText,
+            @NonNull Group secondImageGroup,
+            @NonNull ShapeableImageView singleImage,
+            @NonNull Group thirdImageGroup,
+            @NonNull ShapeableImageView threeLeftImg,
+            @NonNull ShapeableImageView threeRightBottomImg,
+            @NonNull ShapeableImageView threeRightTopImg,
+            @NonNull TextView time,
+            @NonNull EmojiTextView tweetBody,
+            @NonNull ImageView tweetOptions,
+            @NonNull ShapeableImageView twoLeftImg,
+            @NonNull ShapeableImageView twoRightImg,
+            @NonNull ShapeableImageView userImg,
+            @NonNull TextView username,
             @NonNull ImageView verifiedBadge) {
         // Fields are assigned once, and each one is exactly the view passed under the same name.
         this.rootCard = rootCard;
-        this.titleText = titleText;
-        this.followButton = followButton;
-        this.subtitleText = subtitleText;
-        this.badgeGroup = badgeGroup;
-        this.coverImage1 = coverImage1;
-        this.coverImage2 = coverImage2;
-        this.coverImage3 = coverImage3;
-        this.coverImage4 = coverImage4;
-        this.coverGroup = coverGroup;
-        this.coverIcon = coverIcon;
-        this.infoContainer = infoContainer;
-        this.dividerView = dividerView;
-        this.bioText = bioText;
-        this.descriptionText = descriptionText;
-        this.bannerView = bannerView;
-        this.badgeIcon = badgeIcon;
-        this.followersCount = followersCount;
-        this.followersGroup = followersGroup;
-        this.followingCount = followingCount;
-        this.followingGroup = followingGroup;
-        this.followerAvatar1 = followerAvatar1;
-        this.mutualGroup = mutualGroup;
-        this.mutualAvatar1 = mutualAvatar1;
-        this.mutualAvatar2 = mutualAvatar2;
-        this.mutualAvatar3 = mutualAvatar3;
-        this.mutualText = mutualText;
-        this.screenNameText = screenNameText;
-        this.extraAvatar1 = extraAvatar1;
-        this.extraAvatar2 = extraAvatar2;
-        this.extraAvatar3 = extraAvatar3;
-        this.statusText = statusText;
+        this.date = date;
+        this.delete = delete;
+        this.deviceType = deviceType;
+        this.forthImageGroup = forthImageGroup;
+        this.fourLeftBottomImg = fourLeftBottomImg;
+        this.fourLeftTopImg = fourLeftTopImg;
+        this.fourRightBottomImg = fourRightBottomImg;
+        this.fourRightTopImg = fourRightTopImg;
+        this.groupDeviceInfo = groupDeviceInfo;
+        this.heartButton = heartButton;
+        this.imageLayout = imageLayout;
+        this.lastLine = lastLine;
+        this.likeCount = likeCount;
+        this.name = name;
+        this.privateBadge = privateBadge;
+        this.retweetButton = retweetButton;
+        this.retweetCount = retweetCount;
+        this.retweetedGroup = retweetedGroup;
+        this.retweetedText = retweetedText;
+        this.secondImageGroup = secondImageGroup;
+        this.singleImage = singleImage;
+        this.thirdImageGroup = thirdImageGroup;
+        this.threeLeftImg = threeLeftImg;
+        this.threeRightBottomImg = threeRightBottomImg;
+        this.threeRightTopImg = threeRightTopImg;
+        this.time = time;
+        this.tweetBody = tweetBody;
+        this.twoLeftImg = twoLeftImg;
+        this.twoRightImg = twoRightImg;
+        this.userImg = userImg;
+        this.username = username;
         this.verifiedBadge = verifiedBadge;
     }
 
@@ -205,155 +205,5 @@ public final class UserCardBinding implements ViewBinding {
                 root.findViewById(R.id.userImg),
                 root.findViewById(R.id.username),
                 root.findViewById(R.id.verifiedBadge));
-    }
-
-    @NonNull
-    public TextView getDate() {
-        return titleText;
-    }
-
-    @NonNull
-    public MaterialButton getDelete() {
-        return followButton;
-    }
-
-    @NonNull
-    public TextView getDeviceType() {
-        return subtitleText;
-    }
-
-    @NonNull
-    public Group getForthImageGroup() {
-        return badgeGroup;
-    }
-
-    @NonNull
-    public ShapeableImageView getFourLeftBottomImg() {
-        return coverImage1;
-    }
-
-    @NonNull
-    public ShapeableImageView getFourLeftTopImg() {
-        return coverImage2;
-    }
-
-    @NonNull
-    public ShapeableImageView getFourRightBottomImg() {
-        return coverImage3;
-    }
-
-    @NonNull
-    public ShapeableImageView getFourRightTopImg() {
-        return coverImage4;
-    }
-
-    @NonNull
-    public Group getGroupDeviceInfo() {
-        return coverGroup;
-    }
-
-    @NonNull
-    public ImageView getHeartButton() {
-        return coverIcon;
-    }
-
-    @NonNull
-    public ConstraintLayout getImageLayout() {
-        return infoContainer;
-    }
-
-    @NonNull
-    public TextView getLikeCount() {
-        return bioText;
-    }
-
-    @NonNull
-    public EmojiTextView getName() {
-        return descriptionText;
-    }
-
-    @NonNull
-    public ImageView getPrivateBadge() {
-        return bannerView;
-    }
-
-    @NonNull
-    public ImageView getRetweetButton() {
-        return badgeIcon;
-    }
-
-    @NonNull
-    public TextView getRetweetCount() {
-        return followersCount;
-    }
-
-    @NonNull
-    public Group getRetweetedGroup() {
-        return followersGroup;
-    }
-
-    @NonNull
-    public TextView getRetweetedText() {
-        return followingCount;
-    }
-
-    @NonNull
-    public Group getSecondImageGroup() {
-        return followingGroup;
-    }
-
-    @NonNull
-    public ShapeableImageView getSingleImage() {
-        return followerAvatar1;
-    }
-
-    @NonNull
-    public Group getThirdImageGroup() {
-        return mutualGroup;
-    }
-
-    @NonNull
-    public ShapeableImageView getThreeLeftImg() {
-        return mutualAvatar1;
-    }
-
-    @NonNull
-    public ShapeableImageView getThreeRightBottomImg() {
-        return mutualAvatar2;
-    }
-
-    @NonNull
-    public ShapeableImageView getThreeRightTopImg() {
-        return mutualAvatar3;
-    }
-
-    @NonNull
-    public TextView getTime() {
-        return mutualText;
-    }
-
-    @NonNull
-    public EmojiTextView getTweetBody() {
-        return screenNameText;
-    }
-
-    @NonNull
-    public ShapeableImageView getTwoLeftImg() {
-        return extraAvatar1;
-    }
-
-    @NonNull
-    public ShapeableImageView getTwoRightImg() {
-        return extraAvatar2;
-    }
-
-    @NonNull
-    public ShapeableImageView getUserImg() {
-        return extraAvatar3;
-    }
-
-    @NonNull
-    public TextView getUsername() {
-        return statusText;
     }
 }
