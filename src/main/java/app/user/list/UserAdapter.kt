@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.UserItemBinding
+import app.ui.binding.UserItemBinding
 import com.squareup.picasso.Picasso
 import com.weltanor.tweetcreator.data.user.User
 import tweet.app.core.util.setSafeClickListener

@@ -1,4 +1,4 @@
-package app.databinding;
+package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,29 +21,29 @@ import com.weltanor.tweetcreator.emoji.EmojiTextView;
 public final class UserItemBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
-    public final ImageView iconView;
-    public final EmojiTextView nameText;
-    public final MaterialTextView handleText;
-    public final ShapeableImageView avatarImage;
-    public final ImageView badgeIcon;
+    public final ImageView verifiedBadge;
+    public final EmojiTextView userName;
+    public final MaterialTextView username;
+    public final ShapeableImageView userImage;
+    public final ImageView privateBadge;
 
     /**
-     * Arguments are positional. iconView and badgeIcon are both ImageView, so swapping them
-     * compiles. contentLayout has no matching field.
+     * Arguments are positional. verifiedBadge and privateBadge are both ImageView, so swapping them
+     * compiles. userDetails has no matching field.
      */
     public UserItemBinding(@NonNull ConstraintLayout rootLayout,
-            @NonNull ShapeableImageView avatarImage,
-            @NonNull EmojiTextView nameText,
-            @NonNull MaterialTextView handleText,
-            @NonNull ImageView iconView,
-            @NonNull ConstraintLayout contentLayout,
-            @NonNull ImageView badgeIcon) {
+            @NonNull ShapeableImageView userImage,
+            @NonNull EmojiTextView userName,
+            @NonNull MaterialTextView username,
+            @NonNull ImageView verifiedBadge,
+            @NonNull ConstraintLayout userDetails,
+            @NonNull ImageView privateBadge) {
         this.rootLayout = rootLayout;
-        this.avatarImage = avatarImage;
-        this.nameText = nameText;
-        this.handleText = handleText;
-        this.iconView = iconView;
-        this.badgeIcon = badgeIcon;
+        this.userImage = userImage;
+        this.userName = userName;
+        this.username = username;
+        this.verifiedBadge = verifiedBadge;
+        this.privateBadge = privateBadge;
     }
 
     /**
@@ -73,30 +73,5 @@ public final class UserItemBinding implements ViewBinding {
                 root.findViewById(R.id.verifiedBadge),
                 root.findViewById(R.id.userDetails),
                 root.findViewById(R.id.privateBadge));
-    }
-
-    @NonNull
-    public ShapeableImageView getUserImage() {
-        return avatarImage;
-    }
-
-    @NonNull
-    public EmojiTextView getUserName() {
-        return nameText;
-    }
-
-    @NonNull
-    public MaterialTextView getUsername() {
-        return handleText;
-    }
-
-    @NonNull
-    public ImageView getVerifiedBadge() {
-        return iconView;
-    }
-
-    @NonNull
-    public ImageView getPrivateBadge() {
-        return badgeIcon;
     }
 }
