@@ -22,10 +22,10 @@ public final class RadioDialogBinding implements ViewBinding {
      * matters.
      */
     public RadioDialogBinding(@androidx.annotation.NonNull ConstraintLayout rootView,
-            @androidx.annotation.NonNull RadioButton unused,
-            @androidx.annotation.NonNull RadioButton dpView,
-            @androidx.annotation.NonNull RadioButton lastButton,
-            @androidx.annotation.NonNull RadioGroup rgSelect) {
+            @androidx.annotation.NonNull RadioButton lightmode,
+            @androidx.annotation.NonNull RadioButton darkmode,
+            @androidx.annotation.NonNull RadioButton dimmode,
+            @androidx.annotation.NonNull RadioGroup themeoption) {
         this.rootLayout = rootView;
     }
 
