@@ -41,13 +41,13 @@ public final class PollDurationListener implements RadioGroup.OnCheckedChangeLis
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         int checkedRadioButtonId = buttonView.getCheckedRadioButtonId();
         // An id that matches no button leaves the count unchanged.
-        if (checkedRadioButtonId == replyBottomSheetBinding.oneImageButton.getId()) {
+        if (checkedRadioButtonId == replyBottomSheetBinding.img1.getId()) {
             imageReply.getPhoto().setPhotoCount(1);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.twoImagesButton.getId()) {
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.img2.getId()) {
             imageReply.getPhoto().setPhotoCount(2);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.threeImagesButton.getId()) {
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.img3.getId()) {
             imageReply.getPhoto().setPhotoCount(3);
-        } else if (checkedRadioButtonId == replyBottomSheetBinding.fourImagesButton.getId()) {
+        } else if (checkedRadioButtonId == replyBottomSheetBinding.img4.getId()) {
             imageReply.getPhoto().setPhotoCount(4);
         }
         // Shows the same number of image containers as the count.

@@ -45,8 +45,8 @@ public final class ReplyImageCountListener implements CompoundButton.OnCheckedCh
         // Runs before the flag is toggled, so the exclusive switches are cleared when photos were
         // off and are about to be turned on.
         if (!reply.getPhoto().isPhotoEnable()) {
-            replyBottomSheetBinding.firstExclusiveSwitch.setChecked(false);
-            replyBottomSheetBinding.secondExclusiveSwitch.setChecked(false);
+            replyBottomSheetBinding.pollSwitch.setChecked(false);
+            replyBottomSheetBinding.switchVideo.setChecked(false);
         }
         ViewExtensionsKt.toggle(new PhotoEnabledFlagProperty(reply.getPhoto()));
         ConstraintLayout constraintLayout = replyBinding.replyImageLayout;
@@ -61,13 +61,13 @@ public final class ReplyImageCountListener implements CompoundButton.OnCheckedCh
             // were.
             int f = reply.getPhoto().getPhotoCount();
             if (f == 1) {
-                this_apply.imgCount1.setChecked(true);
+                this_apply.img1.setChecked(true);
             } else if (f == 2) {
-                this_apply.imgCount2.setChecked(true);
+                this_apply.img2.setChecked(true);
             } else if (f == 3) {
-                this_apply.imgCount3.setChecked(true);
+                this_apply.img3.setChecked(true);
             } else if (f == 4) {
-                this_apply.imgCount4.setChecked(true);
+                this_apply.img4.setChecked(true);
             }
         }
         this$0.getViewModel().refresh();

@@ -42,8 +42,8 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Turning the poll on switches the other reply options off
         if (!imageReply.getPoll().isEnabled()) {
-            replyBottomSheetBinding.imageSwitch.setChecked(false);
-            replyBottomSheetBinding.quoteSwitch.setChecked(false);
+            replyBottomSheetBinding.replyPhoto.setChecked(false);
+            replyBottomSheetBinding.switchVideo.setChecked(false);
         }
         // Flips the poll's enabled flag after the exclusivity step, so the check above still sees
         // the old state.

@@ -28,8 +28,8 @@ public final class ReplyVideoToggleListener implements CompoundButton.OnCheckedC
         // When the reply's video is off, both choice buttons in the bottom sheet are cleared so
         // neither stays selected.
         if (!reply.getVideo().isVideoEnabled()) {
-            replyBottomSheetBinding.videoEnabled.setChecked(false);
-            replyBottomSheetBinding.videoDisabled.setChecked(false);
+            replyBottomSheetBinding.pollSwitch.setChecked(false);
+            replyBottomSheetBinding.replyPhoto.setChecked(false);
         }
         // The toggle reads the reply's video object, so changes apply only to this reply and not
         // the main tweet.
