@@ -33,13 +33,13 @@ public final class ImageOptionsToggleListener implements CompoundButton.OnChecke
         // This check runs before the PhotoEnabledSettingProperty call, so it reads the photo flag
         // as it stood when the switch changed.
         if (!this.fragment.getViewModel().getDraftTweet().getPhoto().isPhotoEnable()) {
-            this.quoteSheetBinding.switchThree.setChecked(false);
-            this.quoteSheetBinding.switchEleven.setChecked(false);
+            this.quoteSheetBinding.pollSwitch.setChecked(false);
+            this.quoteSheetBinding.switchVideo.setChecked(false);
         }
         ViewExtensionsKt.toggle(new PhotoEnabledSettingProperty(this.fragment.getViewModel().getDraftTweet().getPhoto()));
         ConstraintLayout constraintLayout = this.fragment.getBinding().imageLayout;
         ViewExtensionsKt.toggleVisibility(constraintLayout);
-        RadioGroup imageCount = this.quoteSheetBinding.radioGroup;
+        RadioGroup imageCount = this.quoteSheetBinding.imageCount;
         ViewExtensionsKt.toggleVisibility(imageCount);
         // The flag is read again here, after the property call, so the radio buttons follow
         // whatever state that call left.
@@ -48,16 +48,16 @@ public final class ImageOptionsToggleListener implements CompoundButton.OnChecke
             // A count outside 1 to 4 leaves every radio button as it was.
             switch (this.fragment.getViewModel().getDraftTweet().getPhoto().getPhotoCount()) {
                 case 1:
-                    this.quoteSheetBinding.radioOne.setChecked(true);
+                    this.quoteSheetBinding.imgCount1.setChecked(true);
                     break;
                 case 2:
-                    this.quoteSheetBinding.radioTwo.setChecked(true);
+                    this.quoteSheetBinding.imgCount2.setChecked(true);
                     break;
                 case 3:
-                    this.quoteSheetBinding.radioThree.setChecked(true);
+                    this.quoteSheetBinding.imgCount3.setChecked(true);
                     break;
                 case 4:
-                    this.quoteSheetBinding.radioFour.setChecked(true);
+                    this.quoteSheetBinding.imgCount4.setChecked(true);
                     break;
             }
         }

@@ -33,8 +33,8 @@ public final class QuotePollSwitchListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter(tweetOptionsBinding, "$this_setTweetPollSwitchListener");
         // Turning the poll on switches the other options off and hides the quote
         if (!homeFragment.getViewModel().getDraftTweet().getPoll().isEnabled()) {
-            tweetOptionsBinding.imageSwitch.setChecked(false);
-            tweetOptionsBinding.quoteSwitch.setChecked(false);
+            tweetOptionsBinding.picture.setChecked(false);
+            tweetOptionsBinding.switchVideo.setChecked(false);
             MaterialCardView materialCardView = homeFragment.getBinding().quoteLayout;
             Intrinsics.checkNotNullExpressionValue(materialCardView, "binding.quoteLayout");
             ViewExtensionsKt.hide(materialCardView);

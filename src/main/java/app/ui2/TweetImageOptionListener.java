@@ -32,13 +32,13 @@ public final class TweetImageOptionListener implements
         // The id is read from the group instead of the i argument; an id matching no button leaves
         // the count unchanged.
         final int count = radioGroup.getCheckedRadioButtonId();
-        if (count == tweetOptions.radioOne.getId()) {
+        if (count == tweetOptions.imgCount1.getId()) {
             fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(1);
-        } else if (count == tweetOptions.radioTwo.getId()) {
+        } else if (count == tweetOptions.imgCount2.getId()) {
             fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(2);
-        } else if (count == tweetOptions.radioThree.getId()) {
+        } else if (count == tweetOptions.imgCount3.getId()) {
             fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(3);
-        } else if (count == tweetOptions.radioFour.getId()) {
+        } else if (count == tweetOptions.imgCount4.getId()) {
             fragment.getViewModel().getDraftTweet().getPhoto().setPhotoCount(4);
         }
         // update the image containers for the selected image count

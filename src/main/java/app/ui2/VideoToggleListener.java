@@ -21,8 +21,8 @@ public final class VideoToggleListener implements CompoundButton.OnCheckedChange
         TweetOptionsBinding options = this.binding;
         // When video is off, both choice buttons are cleared so neither stays selected.
         if (!fragment.getViewModel().getDraftTweet().getVideo().isVideoEnabled()) {
-            options.videoEnabled.setChecked(false);
-            options.videoDisabled.setChecked(false);
+            options.picture.setChecked(false);
+            options.pollSwitch.setChecked(false);
         }
         ViewExtensionsKt.toggle(new VideoEnabledProperty(fragment.getViewModel().getDraftTweet().getVideo()));
         MaterialCardView materialCardView = fragment.getBinding().videoLayout;

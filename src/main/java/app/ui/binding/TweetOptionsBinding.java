@@ -11,66 +11,56 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Twelve switches and four radio buttons are held as final fields, declared alphabetically rather
- * than in constructor order.
+ * Twelve switches and four radio buttons are held as final fields, declared in an order of their own,
+ * not in constructor order.
  */
 public final class TweetOptionsBinding implements ViewBinding {
-    public final RadioButton radioFour;
-    public final RadioGroup radioGroup;
-    public final RadioButton radioOne;
-    public final RadioButton radioThree;
-    public final RadioButton radioTwo;
+    public final RadioButton imgCount4;
+    public final RadioGroup imageCount;
+    public final RadioButton imgCount1;
+    public final RadioButton imgCount3;
+    public final RadioButton imgCount2;
     public final NestedScrollView scrollView;
-    public final SwitchMaterial switchEight;
-    public final SwitchMaterial switchEleven;
-    public final SwitchMaterial switchFive;
-    public final SwitchMaterial switchFour;
-    public final SwitchMaterial switchNine;
-    public final SwitchMaterial switchOne;
-    public final SwitchMaterial switchSeven;
-    public final SwitchMaterial switchSix;
-    public final SwitchMaterial switchTen;
-    public final SwitchMaterial switchThree;
-    public final SwitchMaterial switchTwelve;
-    public final SwitchMaterial switchTwo;
-    // The switches QuotePollSwitchListener (poll on: picture, video off) and VideoToggleListener
-    // (video on: picture, poll off) turn off, under the names they read.
-    public final SwitchMaterial imageSwitch;
-    public final SwitchMaterial quoteSwitch;
-    public final SwitchMaterial videoEnabled;
-    public final SwitchMaterial videoDisabled;
-    public final TextView textOne;
+    public final SwitchMaterial switchDeviceInfo;
+    public final SwitchMaterial switchVideo;
+    public final SwitchMaterial retweetedText;
+    public final SwitchMaterial quoteCount;
+    public final SwitchMaterial switchRetweetCount;
+    public final SwitchMaterial likeCount;
+    public final SwitchMaterial swVerifiedBadge;
+    public final SwitchMaterial swPrivateBadge;
+    public final SwitchMaterial switchTweetActivity;
+    public final SwitchMaterial pollSwitch;
+    public final SwitchMaterial timeFormat;
+    public final SwitchMaterial picture;
+    public final TextView selectUser;
 
     /**
-     * switchOne to switchFive are separated by ImageViews, and textOne sits between switchFive and
-     * switchSix. switchSix to switchTwelve arrive back to back, so an off-by-one there compiles
-     * silently. The radio buttons must follow radioGroup in the order One to Four.
+     * likeCount to retweetedText are separated by ImageViews, and selectUser sits between retweetedText and
+     * swPrivateBadge. swPrivateBadge to timeFormat arrive back to back, so an off-by-one there compiles
+     * silently. The radio buttons must follow imageCount in the order imgCount1 to imgCount4.
      */
-    public TweetOptionsBinding(final NestedScrollView rootView, final ImageView imageView, final ImageView imageView2, final RadioGroup radioGroup, final RadioButton radioOne, final RadioButton radioTwo, final RadioButton radioThree, final RadioButton radioFour, final ImageView imageView3, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final ImageView imageView7, final ImageView imageView8, final ImageView imageView9, final ImageView imageView10, final SwitchMaterial switchOne, final SwitchMaterial switchTwo, final ImageView imageView11, final SwitchMaterial switchThree, final SwitchMaterial switchFour, final ImageView imageView12, final SwitchMaterial switchFive, final TextView textOne, final SwitchMaterial switchSix, final SwitchMaterial switchSeven, final SwitchMaterial switchEight, final SwitchMaterial switchNine, final SwitchMaterial switchTen, final SwitchMaterial switchEleven, final SwitchMaterial switchTwelve, final ImageView imageView13) {
+    public TweetOptionsBinding(final NestedScrollView rootView, final ImageView deviceIcon, final ImageView icVideo, final RadioGroup imageCount, final RadioButton imgCount1, final RadioButton imgCount2, final RadioButton imgCount3, final RadioButton imgCount4, final ImageView imgHeart, final ImageView imgLock, final ImageView imgPhoto, final ImageView imgQuote, final ImageView imgRetweet, final ImageView imgSelect, final ImageView imgTime, final ImageView imgVerify, final SwitchMaterial likeCount, final SwitchMaterial picture, final ImageView pollIcon, final SwitchMaterial pollSwitch, final SwitchMaterial quoteCount, final ImageView retweetedIcon, final SwitchMaterial retweetedText, final TextView selectUser, final SwitchMaterial swPrivateBadge, final SwitchMaterial swVerifiedBadge, final SwitchMaterial switchDeviceInfo, final SwitchMaterial switchRetweetCount, final SwitchMaterial switchTweetActivity, final SwitchMaterial switchVideo, final SwitchMaterial timeFormat, final ImageView tweetActivityIcon) {
         // The root NestedScrollView is stored under the name scrollView.
         this.scrollView = rootView;
-        this.radioGroup = radioGroup;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
-        this.radioFour = radioFour;
-        this.switchOne = switchOne;
-        this.switchTwo = switchTwo;
-        this.switchThree = switchThree;
-        this.switchFour = switchFour;
-        this.switchFive = switchFive;
-        this.textOne = textOne;
-        this.switchSix = switchSix;
-        this.switchSeven = switchSeven;
-        this.switchEight = switchEight;
-        this.switchNine = switchNine;
-        this.switchTen = switchTen;
-        this.switchEleven = switchEleven;
-        this.switchTwelve = switchTwelve;
-        this.imageSwitch = switchTwo;
-        this.quoteSwitch = switchEleven;
-        this.videoEnabled = switchTwo;
-        this.videoDisabled = switchThree;
+        this.imageCount = imageCount;
+        this.imgCount1 = imgCount1;
+        this.imgCount2 = imgCount2;
+        this.imgCount3 = imgCount3;
+        this.imgCount4 = imgCount4;
+        this.likeCount = likeCount;
+        this.picture = picture;
+        this.pollSwitch = pollSwitch;
+        this.quoteCount = quoteCount;
+        this.retweetedText = retweetedText;
+        this.selectUser = selectUser;
+        this.swPrivateBadge = swPrivateBadge;
+        this.swVerifiedBadge = swVerifiedBadge;
+        this.switchDeviceInfo = switchDeviceInfo;
+        this.switchRetweetCount = switchRetweetCount;
+        this.switchTweetActivity = switchTweetActivity;
+        this.switchVideo = switchVideo;
+        this.timeFormat = timeFormat;
     }
 
     @Override
