@@ -31,13 +31,13 @@ public final class ImageCountChangeListener implements RadioGroup.OnCheckedChang
         // The id passed in is replaced by the group's checked id. An id matching none of the four
         // buttons, such as -1 when the group has nothing checked, leaves the count unchanged.
         i = radioGroup.getCheckedRadioButtonId();
-        if (i == this.quoteSheetBinding.radioOne.getId()) {
+        if (i == this.quoteSheetBinding.quoteImgCount1.getId()) {
             fourCollageImages.setPhotoCount(1);
-        } else if (i == this.quoteSheetBinding.radioTwo.getId()) {
+        } else if (i == this.quoteSheetBinding.quoteImgCount2.getId()) {
             fourCollageImages.setPhotoCount(2);
-        } else if (i == this.quoteSheetBinding.radioThree.getId()) {
+        } else if (i == this.quoteSheetBinding.quoteImgCount3.getId()) {
             fourCollageImages.setPhotoCount(3);
-        } else if (i == this.quoteSheetBinding.radioFour.getId()) {
+        } else if (i == this.quoteSheetBinding.quoteImgCount4.getId()) {
             fourCollageImages.setPhotoCount(4);
         }
         // The stored count is passed on even when no button matched.

@@ -36,14 +36,14 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
         // Reads the state before the toggle below. If the photo was disabled, both media toggles
         // are cleared first.
         if (!photo.isPhotoEnable()) {
-            pollOptionsBinding.switchFour.setChecked(false);
-            pollOptionsBinding.switchSix.setChecked(false);
+            pollOptionsBinding.quoteShowPoll.setChecked(false);
+            pollOptionsBinding.switchVideo.setChecked(false);
         }
         // Flips the enabled flag. From this point, photo.isPhotoEnable() returns the new value.
         ViewExtensionsKt.toggle(new PhotoEnabledOptionProperty(photo));
         ConstraintLayout constraintLayout = homeFragment.getBinding().quoteImageHolder;
         ViewExtensionsKt.toggleVisibility(constraintLayout);
-        RadioGroup radioGroup = pollOptionsBinding.radioGroup;
+        RadioGroup radioGroup = pollOptionsBinding.quoteImageCount;
         ViewExtensionsKt.toggleVisibility(radioGroup);
         if (photo.isPhotoEnable()) {
             // Shows only as many image slots as the stored count.
@@ -52,13 +52,13 @@ public final class QuoteImageCountListener implements CompoundButton.OnCheckedCh
             // Only counts from 1 to 4 select a radio button. Any other value leaves the selection
             // unchanged.
             if (count == 1) {
-                pollOptionsBinding2.radioOne.setChecked(true);
+                pollOptionsBinding2.quoteImgCount1.setChecked(true);
             } else if (count == 2) {
-                pollOptionsBinding2.radioTwo.setChecked(true);
+                pollOptionsBinding2.quoteImgCount2.setChecked(true);
             } else if (count == 3) {
-                pollOptionsBinding2.radioThree.setChecked(true);
+                pollOptionsBinding2.quoteImgCount3.setChecked(true);
             } else if (count == 4) {
-                pollOptionsBinding2.radioFour.setChecked(true);
+                pollOptionsBinding2.quoteImgCount4.setChecked(true);
             }
         }
         homeFragment.getHomeViewModel().update();

@@ -27,8 +27,8 @@ public final class QuotePlayerToggleListener implements CompoundButton.OnChecked
         // switchFour are unchecked first.
         if (!fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo().isVideoEnabled()) {
             // setChecked can fire those switches' own change listeners.
-            pollOptionsBinding.switchTwo.setChecked(false);
-            pollOptionsBinding.switchFour.setChecked(false);
+            pollOptionsBinding.quotePicture.setChecked(false);
+            pollOptionsBinding.quoteShowPoll.setChecked(false);
         }
         ViewExtensionsKt.toggle(
             new VideoSettingProperty(

@@ -29,8 +29,8 @@ public final class QuotePollToggleListener implements CompoundButton.OnCheckedCh
         // The check runs before the toggle below, so it reads the poll state from before this
         // change.
         if (!this$0.getViewModel().getDraftTweet().getQuoteTweet().isPollText()) {
-            this_apply.firstExclusiveSwitch.setChecked(false);
-            this_apply.secondExclusiveSwitch.setChecked(false);
+            this_apply.quotePicture.setChecked(false);
+            this_apply.switchVideo.setChecked(false);
         }
         // The poll flag is toggled after the switches are cleared, then the poll text view and
         // preview are refreshed.

@@ -11,51 +11,46 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
- * Final references to this layout's views. Field declarations are alphabetical and do not follow
+ * Final references to this layout's views. Field declarations keep an order of their own, not
  * constructor order.
  */
 public final class PollOptionsBinding implements ViewBinding {
-    public final RadioButton radioFour;
-    public final RadioGroup radioGroup;
-    public final RadioButton radioOne;
-    public final RadioButton radioThree;
-    public final RadioButton radioTwo;
+    public final RadioButton quoteImgCount4;
+    public final RadioGroup quoteImageCount;
+    public final RadioButton quoteImgCount1;
+    public final RadioButton quoteImgCount3;
+    public final RadioButton quoteImgCount2;
     public final NestedScrollView scrollView;
-    public final SwitchMaterial switchFive;
-    public final SwitchMaterial switchFour;
-    public final SwitchMaterial switchOne;
-    public final SwitchMaterial switchSix;
-    public final SwitchMaterial switchThree;
-    public final SwitchMaterial switchTwo;
-    // The switches QuotePollToggleListener turns off when the quote poll goes on (picture, video).
-    public final SwitchMaterial firstExclusiveSwitch;
-    public final SwitchMaterial secondExclusiveSwitch;
-    public final TextView textOne;
-    public final TextView textTwo;
+    public final SwitchMaterial quoteVerifyBadge;
+    public final SwitchMaterial quoteShowPoll;
+    public final SwitchMaterial quoteBottomSheetTweetSwitch;
+    public final SwitchMaterial switchVideo;
+    public final SwitchMaterial quotePrivateAccount;
+    public final SwitchMaterial quotePicture;
+    public final TextView reset;
+    public final TextView selectUser;
 
     /**
-     * Arguments are positional. Eight ImageViews come first, then switchOne before the radio
-     * group. Switches two to five follow radioFour, and switchSix is last. Neighbours of the same
+     * Arguments are positional. Eight ImageViews come first, then quoteBottomSheetTweetSwitch before the quoteImageCount
+     * group. Switches quotePicture to quoteVerifyBadge follow quoteImgCount4, and switchVideo is last. Neighbours of the same
      * type swap without a compile error.
      */
-    public PollOptionsBinding(final NestedScrollView rootView, final ImageView imageView, final ImageView imageView2, final ImageView imageView3, final ImageView imageView4, final ImageView imageView5, final ImageView imageView6, final ImageView imageView7, final ImageView imageView8, final SwitchMaterial switchOne, final RadioGroup radioGroup, final RadioButton radioOne, final RadioButton radioTwo, final RadioButton radioThree, final RadioButton radioFour, final SwitchMaterial switchTwo, final SwitchMaterial switchThree, final SwitchMaterial switchFour, final SwitchMaterial switchFive, final TextView textOne, final TextView textTwo, final SwitchMaterial switchSix) {
+    public PollOptionsBinding(final NestedScrollView rootView, final ImageView icVideo, final ImageView imgQuoteLock, final ImageView imgQuotePhoto, final ImageView imgQuoteReset, final ImageView imgQuoteTweet, final ImageView imgQuoteVerify, final ImageView imgSelect, final ImageView pollIcon, final SwitchMaterial quoteBottomSheetTweetSwitch, final RadioGroup quoteImageCount, final RadioButton quoteImgCount1, final RadioButton quoteImgCount2, final RadioButton quoteImgCount3, final RadioButton quoteImgCount4, final SwitchMaterial quotePicture, final SwitchMaterial quotePrivateAccount, final SwitchMaterial quoteShowPoll, final SwitchMaterial quoteVerifyBadge, final TextView reset, final TextView selectUser, final SwitchMaterial switchVideo) {
         // The root NestedScrollView is stored under the name scrollView.
         this.scrollView = rootView;
-        this.switchOne = switchOne;
-        this.radioGroup = radioGroup;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
-        this.radioFour = radioFour;
-        this.switchTwo = switchTwo;
-        this.switchThree = switchThree;
-        this.switchFour = switchFour;
-        this.switchFive = switchFive;
-        this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.switchSix = switchSix;
-        this.firstExclusiveSwitch = switchTwo;
-        this.secondExclusiveSwitch = switchSix;
+        this.quoteBottomSheetTweetSwitch = quoteBottomSheetTweetSwitch;
+        this.quoteImageCount = quoteImageCount;
+        this.quoteImgCount1 = quoteImgCount1;
+        this.quoteImgCount2 = quoteImgCount2;
+        this.quoteImgCount3 = quoteImgCount3;
+        this.quoteImgCount4 = quoteImgCount4;
+        this.quotePicture = quotePicture;
+        this.quotePrivateAccount = quotePrivateAccount;
+        this.quoteShowPoll = quoteShowPoll;
+        this.quoteVerifyBadge = quoteVerifyBadge;
+        this.reset = reset;
+        this.selectUser = selectUser;
+        this.switchVideo = switchVideo;
     }
 
     @Override
