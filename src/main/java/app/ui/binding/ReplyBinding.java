@@ -24,61 +24,32 @@ import com.weltanor.tweetcreator.emoji.EmojiTextView;
  * constructor parameters, so read the parameter list, not the field list, for the argument order.
  */
 public final class ReplyBinding implements ViewBinding {
-    public final View bottomDivider;
-    public final ShapeableImageView extraImage1;
-    public final ShapeableImageView extraImage2;
-    public final MaterialCardView quoteCard;
-    public final ConstraintLayout statsContainer;
-    public final LinearLayout statsRow;
-    public final ImageView replyIcon;
+    public final View replyToReplyDownLine;
+    public final ShapeableImageView replyTwoLeftImg;
+    public final ShapeableImageView replyTwoRightImg;
+    public final MaterialCardView replyVideoLayout;
+    public final ConstraintLayout replytoreplyLayout;
+    public final LinearLayout replytoreplyParent;
+    public final ImageView retweet;
     public final TextView retweetCount;
     public final TextView time;
-    public final EmojiTextView quoteText;
+    public final EmojiTextView tweetBody;
     public final TextView username;
-    public final ImageView shareIcon;
-    public final ImageView avatarView;
+    public final ImageView verifiedBadge;
+    public final ImageView addReply;
     public final ConstraintLayout rootView;
-    public final View headerView;
-    public final ImageButton moreButton;
-    public final TextView nameText;
-    public final View separator;
-    public final ImageView mediaView;
-    public final TextView timeText;
-    public final EmojiTextView bodyText;
-    public final LinearLayout actionRow;
-    public final ImageView verifiedIcon;
-    public final TextView countText;
+    public final View bottomLine;
+    public final ImageButton btnReplyPlay;
+    public final TextView firstuser;
+    public final View lastLine;
+    public final ImageView like;
+    public final EmojiTextView name;
+    public final LinearLayout pollHolder;
+    public final ImageView privateBadge;
     /**
      * Group is a ConstraintLayout helper. Changing a Group's visibility changes the visibility of
      * every view it references in the layout.
      */
-    public final Group mediaGroup;
-    public final ShapeableImageView photo1;
-    public final ShapeableImageView photo2;
-    public final ShapeableImageView photo3;
-    public final ShapeableImageView photo4;
-    public final ConstraintLayout quoteContainer;
-    public final ImageView quoteIcon;
-    public final ConstraintLayout footerContainer;
-    public final ShapeableImageView footerAvatar;
-    public final Group retweetGroup;
-    public final ShapeableImageView retweetAvatar;
-    public final Group likeGroup;
-    public final ShapeableImageView likeAvatar1;
-    public final ShapeableImageView likeAvatar2;
-    public final ShapeableImageView likeAvatar3;
-    public final ShapeableImageView likeAvatar4;
-    public final TextView replyingToUsername;
-    public final ImageView addReply;
-    public final View bottomLine;
-    public final ImageButton btnReplyPlay;
-    public final TextView firstuser;
-    public final ImageView like;
-    public final TextView likeCount;
-    public final EmojiTextView name;
-    public final LinearLayout pollHolder;
-    public final ImageView privateBadge;
-    public final TextView replyCount;
     public final Group replyForthImageGroup;
     public final ShapeableImageView replyFourLeftBottomImg;
     public final ShapeableImageView replyFourLeftTopImg;
@@ -95,15 +66,9 @@ public final class ReplyBinding implements ViewBinding {
     public final ShapeableImageView replyThreeRightBottomImg;
     public final ShapeableImageView replyThreeRightTopImg;
     public final ShapeableImageView replyThumbnail;
-    public final View replyToReplyDownLine;
-    public final ShapeableImageView replyTwoLeftImg;
-    public final ShapeableImageView replyTwoRightImg;
-    public final MaterialCardView replyVideoLayout;
-    public final LinearLayout replytoreplyParent;
-    public final ImageView retweet;
-    public final EmojiTextView tweetBody;
-    public final ImageView verifiedBadge;
-    public final ConstraintLayout root;
+    public final TextView replyingToUsername;
+    public final TextView likeCount;
+    public final TextView replyCount;
 
     /**
      * Arguments are positional. Runs of the same type (photo1 to photo4, likeAvatar1 to
@@ -156,48 +121,15 @@ public final class ReplyBinding implements ViewBinding {
             @NonNull ImageView shareIcon) {
         // Each field is set exactly once here, and the binding exposes no setters.
         this.rootView = rootView;
-        this.avatarView = avatarView;
-        this.headerView = headerView;
-        this.moreButton = moreButton;
-        this.nameText = nameText;
-        this.separator = separator;
-        this.mediaView = mediaView;
-        this.timeText = timeText;
-        this.bodyText = bodyText;
-        this.actionRow = actionRow;
-        this.verifiedIcon = verifiedIcon;
-        this.countText = countText;
-        this.mediaGroup = mediaGroup;
-        this.photo1 = photo1;
-        this.photo2 = photo2;
-        this.photo3 = photo3;
-        this.photo4 = photo4;
-        this.quoteContainer = quoteContainer;
-        this.quoteIcon = quoteIcon;
-        this.footerContainer = footerContainer;
-        this.footerAvatar = footerAvatar;
-        this.retweetGroup = retweetGroup;
-        this.retweetAvatar = retweetAvatar;
-        this.likeGroup = likeGroup;
-        this.likeAvatar1 = likeAvatar1;
-        this.likeAvatar2 = likeAvatar2;
-        this.likeAvatar3 = likeAvatar3;
-        this.likeAvatar4 = likeAvatar4;
-        this.bottomDivider = bottomDivider;
-        this.extraImage1 = extraImage1;
-        this.extraImage2 = extraImage2;
-        this.quoteCard = quoteCard;
-        this.replyingToUsername = statsExtra;
         this.addReply = avatarView;
         this.bottomLine = headerView;
         this.btnReplyPlay = moreButton;
         this.firstuser = nameText;
+        this.lastLine = separator;
         this.like = mediaView;
-        this.likeCount = timeText;
         this.name = bodyText;
         this.pollHolder = actionRow;
         this.privateBadge = verifiedIcon;
-        this.replyCount = countText;
         this.replyForthImageGroup = mediaGroup;
         this.replyFourLeftBottomImg = photo1;
         this.replyFourLeftTopImg = photo2;
@@ -218,19 +150,17 @@ public final class ReplyBinding implements ViewBinding {
         this.replyTwoLeftImg = extraImage1;
         this.replyTwoRightImg = extraImage2;
         this.replyVideoLayout = quoteCard;
+        this.replyingToUsername = statsExtra;
+        this.likeCount = timeText;
+        this.replyCount = countText;
+        this.replytoreplyLayout = statsContainer;
         this.replytoreplyParent = statsRow;
         this.retweet = replyIcon;
-        this.tweetBody = quoteText;
-        this.verifiedBadge = shareIcon;
-        this.root = rootView;
-        this.statsContainer = statsContainer;
-        this.statsRow = statsRow;
-        this.replyIcon = replyIcon;
         this.retweetCount = replyCount;
         this.time = retweetCount;
-        this.quoteText = quoteText;
+        this.tweetBody = quoteText;
         this.username = likeCount;
-        this.shareIcon = shareIcon;
+        this.verifiedBadge = shareIcon;
     }
 
     /**
