@@ -28,7 +28,7 @@ import com.weltanor.tweetcreator.fragments.HomeBindingFunction;
  */
 public final class FragmentHomeBinding implements ViewBinding {
     /**
-     * bodyText, captionText, pollText and quoteText are all EmojiTextView, so any of them can be
+     * name, tweetBody, quoteName and quoteTweetBody are all EmojiTextView, so any of them can be
      * passed for another without a type error.
      */
     public final EmojiTextView name;
@@ -50,8 +50,8 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final ShapeableImageView singleImage;
     public final ImageView splash;
     /**
-     * The Group fields share one type and are easy to swap by accident: attachment, device, gif,
-     * link, media, poll, quote, verified and video.
+     * The Group fields share one type and are easy to swap by accident: secondImageGroup, thirdImageGroup, forthImageGroup,
+     * quoteSecondImageGroup, quoteThirdImageGroup, quoteForthImageGroup, retweetedGroup, groupDeviceInfo and groupTweetActivity.
      */
     public final Group secondImageGroup;
     public final ShapeableImageView userImg;
@@ -104,6 +104,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     public final Group thirdImageGroup;
     /**
      * spacerOne to spacerThree, divider and attachmentDivider are all plain Views.
+     * These constructor arguments are held as line to line3, lastLine and splashMargin;
      * attachmentDivider arrives much later in the argument list than the others.
      */
     public final View line3;
@@ -138,7 +139,7 @@ public final class FragmentHomeBinding implements ViewBinding {
     /**
      * Arguments are positional, and many neighbours share a type, such as the runs of four
      * mediaImage, pollImage, linkImage and gifImage views. Shifting one argument still compiles
-     * and quietly binds the wrong view. The first argument becomes rootLayout.
+     * and quietly binds the wrong view. The first argument becomes root.
      */
     public FragmentHomeBinding(final ConstraintLayout rootLayout, final MaterialButton primaryButton, final MaterialButton secondaryButton, final MaterialButton tertiaryButton, final TextView nameText, final MaterialCardView cardView, final ImageButton backButton, final ImageButton moreButton, final ImageView avatarImage, final TextView displayNameText, final TextView usernameText, final TextView verifiedBadge, final TextView titleText, final Group verifiedGroup, final ShapeableImageView mediaImageOne, final ShapeableImageView mediaImageTwo, final ShapeableImageView mediaImageThree, final ShapeableImageView mediaImageFour, final Group mediaGroup, final Group quoteGroup, final ImageView quoteIcon, final ConstraintLayout quoteLayout, final ImageView tBadge, final ImageView avatar, final View divider, final TextView timestampText, final ConstraintLayout actionsLayout, final View spacerOne, final View spacerTwo, final View spacerThree, final ConstraintLayout bodyLayout, final MotionLayout motionLayout, final EmojiTextView bodyText, final ConstraintLayout footerLayout, final LinearLayout statsLayout, final ImageView repostIcon, final TextView repostCount, final TextView displayNaital, final Group pollGroup, final ShapeableImageView pollImageOne, final ShapeableImageView pollImageTwo, final ShapeableImageView pollImageThree, final ShapeableImageView pollImageFour, final ConstraintLayout pollLayout, final MaterialCardView pollCard, final EmojiTextView pollText, final ConstraintLayout videoLayout, final ImageView videoIcon, final ShapeableImageView videoImage, final Group videoGroup, final MaterialTextView videoTitle, final ShapeableImageView videoPreview, final Group linkGroup, final ShapeableImageView linkImageOne, final ShapeableImageView linkImageTwo, final ShapeableImageView linkImageThree, final ShapeableImageView linkImageFour, final TextView likeCount, final EmojiTextView quoteText, final ImageView likeIcon, final ShapeableImageView replyAvatar, final ShapeableImageView quoteAvatar, final TextView replyCount, final ImageView replyIcon, final LinearLayout replyLayout, final ImageView shareIcon, final TextView shareCount, final Group deviceGroup, final TextView deviceText, final MaterialButton deviceButton, final Group attachmentGroup, final ShapeableImageView attachmentImage, final ImageView attachmentIcon, final View attachmentDivider, final Group gifGroup, final ShapeableImageView gifImageOne, final ShapeableImageView gifImageTwo, final ShapeableImageView gifImageThree, final ShapeableImageView gifImageFour, final TextView gifLabel, final MaterialTextView extraTitle, final ScrollView contentScroll, final EmojiTextView captionText, final ImageView captionIcon, final ShapeableImageView extraImageOne, final ShapeableImageView extraImageTwo, final ShapeableImageView extraImageThree, final TextView extraLabel, final ImageView extraIcon, final MaterialCardView extraCard) {
         this.root = rootLayout;
