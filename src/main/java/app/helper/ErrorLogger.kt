@@ -15,31 +15,31 @@ import tweet.app.core.util.addIfNotBlank
 object ErrorLogger {
 
     // function to retrieve all photos location path from a model class
-    fun extractPhotoTexts(photo: CollageImages): ArrayList<String> {
-        val texts = ArrayList<String>()
-        texts.addIfNotBlank(photo.singleImagePath)
-        texts.addIfNotBlank(photo.twoLeftImagePath)
-        texts.addIfNotBlank(photo.twoRightImagePath)
-        texts.addIfNotBlank(photo.threeLeftImagePath)
-        texts.addIfNotBlank(photo.fourLeftBottomImagePath)
-        texts.addIfNotBlank(photo.fourLeftTopImagePath)
-        texts.addIfNotBlank(photo.threeRightBottomImagePath)
-        texts.addIfNotBlank(photo.threeRightTopImagePath)
-        texts.addIfNotBlank(photo.fourRightBottomImagePath)
-        texts.addIfNotBlank(photo.fourRightTopImagePath)
-        return texts
+    fun extractPhotoPaths(photo: CollageImages): ArrayList<String> {
+        val paths = ArrayList<String>()
+        paths.addIfNotBlank(photo.singleImagePath)
+        paths.addIfNotBlank(photo.twoLeftImagePath)
+        paths.addIfNotBlank(photo.twoRightImagePath)
+        paths.addIfNotBlank(photo.threeLeftImagePath)
+        paths.addIfNotBlank(photo.fourLeftBottomImagePath)
+        paths.addIfNotBlank(photo.fourLeftTopImagePath)
+        paths.addIfNotBlank(photo.threeRightBottomImagePath)
+        paths.addIfNotBlank(photo.threeRightTopImagePath)
+        paths.addIfNotBlank(photo.fourRightBottomImagePath)
+        paths.addIfNotBlank(photo.fourRightTopImagePath)
+        return paths
     }
 
-    // function to retrieve all text (reply & photos) location path from a model class
-    fun extractReplyTexts(reply: Reply): ArrayList<String> {
-        val texts = extractPhotoTexts(reply.photo)
-        texts.addIfNotBlank(reply.imagePath)
+    // function to retrieve all image (reply & photos) location path from a model class
+    fun extractReplyPaths(reply: Reply): ArrayList<String> {
+        val paths = extractPhotoPaths(reply.photo)
+        paths.addIfNotBlank(reply.imagePath)
         reply.replyChild.forEach {
-            val childTexts = extractPhotoTexts(it.photo)
-            childTexts.addIfNotBlank(it.imagePath)
-            texts.addAll(childTexts)
+            val childPaths = extractPhotoPaths(it.photo)
+            childPaths.addIfNotBlank(it.imagePath)
+            paths.addAll(childPaths)
         }
-        return texts
+        return paths
     }
 
     fun loadBanner(context: Context, pracharId: String, parent: ConstraintLayout) = createAdBanner(context, pracharId, parent)

@@ -38,7 +38,7 @@ public final class QuoteConfirmClickListener implements View.OnClickListener {
         QuoteTweet quoteTweet = homeViewModel.getDraftTweet().getQuoteTweet();
         // Collects the collage paths and the single image path before the quote is replaced. After
         // replacement these paths can no longer be reached.
-        ArrayList<String> imagePaths = ErrorLogger.INSTANCE.extractPhotoTexts(quoteTweet.getPhoto());
+        ArrayList<String> imagePaths = ErrorLogger.INSTANCE.extractPhotoPaths(quoteTweet.getPhoto());
         ViewExtensionsKt.addIfNotBlank(imagePaths, quoteTweet.getImagePath());
         homeViewModel.deleteImages(imagePaths);
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();

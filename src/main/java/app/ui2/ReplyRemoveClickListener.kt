@@ -27,7 +27,7 @@ class ReplyRemoveClickListener(
         // The sheet is dismissed first, whichever branch runs.
         replyBottomSheet.dismiss()
         if (reply is Reply){
-            val list = ErrorLogger.extractReplyTexts(reply)
+            val list = ErrorLogger.extractReplyPaths(reply)
              fragment.viewModel.deleteImages(list)
             // The tapped reply itself: equal replies (two blank ones) would match remove(reply).
             fragment.viewModel.draftTweet.replies.removeAll { it === reply }
@@ -50,7 +50,7 @@ class ReplyRemoveClickListener(
                     parentReplyLayout.findViewById<View>(com.weltanor.tweetcreator.R.id.replyToReplyDownLine)
                 removeDownLine!!.hide()
             }
-            val list = ErrorLogger.extractPhotoTexts(reply.photo)
+            val list = ErrorLogger.extractPhotoPaths(reply.photo)
             list.addIfNotBlank(reply.imagePath)
             fragment.viewModel.deleteImages(list)
             // The model entry is removed after the views, so the index checks above use the old

@@ -19,8 +19,8 @@ import app.events.EnabledListener
 import app.coroutines.deleteTweet
 import app.coroutines.editTweet
 import app.helper.ErrorLogger.createAdBanner
-import app.helper.ErrorLogger.extractReplyTexts
-import app.helper.ErrorLogger.extractPhotoTexts
+import app.helper.ErrorLogger.extractReplyPaths
+import app.helper.ErrorLogger.extractPhotoPaths
 import tweet.app.core.util.viewBinding
 import app.ui2.HiltSavedTweetsBase
 import app.ui2.SavedTweetToHomeAction
@@ -53,17 +53,17 @@ class SavedTweetsFragment :
         }
         // These file deletions start right away and do not wait for the deleteTweet coroutine
         // launched above.
-        val tweetFiles = extractPhotoTexts(tweet.photo)
+        val tweetFiles = extractPhotoPaths(tweet.photo)
         tweetFiles.add(tweet.imagePath)
         viewModel.deleteTweets(tweetFiles)
         // The quoted tweet's own files and images are removed along with the parent's.
         val quoteTweet = tweet.quoteTweet
-        val quoteTweetFiles = extractPhotoTexts(quoteTweet.photo)
+        val quoteTweetFiles = extractPhotoPaths(quoteTweet.photo)
         quoteTweetFiles.add(quoteTweet.imagePath)
         viewModel.deleteTweets(quoteTweetFiles)
         // Each reply is deleted through the texts extracted from it, not by UID lookup.
         tweet.replies.forEach {
-            viewModel.deleteTweets(extractReplyTexts(it))
+            viewModel.deleteTweets(extractReplyPaths(it))
         }
     }
 
