@@ -8,7 +8,7 @@ import com.weltanor.tweetcreator.viewModels.UserViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.tweet.core.viewmodel.UserEventJobKt;
+import app.tweet.core.viewmodel.UndoUserDeleteKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,6 +33,6 @@ public final class UserItemClickListener implements View.OnClickListener {
         // The user comes from the event captured at construction, not from the clicked view.
         final User user = event.getUser();
         // runs the job in the view model's coroutine scope
-        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UserEventJobKt.UserEventJob(model, user));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, UndoUserDeleteKt.undoUserDelete(model, user));
     }
 }

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
-import app.coroutines.UserRefreshJob
+import app.coroutines.UserAddCoroutine
 import com.weltanor.tweetcreator.fragments.UserFragment
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
@@ -16,6 +16,6 @@ class UserRefreshHandler(val fragment: UserFragment) : Lambda<Unit>(1), (View) -
         val viewModel = fragment.viewModel
         // Runs in viewModelScope, so the job is cancelled when the view model is cleared rather
         // than when the fragment's view goes away.
-        viewModel.viewModelScope.launch(block = UserRefreshJob(viewModel))
+        viewModel.viewModelScope.launch(block = UserAddCoroutine(viewModel))
     }
 }

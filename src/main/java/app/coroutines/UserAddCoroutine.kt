@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Only emits AddUser; any adding is left to userEvents collectors.
  */
-suspend fun userRefreshJob(
+suspend fun userAddCoroutine(
     userViewModel: UserViewModel
 ) = userViewModel.userEvents.send(UserViewModel.UserEvent.AddUser)
 
-fun UserRefreshJob(
+fun UserAddCoroutine(
     userViewModel: UserViewModel
-): suspend CoroutineScope.() -> Unit = { userRefreshJob(userViewModel) }
+): suspend CoroutineScope.() -> Unit = { userAddCoroutine(userViewModel) }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * Undoes a user deletion: moves the image kept in tempImageDir back into imageDir and inserts the
  * user again under its own id.
  */
-fun UserEventJob(
+fun undoUserDelete(
     userViewModel: UserViewModel,
     user: User
 ): suspend CoroutineScope.() -> Unit = {
