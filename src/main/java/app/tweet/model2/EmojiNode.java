@@ -40,14 +40,6 @@ public class EmojiNode implements Serializable {
     }
   }
 
-  public String getName() {
-    return name;
-  }
-
-  public List<EmojiNode> getChildren() {
-    return children;
-  }
-
   public Drawable getDrawable(Context context) {
     return AppCompatResources.getDrawable(context, resId);
   }

@@ -37,12 +37,12 @@ class App : ComponentApplication() {
                 // A single provider without emojies aborts startup with this exception.
                 val emojies: Array<EmojiNode> = provider.nodes ?: throw java.lang.IllegalArgumentException("emojies == null")
                 for (emoji in emojies) {
-                    val name: String = emoji.getName()
-                    val children: List<EmojiNode> = ArrayList(emoji.getChildren())
+                    val name: String = emoji.name
+                    val children: List<EmojiNode> = ArrayList(emoji.children)
                     emojiManager.emojiMap.put(name, emoji)
                     emojiList.add(name)
                     for (e in children) {
-                        val nestedName: String = e.getName()
+                        val nestedName: String = e.name
                         emojiManager.emojiMap.put(nestedName, e)
                         emojiList.add(nestedName)
                     }
