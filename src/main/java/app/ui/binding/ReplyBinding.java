@@ -71,96 +71,96 @@ public final class ReplyBinding implements ViewBinding {
     public final TextView replyCount;
 
     /**
-     * Arguments are positional. Runs of the same type (photo1 to photo4, likeAvatar1 to
-     * likeAvatar4, extraImage1 and extraImage2, and the TextView counters) compile even if
+     * Arguments are positional. Runs of the same type (replyFourLeftBottomImg to replyFourRightTopImg, replyThreeLeftImg to
+     * replyThumbnail, replyTwoLeftImg and replyTwoRightImg, and the TextView counters) compile even if
      * swapped, but they then bind the wrong slot. Some parameters have no matching field and are
      * not kept.
      */
     public ReplyBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView avatarView,
-            @NonNull View headerView,
-            @NonNull ImageButton moreButton,
-            @NonNull TextView nameExtra,
-            @NonNull TextView nameText,
-            @NonNull View separator,
-            @NonNull ImageView mediaView,
-            @NonNull TextView timeText,
-            @NonNull EmojiTextView bodyText,
-            @NonNull LinearLayout actionRow,
-            @NonNull ImageView verifiedIcon,
-            @NonNull TextView countText,
-            @NonNull Group mediaGroup,
-            @NonNull ShapeableImageView photo1,
-            @NonNull ShapeableImageView photo2,
-            @NonNull ShapeableImageView photo3,
-            @NonNull ShapeableImageView photo4,
-            @NonNull ConstraintLayout quoteContainer,
-            @NonNull ImageView quoteIcon,
-            @NonNull ConstraintLayout footerContainer,
-            @NonNull ShapeableImageView footerAvatar,
-            @NonNull Group retweetGroup,
-            @NonNull ImageView retweetExtra,
-            @NonNull ShapeableImageView retweetAvatar,
-            @NonNull Group likeGroup,
-            @NonNull ShapeableImageView likeAvatar1,
-            @NonNull ShapeableImageView likeAvatar2,
-            @NonNull ShapeableImageView likeAvatar3,
-            @NonNull ShapeableImageView likeAvatar4,
-            @NonNull View bottomDivider,
-            @NonNull ShapeableImageView extraImage1,
-            @NonNull ShapeableImageView extraImage2,
-            @NonNull MaterialCardView quoteCard,
-            @NonNull TextView statsExtra,
-            @NonNull ConstraintLayout statsContainer,
-            @NonNull LinearLayout statsRow,
-            @NonNull ImageView replyIcon,
-            @NonNull TextView replyCount,
-            @NonNull TextView retweetCount,
-            @NonNull EmojiTextView quoteText,
+            @NonNull ImageView addReply,
+            @NonNull View bottomLine,
+            @NonNull ImageButton btnReplyPlay,
+            @NonNull TextView dot,
+            @NonNull TextView firstuser,
+            @NonNull View lastLine,
+            @NonNull ImageView like,
             @NonNull TextView likeCount,
-            @NonNull ImageView shareIcon) {
+            @NonNull EmojiTextView name,
+            @NonNull LinearLayout pollHolder,
+            @NonNull ImageView privateBadge,
+            @NonNull TextView replyCount,
+            @NonNull Group replyForthImageGroup,
+            @NonNull ShapeableImageView replyFourLeftBottomImg,
+            @NonNull ShapeableImageView replyFourLeftTopImg,
+            @NonNull ShapeableImageView replyFourRightBottomImg,
+            @NonNull ShapeableImageView replyFourRightTopImg,
+            @NonNull ConstraintLayout replyImageLayout,
+            @NonNull ImageView replyOptions,
+            @NonNull ConstraintLayout replyPlayerHolder,
+            @NonNull ShapeableImageView replyProfileImage,
+            @NonNull Group replySecondImageGroup,
+            @NonNull ImageView retweetExtra,
+            @NonNull ShapeableImageView replySingleImage,
+            @NonNull Group replyThirdImageGroup,
+            @NonNull ShapeableImageView replyThreeLeftImg,
+            @NonNull ShapeableImageView replyThreeRightBottomImg,
+            @NonNull ShapeableImageView replyThreeRightTopImg,
+            @NonNull ShapeableImageView replyThumbnail,
+            @NonNull View replyToReplyDownLine,
+            @NonNull ShapeableImageView replyTwoLeftImg,
+            @NonNull ShapeableImageView replyTwoRightImg,
+            @NonNull MaterialCardView replyVideoLayout,
+            @NonNull TextView replyingToUsername,
+            @NonNull ConstraintLayout replytoreplyLayout,
+            @NonNull LinearLayout replytoreplyParent,
+            @NonNull ImageView retweet,
+            @NonNull TextView retweetCount,
+            @NonNull TextView time,
+            @NonNull EmojiTextView tweetBody,
+            @NonNull TextView username,
+            @NonNull ImageView verifiedBadge) {
         // Each field is set exactly once here, and the binding exposes no setters.
         this.rootView = rootView;
-        this.addReply = avatarView;
-        this.bottomLine = headerView;
-        this.btnReplyPlay = moreButton;
-        this.firstuser = nameText;
-        this.lastLine = separator;
-        this.like = mediaView;
-        this.name = bodyText;
-        this.pollHolder = actionRow;
-        this.privateBadge = verifiedIcon;
-        this.replyForthImageGroup = mediaGroup;
-        this.replyFourLeftBottomImg = photo1;
-        this.replyFourLeftTopImg = photo2;
-        this.replyFourRightBottomImg = photo3;
-        this.replyFourRightTopImg = photo4;
-        this.replyImageLayout = quoteContainer;
-        this.replyOptions = quoteIcon;
-        this.replyPlayerHolder = footerContainer;
-        this.replyProfileImage = footerAvatar;
-        this.replySecondImageGroup = retweetGroup;
-        this.replySingleImage = retweetAvatar;
-        this.replyThirdImageGroup = likeGroup;
-        this.replyThreeLeftImg = likeAvatar1;
-        this.replyThreeRightBottomImg = likeAvatar2;
-        this.replyThreeRightTopImg = likeAvatar3;
-        this.replyThumbnail = likeAvatar4;
-        this.replyToReplyDownLine = bottomDivider;
-        this.replyTwoLeftImg = extraImage1;
-        this.replyTwoRightImg = extraImage2;
-        this.replyVideoLayout = quoteCard;
-        this.replyingToUsername = statsExtra;
-        this.likeCount = timeText;
-        this.replyCount = countText;
-        this.replytoreplyLayout = statsContainer;
-        this.replytoreplyParent = statsRow;
-        this.retweet = replyIcon;
-        this.retweetCount = replyCount;
-        this.time = retweetCount;
-        this.tweetBody = quoteText;
-        this.username = likeCount;
-        this.verifiedBadge = shareIcon;
+        this.addReply = addReply;
+        this.bottomLine = bottomLine;
+        this.btnReplyPlay = btnReplyPlay;
+        this.firstuser = firstuser;
+        this.lastLine = lastLine;
+        this.like = like;
+        this.name = name;
+        this.pollHolder = pollHolder;
+        this.privateBadge = privateBadge;
+        this.replyForthImageGroup = replyForthImageGroup;
+        this.replyFourLeftBottomImg = replyFourLeftBottomImg;
+        this.replyFourLeftTopImg = replyFourLeftTopImg;
+        this.replyFourRightBottomImg = replyFourRightBottomImg;
+        this.replyFourRightTopImg = replyFourRightTopImg;
+        this.replyImageLayout = replyImageLayout;
+        this.replyOptions = replyOptions;
+        this.replyPlayerHolder = replyPlayerHolder;
+        this.replyProfileImage = replyProfileImage;
+        this.replySecondImageGroup = replySecondImageGroup;
+        this.replySingleImage = replySingleImage;
+        this.replyThirdImageGroup = replyThirdImageGroup;
+        this.replyThreeLeftImg = replyThreeLeftImg;
+        this.replyThreeRightBottomImg = replyThreeRightBottomImg;
+        this.replyThreeRightTopImg = replyThreeRightTopImg;
+        this.replyThumbnail = replyThumbnail;
+        this.replyToReplyDownLine = replyToReplyDownLine;
+        this.replyTwoLeftImg = replyTwoLeftImg;
+        this.replyTwoRightImg = replyTwoRightImg;
+        this.replyVideoLayout = replyVideoLayout;
+        this.replyingToUsername = replyingToUsername;
+        this.likeCount = likeCount;
+        this.replyCount = replyCount;
+        this.replytoreplyLayout = replytoreplyLayout;
+        this.replytoreplyParent = replytoreplyParent;
+        this.retweet = retweet;
+        this.retweetCount = retweetCount;
+        this.time = time;
+        this.tweetBody = tweetBody;
+        this.username = username;
+        this.verifiedBadge = verifiedBadge;
     }
 
     /**
