@@ -6,10 +6,10 @@ import android.content.SharedPreferences
 class SharedPrefs(context: Context) {
 
     /**
-     * Mode 0 is private; the name matches the platform's default preferences file.
+     * The name matches the platform's default preferences file.
      */
     val prefs: SharedPreferences =
-        context.getSharedPreferences(context.packageName + "_preferences", 0)
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
     /**
      * One editor serves every put, and each put is applied at once.
      */
