@@ -27,9 +27,9 @@ import tweet.app.core.util.show
 import tweet.app.core.util.visibleIf
 
 class SavedTweetsAdapter(
-    private val clickListener: TweetClickListener,
-    private val deleteClickListener: TweetDeleteListener,
-    private val setUpView: DeleteButtonSetup
+    private val onTweetClickListener: TweetClickListener,
+    private val onTweetDeleteListener: TweetDeleteListener,
+    private val deleteButtonSetup: DeleteButtonSetup
 ) : ListAdapter<Tweet, SavedTweetsAdapter.TweetViewHolder>(TweetDiffCallback()) {
 
     /**
@@ -50,7 +50,7 @@ class SavedTweetsAdapter(
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val tweetItem = getItem(position)
-                    clickListener.onTweetClick(tweetItem.tweetId)
+                    onTweetClickListener.onTweetClick(tweetItem.tweetId)
                 }
             }
 
@@ -58,7 +58,7 @@ class SavedTweetsAdapter(
                 val position = adapterPosition
                 if (position != RecyclerView.NO_POSITION) {
                     val tweetItem = getItem(position)
-                    deleteClickListener.onDelete(tweetItem)
+                    onTweetDeleteListener.onDelete(tweetItem)
                 }
 
             }
@@ -152,7 +152,7 @@ class SavedTweetsAdapter(
             itemTweetBinding.username.text = tweetItem.username
 
             // Delete button state is decided by the caller for every bind, per item.
-            setUpView.setUpDeleteButton(tweetItem, itemTweetBinding.delete)
+            deleteButtonSetup.setUpDeleteButton(tweetItem, itemTweetBinding.delete)
 
             /**
              * Tweet body, shortened to 100 characters

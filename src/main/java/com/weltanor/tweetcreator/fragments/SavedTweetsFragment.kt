@@ -91,9 +91,9 @@ class SavedTweetsFragment :
         (requireActivity() as EnabledListener).onEnabledChanged(false)
 
         val adapter = SavedTweetsAdapter(
-            clickListener = this,
-            deleteClickListener = this,
-            setUpView = this
+            onTweetClickListener = this,
+            onTweetDeleteListener = this,
+            deleteButtonSetup = this
         )
 
         val context = requireContext()
