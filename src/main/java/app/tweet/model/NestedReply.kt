@@ -56,11 +56,11 @@ class NestedReply(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NestedReply> = TweetCreator()
+        val CREATOR: Parcelable.Creator<NestedReply> = NestedReplyCreator()
     }
 
 
-    private class TweetCreator : Parcelable.Creator<NestedReply> {
+    private class NestedReplyCreator : Parcelable.Creator<NestedReply> {
 
         /**
          * Every string is forced non-null. A parcel not produced by writeToParcel above may hold

@@ -48,11 +48,11 @@ class TweetReplyItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TweetReplyItem> = Video()
+        val CREATOR: Parcelable.Creator<TweetReplyItem> = VideoCreator()
     }
 
 
-    private class Video : Parcelable.Creator<TweetReplyItem> {
+    private class VideoCreator : Parcelable.Creator<TweetReplyItem> {
 
 
         /**
