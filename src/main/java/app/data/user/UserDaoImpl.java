@@ -124,7 +124,7 @@ public final class UserDaoImpl implements UserDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // p() is reached only when the write returns normally. The call in finally runs even when
+        // setTransactionSuccessful() is reached only when the write returns normally. The call in finally runs even when
         // the write throws.
         __db.beginTransaction();
         try {
@@ -232,7 +232,7 @@ public final class UserDaoImpl implements UserDao {
         }
       }
 
-      // This runs only when the Callable is garbage collected, so the t() call on _statement has
+      // This runs only when the Callable is garbage collected, so the release() call on _statement has
       // no fixed time.
       @Override
       public void finalize() {

@@ -317,8 +317,8 @@ public TweetDaoImpl( RoomDatabase database){
 }
 
 /**
- * The insertion adapter runs between c() and p(). If it throws, p() is skipped, but f() in the
- * finally still runs.
+ * The insertion adapter runs between beginTransaction() and setTransactionSuccessful(). If it
+ * throws, setTransactionSuccessful() is skipped, but endTransaction() in the finally still runs.
  */
 @Override
 public Object insert(final Tweet tweet, Continuation<? super Unit> continuation) {
@@ -338,7 +338,7 @@ public Object insert(final Tweet tweet, Continuation<? super Unit> continuation)
 }
 
 /**
- * Same bracketing as update. Deleting an id that is not stored reaches p() normally.
+ * Same bracketing as insert. Deleting an id that is not stored reaches setTransactionSuccessful() normally.
  */
 @Override
 public Object delete(final Tweet tweet, Continuation<? super Unit> continuation) {
@@ -358,7 +358,7 @@ public Object delete(final Tweet tweet, Continuation<? super Unit> continuation)
 }
 
 /**
- * Returns the value of A0() on the bound statement. Tweet ids are read back as ints elsewhere, so
+ * Returns the value of executeInsert() on the bound statement. Tweet ids are read back as ints elsewhere, so
  * stored ids have to stay inside int range.
  */
 @Override
@@ -369,7 +369,7 @@ public Object insertAndGetId(final Tweet tweet, Continuation<? super Long> conti
 			__db.beginTransaction();
 			try {
 				final long __temp = __insertionAdapterOfTweet.insertAndReturnId(tweet);
-				// Reached only after the insert returned a value. The return happens before f()
+				// Reached only after the insert returned a value. The return happens before endTransaction()
 				// runs in the finally.
 				__db.setTransactionSuccessful();
 				return __temp;
