@@ -23,8 +23,8 @@ public final class QuotePlayerToggleListener implements CompoundButton.OnChecked
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // isEnabled is read before VideoSettingProperty runs; when it is off, switchTwo and
-        // switchFour are unchecked first.
+        // isEnabled is read before VideoSettingProperty runs; when it is off, quotePicture and
+        // quoteShowPoll are unchecked first.
         if (!fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo().isVideoEnabled()) {
             // setChecked can fire those switches' own change listeners.
             pollOptionsBinding.quotePicture.setChecked(false);
