@@ -31,8 +31,8 @@ public final class ReplyPollSwitchListener implements CompoundButton.OnCheckedCh
         ImageReply imageReply = this.reply;
         // Turning the poll on switches the other reply options off
         if (!imageReply.getPoll().isEnabled()) {
-            replyBottomSheetBinding.imageSwitch.setChecked(false);
-            replyBottomSheetBinding.quoteSwitch.setChecked(false);
+            replyBottomSheetBinding.replyPhoto.setChecked(false);
+            replyBottomSheetBinding.switchVideo.setChecked(false);
         }
         // Flips the poll's enabled flag after the exclusivity step, so the check above still sees
         // the old state.

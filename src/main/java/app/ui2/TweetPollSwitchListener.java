@@ -26,8 +26,8 @@ public final class TweetPollSwitchListener implements CompoundButton.OnCheckedCh
         TweetOptionsBinding tweetOptionsBinding = this.quotePollBinding;
         // Turning the poll on switches the other options off and hides the quote
         if (!homeFragment.getViewModel().getDraftTweet().getPoll().isEnabled()) {
-            tweetOptionsBinding.imageSwitch.setChecked(false);
-            tweetOptionsBinding.quoteSwitch.setChecked(false);
+            tweetOptionsBinding.picture.setChecked(false);
+            tweetOptionsBinding.switchVideo.setChecked(false);
             MaterialCardView materialCardView = homeFragment.getBinding().quoteLayout;
             ViewExtensionsKt.hide(materialCardView);
             homeFragment.getViewModel().getDraftTweet().getQuoteTweet().setEnable(false);

@@ -24,61 +24,32 @@ import com.weltanor.tweetcreator.emoji.EmojiTextView;
  * constructor parameters, so read the parameter list, not the field list, for the argument order.
  */
 public final class ReplyBinding implements ViewBinding {
-    public final View bottomDivider;
-    public final ShapeableImageView extraImage1;
-    public final ShapeableImageView extraImage2;
-    public final MaterialCardView quoteCard;
-    public final ConstraintLayout statsContainer;
-    public final LinearLayout statsRow;
-    public final ImageView replyIcon;
+    public final View replyToReplyDownLine;
+    public final ShapeableImageView replyTwoLeftImg;
+    public final ShapeableImageView replyTwoRightImg;
+    public final MaterialCardView replyVideoLayout;
+    public final ConstraintLayout replytoreplyLayout;
+    public final LinearLayout replytoreplyParent;
+    public final ImageView retweet;
     public final TextView retweetCount;
     public final TextView time;
-    public final EmojiTextView quoteText;
+    public final EmojiTextView tweetBody;
     public final TextView username;
-    public final ImageView shareIcon;
-    public final ImageView avatarView;
+    public final ImageView verifiedBadge;
+    public final ImageView addReply;
     public final ConstraintLayout rootView;
-    public final View headerView;
-    public final ImageButton moreButton;
-    public final TextView nameText;
-    public final View separator;
-    public final ImageView mediaView;
-    public final TextView timeText;
-    public final EmojiTextView bodyText;
-    public final LinearLayout actionRow;
-    public final ImageView verifiedIcon;
-    public final TextView countText;
+    public final View bottomLine;
+    public final ImageButton btnReplyPlay;
+    public final TextView firstuser;
+    public final View lastLine;
+    public final ImageView like;
+    public final EmojiTextView name;
+    public final LinearLayout pollHolder;
+    public final ImageView privateBadge;
     /**
      * Group is a ConstraintLayout helper. Changing a Group's visibility changes the visibility of
      * every view it references in the layout.
      */
-    public final Group mediaGroup;
-    public final ShapeableImageView photo1;
-    public final ShapeableImageView photo2;
-    public final ShapeableImageView photo3;
-    public final ShapeableImageView photo4;
-    public final ConstraintLayout quoteContainer;
-    public final ImageView quoteIcon;
-    public final ConstraintLayout footerContainer;
-    public final ShapeableImageView footerAvatar;
-    public final Group retweetGroup;
-    public final ShapeableImageView retweetAvatar;
-    public final Group likeGroup;
-    public final ShapeableImageView likeAvatar1;
-    public final ShapeableImageView likeAvatar2;
-    public final ShapeableImageView likeAvatar3;
-    public final ShapeableImageView likeAvatar4;
-    public final TextView replyingToUsername;
-    public final ImageView addReply;
-    public final View bottomLine;
-    public final ImageButton btnReplyPlay;
-    public final TextView firstuser;
-    public final ImageView like;
-    public final TextView likeCount;
-    public final EmojiTextView name;
-    public final LinearLayout pollHolder;
-    public final ImageView privateBadge;
-    public final TextView replyCount;
     public final Group replyForthImageGroup;
     public final ShapeableImageView replyFourLeftBottomImg;
     public final ShapeableImageView replyFourLeftTopImg;
@@ -95,142 +66,101 @@ public final class ReplyBinding implements ViewBinding {
     public final ShapeableImageView replyThreeRightBottomImg;
     public final ShapeableImageView replyThreeRightTopImg;
     public final ShapeableImageView replyThumbnail;
-    public final View replyToReplyDownLine;
-    public final ShapeableImageView replyTwoLeftImg;
-    public final ShapeableImageView replyTwoRightImg;
-    public final MaterialCardView replyVideoLayout;
-    public final LinearLayout replytoreplyParent;
-    public final ImageView retweet;
-    public final EmojiTextView tweetBody;
-    public final ImageView verifiedBadge;
-    public final ConstraintLayout root;
+    public final TextView replyingToUsername;
+    public final TextView likeCount;
+    public final TextView replyCount;
 
     /**
-     * Arguments are positional. Runs of the same type (photo1 to photo4, likeAvatar1 to
-     * likeAvatar4, extraImage1 and extraImage2, and the TextView counters) compile even if
+     * Arguments are positional. Runs of the same type (replyFourLeftBottomImg to replyFourRightTopImg, replyThreeLeftImg to
+     * replyThumbnail, replyTwoLeftImg and replyTwoRightImg, and the TextView counters) compile even if
      * swapped, but they then bind the wrong slot. Some parameters have no matching field and are
      * not kept.
      */
     public ReplyBinding(@NonNull ConstraintLayout rootView,
-            @NonNull ImageView avatarView,
-            @NonNull View headerView,
-            @NonNull ImageButton moreButton,
-            @NonNull TextView nameExtra,
-            @NonNull TextView nameText,
-            @NonNull View separator,
-            @NonNull ImageView mediaView,
-            @NonNull TextView timeText,
-            @NonNull EmojiTextView bodyText,
-            @NonNull LinearLayout actionRow,
-            @NonNull ImageView verifiedIcon,
-            @NonNull TextView countText,
-            @NonNull Group mediaGroup,
-            @NonNull ShapeableImageView photo1,
-            @NonNull ShapeableImageView photo2,
-            @NonNull ShapeableImageView photo3,
-            @NonNull ShapeableImageView photo4,
-            @NonNull ConstraintLayout quoteContainer,
-            @NonNull ImageView quoteIcon,
-            @NonNull ConstraintLayout footerContainer,
-            @NonNull ShapeableImageView footerAvatar,
-            @NonNull Group retweetGroup,
-            @NonNull ImageView retweetExtra,
-            @NonNull ShapeableImageView retweetAvatar,
-            @NonNull Group likeGroup,
-            @NonNull ShapeableImageView likeAvatar1,
-            @NonNull ShapeableImageView likeAvatar2,
-            @NonNull ShapeableImageView likeAvatar3,
-            @NonNull ShapeableImageView likeAvatar4,
-            @NonNull View bottomDivider,
-            @NonNull ShapeableImageView extraImage1,
-            @NonNull ShapeableImageView extraImage2,
-            @NonNull MaterialCardView quoteCard,
-            @NonNull TextView statsExtra,
-            @NonNull ConstraintLayout statsContainer,
-            @NonNull LinearLayout statsRow,
-            @NonNull ImageView replyIcon,
-            @NonNull TextView replyCount,
-            @NonNull TextView retweetCount,
-            @NonNull EmojiTextView quoteText,
+            @NonNull ImageView addReply,
+            @NonNull View bottomLine,
+            @NonNull ImageButton btnReplyPlay,
+            @NonNull TextView dot,
+            @NonNull TextView firstuser,
+            @NonNull View lastLine,
+            @NonNull ImageView like,
             @NonNull TextView likeCount,
-            @NonNull ImageView shareIcon) {
+            @NonNull EmojiTextView name,
+            @NonNull LinearLayout pollHolder,
+            @NonNull ImageView privateBadge,
+            @NonNull TextView replyCount,
+            @NonNull Group replyForthImageGroup,
+            @NonNull ShapeableImageView replyFourLeftBottomImg,
+            @NonNull ShapeableImageView replyFourLeftTopImg,
+            @NonNull ShapeableImageView replyFourRightBottomImg,
+            @NonNull ShapeableImageView replyFourRightTopImg,
+            @NonNull ConstraintLayout replyImageLayout,
+            @NonNull ImageView replyOptions,
+            @NonNull ConstraintLayout replyPlayerHolder,
+            @NonNull ShapeableImageView replyProfileImage,
+            @NonNull Group replySecondImageGroup,
+            @NonNull ImageView retweetExtra,
+            @NonNull ShapeableImageView replySingleImage,
+            @NonNull Group replyThirdImageGroup,
+            @NonNull ShapeableImageView replyThreeLeftImg,
+            @NonNull ShapeableImageView replyThreeRightBottomImg,
+            @NonNull ShapeableImageView replyThreeRightTopImg,
+            @NonNull ShapeableImageView replyThumbnail,
+            @NonNull View replyToReplyDownLine,
+            @NonNull ShapeableImageView replyTwoLeftImg,
+            @NonNull ShapeableImageView replyTwoRightImg,
+            @NonNull MaterialCardView replyVideoLayout,
+            @NonNull TextView replyingToUsername,
+            @NonNull ConstraintLayout replytoreplyLayout,
+            @NonNull LinearLayout replytoreplyParent,
+            @NonNull ImageView retweet,
+            @NonNull TextView retweetCount,
+            @NonNull TextView time,
+            @NonNull EmojiTextView tweetBody,
+            @NonNull TextView username,
+            @NonNull ImageView verifiedBadge) {
         // Each field is set exactly once here, and the binding exposes no setters.
         this.rootView = rootView;
-        this.avatarView = avatarView;
-        this.headerView = headerView;
-        this.moreButton = moreButton;
-        this.nameText = nameText;
-        this.separator = separator;
-        this.mediaView = mediaView;
-        this.timeText = timeText;
-        this.bodyText = bodyText;
-        this.actionRow = actionRow;
-        this.verifiedIcon = verifiedIcon;
-        this.countText = countText;
-        this.mediaGroup = mediaGroup;
-        this.photo1 = photo1;
-        this.photo2 = photo2;
-        this.photo3 = photo3;
-        this.photo4 = photo4;
-        this.quoteContainer = quoteContainer;
-        this.quoteIcon = quoteIcon;
-        this.footerContainer = footerContainer;
-        this.footerAvatar = footerAvatar;
-        this.retweetGroup = retweetGroup;
-        this.retweetAvatar = retweetAvatar;
-        this.likeGroup = likeGroup;
-        this.likeAvatar1 = likeAvatar1;
-        this.likeAvatar2 = likeAvatar2;
-        this.likeAvatar3 = likeAvatar3;
-        this.likeAvatar4 = likeAvatar4;
-        this.bottomDivider = bottomDivider;
-        this.extraImage1 = extraImage1;
-        this.extraImage2 = extraImage2;
-        this.quoteCard = quoteCard;
-        this.replyingToUsername = statsExtra;
-        this.addReply = avatarView;
-        this.bottomLine = headerView;
-        this.btnReplyPlay = moreButton;
-        this.firstuser = nameText;
-        this.like = mediaView;
-        this.likeCount = timeText;
-        this.name = bodyText;
-        this.pollHolder = actionRow;
-        this.privateBadge = verifiedIcon;
-        this.replyCount = countText;
-        this.replyForthImageGroup = mediaGroup;
-        this.replyFourLeftBottomImg = photo1;
-        this.replyFourLeftTopImg = photo2;
-        this.replyFourRightBottomImg = photo3;
-        this.replyFourRightTopImg = photo4;
-        this.replyImageLayout = quoteContainer;
-        this.replyOptions = quoteIcon;
-        this.replyPlayerHolder = footerContainer;
-        this.replyProfileImage = footerAvatar;
-        this.replySecondImageGroup = retweetGroup;
-        this.replySingleImage = retweetAvatar;
-        this.replyThirdImageGroup = likeGroup;
-        this.replyThreeLeftImg = likeAvatar1;
-        this.replyThreeRightBottomImg = likeAvatar2;
-        this.replyThreeRightTopImg = likeAvatar3;
-        this.replyThumbnail = likeAvatar4;
-        this.replyToReplyDownLine = bottomDivider;
-        this.replyTwoLeftImg = extraImage1;
-        this.replyTwoRightImg = extraImage2;
-        this.replyVideoLayout = quoteCard;
-        this.replytoreplyParent = statsRow;
-        this.retweet = replyIcon;
-        this.tweetBody = quoteText;
-        this.verifiedBadge = shareIcon;
-        this.root = rootView;
-        this.statsContainer = statsContainer;
-        this.statsRow = statsRow;
-        this.replyIcon = replyIcon;
-        this.retweetCount = replyCount;
-        this.time = retweetCount;
-        this.quoteText = quoteText;
-        this.username = likeCount;
-        this.shareIcon = shareIcon;
+        this.addReply = addReply;
+        this.bottomLine = bottomLine;
+        this.btnReplyPlay = btnReplyPlay;
+        this.firstuser = firstuser;
+        this.lastLine = lastLine;
+        this.like = like;
+        this.name = name;
+        this.pollHolder = pollHolder;
+        this.privateBadge = privateBadge;
+        this.replyForthImageGroup = replyForthImageGroup;
+        this.replyFourLeftBottomImg = replyFourLeftBottomImg;
+        this.replyFourLeftTopImg = replyFourLeftTopImg;
+        this.replyFourRightBottomImg = replyFourRightBottomImg;
+        this.replyFourRightTopImg = replyFourRightTopImg;
+        this.replyImageLayout = replyImageLayout;
+        this.replyOptions = replyOptions;
+        this.replyPlayerHolder = replyPlayerHolder;
+        this.replyProfileImage = replyProfileImage;
+        this.replySecondImageGroup = replySecondImageGroup;
+        this.replySingleImage = replySingleImage;
+        this.replyThirdImageGroup = replyThirdImageGroup;
+        this.replyThreeLeftImg = replyThreeLeftImg;
+        this.replyThreeRightBottomImg = replyThreeRightBottomImg;
+        this.replyThreeRightTopImg = replyThreeRightTopImg;
+        this.replyThumbnail = replyThumbnail;
+        this.replyToReplyDownLine = replyToReplyDownLine;
+        this.replyTwoLeftImg = replyTwoLeftImg;
+        this.replyTwoRightImg = replyTwoRightImg;
+        this.replyVideoLayout = replyVideoLayout;
+        this.replyingToUsername = replyingToUsername;
+        this.likeCount = likeCount;
+        this.replyCount = replyCount;
+        this.replytoreplyLayout = replytoreplyLayout;
+        this.replytoreplyParent = replytoreplyParent;
+        this.retweet = retweet;
+        this.retweetCount = retweetCount;
+        this.time = time;
+        this.tweetBody = tweetBody;
+        this.username = username;
+        this.verifiedBadge = verifiedBadge;
     }
 
     /**

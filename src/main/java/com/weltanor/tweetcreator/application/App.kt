@@ -30,19 +30,19 @@ class App : ComponentApplication() {
         synchronized(EmojiManager::class.java)  {
             emojiManager.providers = emojiProvider.getProviders()
             emojiManager.emojiMap.clear()
-            emojiManager.spanner = if(emojiProvider is SpanReplacer) emojiProvider else emojiManager.replacer
+            emojiManager.spanner = if(emojiProvider is SpanReplacer) emojiProvider else EmojiManager.replacer
             emojiManager.enabled = isTweetEmoji
             val emojiList: ArrayList<String> = ArrayList(3000)
             for (provider in emojiManager.providers) {
                 // A single provider without emojies aborts startup with this exception.
-                val emojies: Array<EmojiNode> = provider.emojies ?: throw java.lang.IllegalArgumentException("emojies == null")
+                val emojies: Array<EmojiNode> = provider.nodes ?: throw java.lang.IllegalArgumentException("emojies == null")
                 for (emoji in emojies) {
-                    val name: String = emoji.getName()
-                    val children: List<EmojiNode> = ArrayList(emoji.getChildren())
+                    val name: String = emoji.name
+                    val children: List<EmojiNode> = ArrayList(emoji.children)
                     emojiManager.emojiMap.put(name, emoji)
                     emojiList.add(name)
                     for (e in children) {
-                        val nestedName: String = e.getName()
+                        val nestedName: String = e.name
                         emojiManager.emojiMap.put(nestedName, e)
                         emojiList.add(nestedName)
                     }
@@ -55,7 +55,7 @@ class App : ComponentApplication() {
             }
             // Longest names first, because regex alternation takes the first branch that matches.
             // With "a" listed before "ab", the text "ab" would match only "a".
-            Collections.sort(emojiList, emojiManager.lengthDescending)
+            Collections.sort(emojiList, EmojiManager.lengthDescending)
             val strBuilder = StringBuilder(12000)
             for (unicode in emojiList) {
                 strBuilder.append(Pattern.quote(unicode)).append('|')

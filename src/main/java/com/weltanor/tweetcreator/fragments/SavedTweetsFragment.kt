@@ -19,8 +19,8 @@ import app.events.EnabledListener
 import app.coroutines.deleteTweet
 import app.coroutines.editTweet
 import app.helper.ErrorLogger.createAdBanner
-import app.helper.ErrorLogger.extractReplyTexts
-import app.helper.ErrorLogger.extractPhotoTexts
+import app.helper.ErrorLogger.extractReplyPaths
+import app.helper.ErrorLogger.extractPhotoPaths
 import tweet.app.core.util.viewBinding
 import app.ui2.HiltSavedTweetsBase
 import app.ui2.SavedTweetToHomeAction
@@ -49,21 +49,21 @@ class SavedTweetsFragment :
 
     override fun onDelete(tweet: Tweet) {
         viewModel.viewModelScope.launch {
-            viewModel.deleteTweet(tweet)
+            deleteTweet(viewModel, tweet)
         }
         // These file deletions start right away and do not wait for the deleteTweet coroutine
         // launched above.
-        val tweetFiles = extractPhotoTexts(tweet.photo)
+        val tweetFiles = extractPhotoPaths(tweet.photo)
         tweetFiles.add(tweet.imagePath)
         viewModel.deleteTweets(tweetFiles)
         // The quoted tweet's own files and images are removed along with the parent's.
         val quoteTweet = tweet.quoteTweet
-        val quoteTweetFiles = extractPhotoTexts(quoteTweet.photo)
+        val quoteTweetFiles = extractPhotoPaths(quoteTweet.photo)
         quoteTweetFiles.add(quoteTweet.imagePath)
         viewModel.deleteTweets(quoteTweetFiles)
         // Each reply is deleted through the texts extracted from it, not by UID lookup.
         tweet.replies.forEach {
-            viewModel.deleteTweets(extractReplyTexts(it))
+            viewModel.deleteTweets(extractReplyPaths(it))
         }
     }
 
@@ -75,7 +75,7 @@ class SavedTweetsFragment :
 
     override fun onTweetClick(tweetId: Int) {
         viewModel.viewModelScope.launch {
-            viewModel.editTweet(tweetId)
+            editTweet(viewModel, tweetId)
         }
     }
 
@@ -91,9 +91,9 @@ class SavedTweetsFragment :
         (requireActivity() as EnabledListener).onEnabledChanged(false)
 
         val adapter = SavedTweetsAdapter(
-            clickListener = this,
-            deleteClickListener = this,
-            setUpView = this
+            onTweetClickListener = this,
+            onTweetDeleteListener = this,
+            deleteButtonSetup = this
         )
 
         val context = requireContext()

@@ -3,9 +3,9 @@ package com.weltanor.tweetcreator.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.coroutines.deleteTweetCoroutine
+import app.coroutines.deleteTweetImage
 import app.tweet.preferences.TweetPreferencesRepository
-import app.tweet.preferences.TweetRepository
+import app.tweet.preferences.TweetDao
 import com.weltanor.tweetcreator.data.tweet.Tweet
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 class SavedTweetsViewModel(
-    val tweetDao: TweetRepository,
+    val tweetDao: TweetDao,
     val tweetPreferencesRepository: TweetPreferencesRepository
 ) : ViewModel() {
     
@@ -55,7 +55,7 @@ class SavedTweetsViewModel(
             // Each id gets its own coroutine, so deletions run independently and finish in no
             // fixed order.
             tweetIds.forEach { id ->
-                viewModelScope.launch { deleteTweetCoroutine(id) }
+                viewModelScope.launch { deleteTweetImage(id) }
             }
         }
     }
