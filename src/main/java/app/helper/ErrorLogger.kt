@@ -42,7 +42,6 @@ object ErrorLogger {
         return paths
     }
 
-    fun loadBanner(context: Context, pracharId: String, parent: ConstraintLayout) = createAdBanner(context, pracharId, parent)
 
     //function to add to an adView to activities & returns a constraint set
     fun createAdBanner(

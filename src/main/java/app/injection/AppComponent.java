@@ -348,7 +348,7 @@ public final class AppComponent extends AppComponentBase {
                             AppComponent appComponent3 = viewModelComponent.appComponent;
                             UserDatabase db2 = appComponent3.provideUserDatabase();
                             Intrinsics.checkNotNullParameter(db2, "db");
-                            TweetDao tweetDao = db2.tweetRepository();
+                            TweetDao tweetDao = db2.tweetDao();
                             Objects.requireNonNull(tweetDao, "Cannot return null from a non-@Nullable @Provides method");
                             AppComponent appComponent4 = viewModelComponent.appComponent;
                             TweetPreferencesRepository preferencesRepository = appComponent4.provideTweetPreferencesRepository();
@@ -402,7 +402,7 @@ public final class AppComponent extends AppComponentBase {
                             AppComponent appComponent10 = viewModelComponent.appComponent;
                             UserDatabase db = appComponent10.provideUserDatabase();
                             Intrinsics.checkNotNullParameter(db, "db");
-                            TweetDao tweetDao = db.tweetRepository();
+                            TweetDao tweetDao = db.tweetDao();
                             Objects.requireNonNull(tweetDao, "Cannot return null from a non-@Nullable @Provides method");
                             // Both appComponent9 and appComponent10 refer to the same
                             // AppComponent, so the order of these lookups does not change which

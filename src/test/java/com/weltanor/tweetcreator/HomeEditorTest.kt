@@ -149,7 +149,7 @@ class HomeEditorTest {
         storedWhen(home) { it.name == "Ada" }
 
         val newId = createTweet(home)
-        assertEquals("Ada", runBlocking { database().tweetRepository().observeTweet(old).first() }?.name)
+        assertEquals("Ada", runBlocking { database().tweetDao().observeTweet(old).first() }?.name)
         assertEquals(List(6) { false }, home.sixShown())
 
         // The old post shows all six again; the new one, opened again, none; there each switch shows and stores.

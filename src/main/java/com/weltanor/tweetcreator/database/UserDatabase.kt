@@ -10,5 +10,5 @@ import app.data.user.UserDao
 abstract class UserDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
 
-    abstract fun tweetRepository(): TweetDao
+    abstract fun tweetDao(): TweetDao
 }

@@ -23,7 +23,7 @@ import java.util.HashSet;
 public final class UserDatabase_Impl extends UserDatabase {
   private volatile UserDao _userDao;
 
-  private volatile TweetDao _tweetRepository;
+  private volatile TweetDao _tweetDao;
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
@@ -168,15 +168,15 @@ public final class UserDatabase_Impl extends UserDatabase {
   }
 
   @Override
-  public TweetDao tweetRepository() {
-    if (_tweetRepository != null) {
-      return _tweetRepository;
+  public TweetDao tweetDao() {
+    if (_tweetDao != null) {
+      return _tweetDao;
     } else {
       synchronized(this) {
-        if(_tweetRepository == null) {
-          _tweetRepository = new TweetDaoImpl(this);
+        if(_tweetDao == null) {
+          _tweetDao = new TweetDaoImpl(this);
         }
-        return _tweetRepository;
+        return _tweetDao;
       }
     }
   }

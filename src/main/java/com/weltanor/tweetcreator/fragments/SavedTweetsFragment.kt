@@ -41,12 +41,6 @@ class SavedTweetsFragment :
     private val binding by viewBinding(FragmentSavedTweetBinding::bind)
     private val viewModel by viewModels<SavedTweetsViewModel>()
 
-    companion object {
-        // Its delegated properties, as the listeners in app.ui2 read them.
-        @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = arrayOf(SavedTweetsFragment::binding, SavedTweetsFragment::viewModel)
-    }
-
     override fun onDelete(tweet: Tweet) {
         viewModel.viewModelScope.launch {
             deleteTweet(viewModel, tweet)
