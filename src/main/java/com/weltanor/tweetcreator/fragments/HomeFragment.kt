@@ -77,7 +77,7 @@ import com.getkeepsafe.taptargetview.TapTargetSequence
 import com.imagepicker.util.ImageStore
 import gun0912.tedimagepicker.builder.TedImagePicker
 import gun0912.tedimagepicker.builder.type.MediaType
-import unnamed.HomeFragmentAction
+import unnamed.BannerAction
 import app.video.player.VideoPlayerController
 import java.io.File
 import java.io.FileOutputStream
@@ -1324,13 +1324,13 @@ class HomeFragment : HiltHomeBase(R.layout.fragment_home), PlayStateListener {
             bannerApprove.text = approveText
             bannerDeny.text = denyText
             bannerBlock.text = blockText
-            // actionType 0, 1 and 2 map to their own HomeFragmentAction; any other value falls back to
+            // actionType 0, 1 and 2 map to their own BannerAction; any other value falls back to
             // type 3. Type 0 takes its arguments in a different order from the rest.
             val action = when (actionType) {
-                0 -> HomeFragmentAction(0, this@HomeFragment, link)
-                1 -> HomeFragmentAction(1, link, this@HomeFragment)
-                2 -> HomeFragmentAction(2, link, this@HomeFragment)
-                else -> HomeFragmentAction(3, link, this@HomeFragment)
+                0 -> BannerAction(0, this@HomeFragment, link)
+                1 -> BannerAction(1, link, this@HomeFragment)
+                2 -> BannerAction(2, link, this@HomeFragment)
+                else -> BannerAction(3, link, this@HomeFragment)
             }
             bannerDeny.setOnClickListener(BannerDenyClickListener(this@HomeFragment))
             bannerApprove.setOnClickListener(BannerApproveClickListener(action, this@HomeFragment))

@@ -10,7 +10,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
@@ -18,7 +17,7 @@ import kotlin.text.StringsKt;
  * A no-argument callback that always returns Unit. The mode decides what data and fragment must
  * hold, and a mismatched type fails with ClassCastException.
  */
-public final class HomeFragmentAction extends Lambda implements Function0 {
+public final class BannerAction extends Lambda implements Function0 {
     public final int mode;
     public final Object data;
     public final Object fragment;
@@ -31,11 +30,11 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
             // falls back to the web store page when no market app is installed
             try {
                 Fragment fragment = (HomeFragment) data;
-                Uri uri = Uri.parse(Intrinsics.stringPlus("market://details?id=", (String) this.fragment));
+                Uri uri = Uri.parse("market://details?id=" + (String) this.fragment);
                 fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
             } catch (ActivityNotFoundException e) {
                 Fragment fragment = (HomeFragment) data;
-                Uri uri = Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", (String) this.fragment));
+                Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + (String) this.fragment);
                 fragment.startActivity(new Intent("android.intent.action.VIEW", uri));
             }
             return Unit.INSTANCE;
@@ -70,7 +69,7 @@ public final class HomeFragmentAction extends Lambda implements Function0 {
         }
     }
 
-    public HomeFragmentAction(int mode, Object data, Object fragment) {
+    public BannerAction(int mode, Object data, Object fragment) {
         // Arity 0 matches the no-argument invoke.
         super(0);
         this.mode = mode;
