@@ -5,7 +5,6 @@ import android.view.View;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the supplied action, then collapses the layout.

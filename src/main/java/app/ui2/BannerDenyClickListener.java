@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Collapses the layout without running any other action.
  */

@@ -3,10 +3,6 @@ package app.ui2;
 import com.weltanor.tweetcreator.data.tweet.Tweet;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import java.util.Objects;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Writes edited subtitle text into the view model's tweet.
  */
@@ -20,8 +16,6 @@ public final class DeviceCallback implements StringCallback {
     @Override
     public final void accept(String str) {
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
-        Objects.requireNonNull(tweet);
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
         // The subtitle is stored without refreshing the preview.
         tweet.setTweetDevice(str);
     }

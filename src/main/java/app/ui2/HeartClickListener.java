@@ -14,8 +14,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.FragmentHomeBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Toggles the liked state, then updates the heart icon, the like count and the engagement row.
  */

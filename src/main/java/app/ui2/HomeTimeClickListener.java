@@ -9,8 +9,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Opens a Material time picker preset to the tweet's stored time, in 24-hour or 12-hour mode to
  * match the tweet's setting.

@@ -18,8 +18,6 @@ public final class HomeUserListObserver implements androidx.lifecycle.Observer{
 @Override
 public final void onChanged(Object it){
         List list = (List) it;
-        // Fails at once if the emitted value is null, so tweetList is never set to null here.
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list,"it");
         fragment.setUserList(list);
 }
 }

@@ -3,16 +3,11 @@ package app.ui2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.constraintlayout.widget.Group;
-
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.Poll;
 import com.weltanor.tweetcreator.databinding.DialogPollInputBinding;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Records the chosen poll duration option and shows the time group for every position except 2.
@@ -23,16 +18,13 @@ public final class PollStatusItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        Poll poll = this.poll;
-        DialogPollInputBinding homeViews = this.pollDialogBinding;
         poll.setStatus(position);
-        Group group = homeViews.timeGroup;
         // Position 2 hides the time inputs. All other positions show them.
-        ViewExtensionsKt.visibleIf(group, position != 2);
+        ViewExtensionsKt.visibleIf(pollDialogBinding.timeGroup, position != 2);
     }
 
-    public PollStatusItemClickListener(Poll poll, DialogPollInputBinding homeViews) {
+    public PollStatusItemClickListener(Poll poll, DialogPollInputBinding pollDialogBinding) {
         this.poll = poll;
-        this.pollDialogBinding = homeViews;
+        this.pollDialogBinding = pollDialogBinding;
     }
 }

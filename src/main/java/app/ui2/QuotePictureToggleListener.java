@@ -12,8 +12,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.CollageImages;
 import app.ui.binding.PollOptionsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Handles the quote image toggle. It flips whether quote photos are enabled, then syncs the
  * visibility of the holder and the count selector.

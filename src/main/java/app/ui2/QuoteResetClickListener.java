@@ -16,8 +16,6 @@ import app.helper.ErrorLogger;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Removes the quote tweet. It deletes its image files, resets it to an empty instance and
  * refreshes the views.

@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Replaces the quote bottom sheet with the quote editing dialog.
  */

@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Flips the quote's verified flag and syncs the badge visibility, regardless of the checked
  * argument.

@@ -13,8 +13,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.TweetReplyItem;
 import app.ui.binding.FragmentHomeBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Same flow as the main tweet's video listener, but it targets the quote tweet's play button and
  * thumbnail.

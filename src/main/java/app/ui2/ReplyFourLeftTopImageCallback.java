@@ -4,8 +4,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Stores the selected image in the reply photo's four-image left-top slot.
  */
@@ -15,10 +13,7 @@ public final class ReplyFourLeftTopImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment homeFragment = this.fragment;
-        ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        homeFragment.replaceImage(new FourLeftTopImagePathProperty2(imageReply.getPhoto()), str);
+        fragment.replaceImage(new FourLeftTopImagePathProperty2(reply.getPhoto()), str);
     }
 
     public ReplyFourLeftTopImageCallback(HomeFragment homeFragment, ImageReply imageReply) {

@@ -17,8 +17,6 @@ public final class ReplyRetweetCountCallback implements StringCallback{
 
 @Override
 public final void accept(String it){
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it,"it");
-        // Null input fails the check above, so the stored text is never null.
         reply.setRetweetCount(it);
 }
 }

@@ -4,8 +4,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Stores the selected image in the reply photo's three-image left slot.
  */
@@ -15,10 +13,7 @@ public final class ReplyThreeLeftImageCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment homeFragment = this.fragment;
-        ImageReply imageReply = this.reply;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        homeFragment.replaceImage(new ThreeLeftImagePathProperty(imageReply.getPhoto()), str);
+        fragment.replaceImage(new ThreeLeftImagePathProperty(reply.getPhoto()), str);
     }
 
     public ReplyThreeLeftImageCallback(HomeFragment homeFragment, ImageReply imageReply) {

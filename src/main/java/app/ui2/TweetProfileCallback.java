@@ -2,8 +2,6 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import kotlin.reflect.KProperty;
-
 /**
  * Stores the selected image as the main tweet's image path.
  */
@@ -12,9 +10,7 @@ public final class TweetProfileCallback implements StringCallback {
 
     @Override
     public final void accept(String str) {
-        HomeFragment homeFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = HomeFragment.delegatedProperties;
-        homeFragment.replaceImage(new TweetImagePathProperty(homeFragment.getViewModel().getDraftTweet()), str);
+        fragment.replaceImage(new TweetImagePathProperty(fragment.getViewModel().getDraftTweet()), str);
     }
 
     public TweetProfileCallback(HomeFragment homeFragment) {

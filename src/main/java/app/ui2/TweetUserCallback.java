@@ -1,7 +1,5 @@
 package app.ui2;
 
-import android.widget.ImageView;
-
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -11,8 +9,6 @@ import com.weltanor.tweetcreator.data.user.User;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.FragmentHomeBinding;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies a chosen user onto the tweet and updates the header views.
@@ -26,19 +22,13 @@ public final class TweetUserCallback implements UserCallback {
 
     @Override // app.ui2.UserCallback
     public final void accept(User user) {
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(user, "it");
         // The old profile image is deleted before it is overwritten; afterwards only the new
         // user's image path remains.
         homeFragment.getViewModel().deleteOldImage(homeFragment.getViewModel().getDraftTweet().getImagePath());
         Tweet tweet = homeFragment.getViewModel().getDraftTweet();
         tweet.setName(user.name);
-        String username = user.username;
-        Intrinsics.checkNotNullParameter(username, "<set-?>");
-        tweet.setUsername(username);
-        String profileImage = user.imagePath;
-        Intrinsics.checkNotNullParameter(profileImage, "<set-?>");
-        tweet.setImagePath(profileImage);
+        tweet.setUsername(user.username);
+        tweet.setImagePath(user.imagePath);
         tweet.setVerified(user.isVerified);
         tweet.setPrivate(user.isPrivate);
         // The username is published and the draft saved before the header views read back from
@@ -53,12 +43,8 @@ public final class TweetUserCallback implements UserCallback {
         request.fit();
         request.centerCrop();
         request.into(binding.userImg, null);
-        ImageView imageView = binding.verifiedBadge;
-        Intrinsics.checkNotNullExpressionValue(imageView, "verifiedBadge");
         // Badges follow the chosen user's flags.
-        ViewExtensionsKt.visibleIf(imageView, user.isVerified);
-        ImageView imageView2 = binding.privateBadge;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "privateBadge");
-        ViewExtensionsKt.visibleIf(imageView2, user.isPrivate);
+        ViewExtensionsKt.visibleIf(binding.verifiedBadge, user.isVerified);
+        ViewExtensionsKt.visibleIf(binding.privateBadge, user.isPrivate);
     }
 }

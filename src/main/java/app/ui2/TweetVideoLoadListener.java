@@ -13,8 +13,6 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
 import app.tweet.model.TweetReplyItem;
 import app.ui.binding.FragmentHomeBinding;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Runs once a video path is available for the main tweet. It sets the play icon, stores the path,
  * loads the thumbnail and saves.
