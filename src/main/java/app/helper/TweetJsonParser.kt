@@ -5,7 +5,7 @@ import app.tweet.model.NestedReply
 import app.tweet.model.Poll
 import app.tweet.model.QuoteTweet
 import app.tweet.model.Reply
-import app.tweet.model.TweetReplyItem
+import app.tweet.model.Video
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -30,7 +30,7 @@ class TweetJsonParser {
         return Gson().fromJson(jsonReplyChild, object : TypeToken<ArrayList<NestedReply>>() {}.type)
     }
 
-    fun videoFromJson(jsonVideo: String): TweetReplyItem {
-        return Gson().fromJson(jsonVideo, TweetReplyItem::class.java)
+    fun videoFromJson(jsonVideo: String): Video {
+        return Gson().fromJson(jsonVideo, Video::class.java)
     }
 }

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 /**
  * Resets the draft's video path to an empty string. No view update or refresh follows.
  */
 public final class ClearReplyAction implements ActionCallback {
-    public final TweetReplyItem replyDraft;
+    public final Video replyDraft;
 
-    public ClearReplyAction(TweetReplyItem tweetReplyItem) {
-        this.replyDraft = tweetReplyItem;
+    public ClearReplyAction(Video video) {
+        this.replyDraft = video;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 public final class ClearTextAction implements ActionCallback {
-    public final TweetReplyItem item;
+    public final Video item;
 
-    public ClearTextAction(TweetReplyItem item) {
+    public ClearTextAction(Video item) {
         this.item = item;
     }
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.widget.ImageButton;
 
 import app.video.player.ButtonCallback;
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 /**
@@ -11,11 +11,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  */
 public final class HomeVideoOpenListener implements ButtonCallback {
     public final HomeFragment fragment;
-    public final TweetReplyItem item;
+    public final Video item;
 
-    public HomeVideoOpenListener(HomeFragment homeFragment, TweetReplyItem tweetReplyItem) {
+    public HomeVideoOpenListener(HomeFragment homeFragment, Video video) {
         this.fragment = homeFragment;
-        this.item = tweetReplyItem;
+        this.item = video;
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.FragmentHomeBinding;
 import app.video.player.VideoPlayerController;
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
@@ -25,7 +25,7 @@ public final class HomeVideoPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TweetReplyItem video = fragment.getViewModel().getDraftTweet().getVideo();
+        Video video = fragment.getViewModel().getDraftTweet().getVideo();
         // Without a video path one has to be chosen first; otherwise it is played
         if (kotlin.text.StringsKt.isBlank(video.getVideoPath())) {
             fragment.pickVideo(new TweetVideoLoadListener(fragment, binding, video));

@@ -1,10 +1,10 @@
 package app.ui2
 
-import app.tweet.model.TweetReplyItem
+import app.tweet.model.Video
 import kotlin.reflect.KMutableProperty0
 
 fun isVideoEnabledRef(receiver: Any): KMutableProperty0<Boolean> {
-    // Throws ClassCastException unless receiver is a TweetReplyItem. Writes change the original
+    // Throws ClassCastException unless receiver is a Video. Writes change the original
     // item.
-    return (receiver as TweetReplyItem)::isVideoEnabled
+    return (receiver as Video)::isVideoEnabled
 }

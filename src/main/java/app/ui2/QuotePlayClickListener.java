@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.FragmentHomeBinding;
 import app.video.player.VideoPlayerController;
 
@@ -29,7 +29,7 @@ public final class QuotePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TweetReplyItem item = fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo();
+        Video item = fragment.getViewModel().getDraftTweet().getQuoteTweet().getVideo();
         // Without a video yet the button picks one, otherwise it plays the current one
         if (StringsKt.isBlank(item.getVideoPath())) {
             fragment.pickVideo(new QuoteVideoLoadListener(fragment, binding, item));

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.FragmentHomeBinding;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
@@ -14,11 +14,11 @@ import com.weltanor.tweetcreator.fragments.HomeFragment;
  * tap picks a new video.
  */
 public final class QuoteThumbnailCallback implements ActionCallback {
-    public final TweetReplyItem item;
+    public final Video item;
     public final HomeFragment fragment;
     public final FragmentHomeBinding binding;
 
-    public QuoteThumbnailCallback(TweetReplyItem item, HomeFragment fragment, FragmentHomeBinding fragmentHomeBinding) {
+    public QuoteThumbnailCallback(Video item, HomeFragment fragment, FragmentHomeBinding fragmentHomeBinding) {
         this.item = item;
         this.fragment = fragment;
         this.binding = fragmentHomeBinding;

@@ -4,17 +4,17 @@ import com.google.android.material.imageview.ShapeableImageView;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 /**
  * Stores a picked video path on the quote draft, shows that path in the quote thumbnail, then
  * refreshes the view model.
  */
 public final class QuoteThumbnailLoader implements VideoPathListener {
-    public final TweetReplyItem replyDraft;
+    public final Video replyDraft;
     public final HomeFragment fragment;
 
-    public QuoteThumbnailLoader(TweetReplyItem replyDraft, HomeFragment fragment) {
+    public QuoteThumbnailLoader(Video replyDraft, HomeFragment fragment) {
         this.replyDraft = replyDraft;
         this.fragment = fragment;
     }

@@ -10,7 +10,7 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.FragmentHomeBinding;
 
 /**
@@ -20,26 +20,25 @@ import app.ui.binding.FragmentHomeBinding;
 public final class QuoteVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final FragmentHomeBinding quoteTweetBinding;
-    public final TweetReplyItem videoPlayer;
+    public final Video video;
 
     @Override
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.quoteTweetBinding;
-        TweetReplyItem tweetReplyItem = this.videoPlayer;
         ImageView imageView = fragmentHomeBinding.btnQuotePlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));
         // The path is set before the thumbnail load so the callback sees the updated item.
-        tweetReplyItem.setVideoPath(str);
+        video.setVideoPath(str);
         ShapeableImageView shapeableImageView = homeFragment.getBinding().quoteThumbnail;
-        ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new ClearTextAction(tweetReplyItem));
+        ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new ClearTextAction(video));
         homeFragment.getViewModel().updateDraft();
     }
 
-    public QuoteVideoLoadListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, TweetReplyItem tweetReplyItem) {
+    public QuoteVideoLoadListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, Video video) {
         this.fragment = homeFragment;
         this.quoteTweetBinding = fragmentHomeBinding;
-        this.videoPlayer = tweetReplyItem;
+        this.video = video;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.video.player.VideoPlayerController;
 
 /**
@@ -13,9 +13,9 @@ import app.video.player.VideoPlayerController;
  */
 public final class QuoteVideoOpenClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
-    public final TweetReplyItem replyDraft;
+    public final Video replyDraft;
 
-    public QuoteVideoOpenClickListener(HomeFragment fragment, TweetReplyItem replyDraft) {
+    public QuoteVideoOpenClickListener(HomeFragment fragment, Video replyDraft) {
         this.fragment = fragment;
         this.replyDraft = replyDraft;
     }

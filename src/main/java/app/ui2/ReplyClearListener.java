@@ -1,20 +1,20 @@
 package app.ui2;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 /**
  * Clears a reply draft's thumbnail by setting it to an empty string.
  */
 public final class ReplyClearListener implements ActionCallback {
-    public final TweetReplyItem draft;
+    public final Video draft;
 
     @Override
     public final void onAction() {
-        TweetReplyItem tweetReplyItem = this.draft;
-        tweetReplyItem.setVideoPath("");
+        Video video = this.draft;
+        video.setVideoPath("");
     }
 
-    public ReplyClearListener(TweetReplyItem tweetReplyItem) {
-        this.draft = tweetReplyItem;
+    public ReplyClearListener(Video video) {
+        this.draft = video;
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 /**
  * Clears the reply's video by setting an empty path, which the play button treats as no video
@@ -10,9 +10,9 @@ import app.tweet.model.TweetReplyItem;
  */
 public final class ReplyClearListener2 implements ActionCallback{
 
-    public final TweetReplyItem videoState;
+    public final Video videoState;
 
-    public ReplyClearListener2(TweetReplyItem videoState) {
+    public ReplyClearListener2(Video videoState) {
         this.videoState = videoState;
     }
 

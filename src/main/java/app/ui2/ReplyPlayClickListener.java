@@ -11,7 +11,7 @@ import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.tweet.model.ImageReply;
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.ReplyBinding;
 import app.video.player.VideoPlayerController;
 
@@ -35,7 +35,7 @@ public final class ReplyPlayClickListener implements View.OnClickListener{
 
 @Override
 public final void onClick(View it){
-            TweetReplyItem videoState = reply.getVideo();
+            Video videoState = reply.getVideo();
             // A blank video path means nothing is picked yet, so the icon is reset and the picker
             // opens.
             if (kotlin.text.StringsKt.isBlank(videoState.getVideoPath())) {

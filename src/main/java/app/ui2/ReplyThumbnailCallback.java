@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.ReplyBinding;
 
 /**
@@ -13,11 +13,11 @@ import app.ui.binding.ReplyBinding;
  * refreshes the view model.
  */
 public final class ReplyThumbnailCallback implements ActionCallback {
-    public final TweetReplyItem replyDraft;
+    public final Video replyDraft;
     public final HomeFragment fragment;
     public final ReplyBinding replyBinding;
 
-    public ReplyThumbnailCallback(TweetReplyItem replyDraft, HomeFragment fragment, ReplyBinding replyBinding) {
+    public ReplyThumbnailCallback(Video replyDraft, HomeFragment fragment, ReplyBinding replyBinding) {
         this.replyDraft = replyDraft;
         this.fragment = fragment;
         this.replyBinding = replyBinding;

@@ -4,7 +4,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.ReplyBinding;
 
 /**
@@ -13,7 +13,7 @@ import app.ui.binding.ReplyBinding;
 public final class ReplyVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final ReplyBinding replyBinding;
-    public final TweetReplyItem replyDraft;
+    public final Video replyDraft;
 
     @Override
     public final void accept(String str) {
@@ -25,8 +25,8 @@ public final class ReplyVideoLoadListener implements VideoPathListener {
         fragment.getViewModel().updateDraft();
     }
 
-    public ReplyVideoLoadListener(TweetReplyItem tweetReplyItem, ReplyBinding replyBinding, HomeFragment fragment) {
-        this.replyDraft = tweetReplyItem;
+    public ReplyVideoLoadListener(Video video, ReplyBinding replyBinding, HomeFragment fragment) {
+        this.replyDraft = video;
         this.replyBinding = replyBinding;
         this.fragment = fragment;
     }

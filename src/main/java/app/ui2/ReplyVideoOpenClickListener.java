@@ -2,17 +2,17 @@ package app.ui2;
 
 import android.view.View;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.ReplyBinding;
 import app.video.player.VideoPlayerController;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 public final class ReplyVideoOpenClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
-    public final TweetReplyItem item;
+    public final Video item;
     public final ReplyBinding replyBinding;
 
-    public ReplyVideoOpenClickListener(HomeFragment fragment, TweetReplyItem item, ReplyBinding replyBinding) {
+    public ReplyVideoOpenClickListener(HomeFragment fragment, Video item, ReplyBinding replyBinding) {
         this.fragment = fragment;
         this.item = item;
         this.replyBinding = replyBinding;

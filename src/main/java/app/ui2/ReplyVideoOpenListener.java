@@ -5,7 +5,7 @@ import android.widget.ImageButton;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.ReplyBinding;
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.video.player.ButtonCallback;
 
 /**
@@ -13,16 +13,16 @@ import app.video.player.ButtonCallback;
  */
 public final class ReplyVideoOpenListener implements ButtonCallback {
     public final HomeFragment fragment;
-    public final TweetReplyItem tweetReplyItem;
+    public final Video video;
     public final ReplyBinding replyBinding;
 
     public ReplyVideoOpenListener(
         final HomeFragment fragment,
-        final TweetReplyItem tweetReplyItem,
+        final Video video,
         final ReplyBinding replyBinding
     ) {
         this.fragment = fragment;
-        this.tweetReplyItem = tweetReplyItem;
+        this.video = video;
         this.replyBinding = replyBinding;
     }
 
@@ -33,7 +33,7 @@ public final class ReplyVideoOpenListener implements ButtonCallback {
         openButton.setOnClickListener(
             new ReplyVideoOpenClickListener(
                 fragment,
-                tweetReplyItem,
+                video,
                 replyBinding
             )
         );

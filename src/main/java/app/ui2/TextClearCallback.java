@@ -1,19 +1,19 @@
 package app.ui2;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 public final class TextClearCallback implements ActionCallback {
-    public final TweetReplyItem tweetReplyItem;
+    public final Video video;
 
     public TextClearCallback(
-        final TweetReplyItem tweetReplyItem
+        final Video video
     ) {
-        this.tweetReplyItem = tweetReplyItem;
+        this.video = video;
     }
 
     @Override
     public final void onAction() {
         // Clears the video path with an empty string rather than null.
-        tweetReplyItem.setVideoPath("");
+        video.setVideoPath("");
     }
 }

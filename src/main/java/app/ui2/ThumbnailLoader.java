@@ -3,19 +3,19 @@ package app.ui2;
 import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 /**
  * Works like QuoteThumbnailLoader, but shows the path in the main thumbnail and hands the draft to
  * ClearReplyAction.
  */
 public final class ThumbnailLoader implements VideoPathListener {
-    public final TweetReplyItem replyDraft;
+    public final Video replyDraft;
 
     public final HomeFragment fragment;
 
 
-    public ThumbnailLoader(TweetReplyItem replyDraft, HomeFragment fragment) {
+    public ThumbnailLoader(Video replyDraft, HomeFragment fragment) {
         this.replyDraft = replyDraft;
         this.fragment = fragment;
     }

@@ -6,21 +6,21 @@ import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
 import app.ui.binding.FragmentHomeBinding;
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 public final class TweetThumbnailCallback implements ActionCallback {
     public final HomeFragment fragment;
     public final FragmentHomeBinding binding;
-    public final TweetReplyItem tweetReplyItem;
+    public final Video video;
 
     public TweetThumbnailCallback(
         final HomeFragment fragment,
         final FragmentHomeBinding binding,
-        final TweetReplyItem tweetReplyItem
+        final Video video
     ) {
         this.fragment = fragment;
         this.binding = binding;
-        this.tweetReplyItem = tweetReplyItem;
+        this.video = video;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TweetThumbnailCallback implements ActionCallback {
             androidx.core.content.ContextCompat.getDrawable(fragment.requireActivity(), R.drawable.video_open)
         );
         // Empty string as in TextClearCallback; the view model is told of the change afterwards.
-        tweetReplyItem.setVideoPath("");
+        video.setVideoPath("");
         fragment.getViewModel().updateDraft();
     }
 }

@@ -10,7 +10,7 @@ import tweet.app.core.util.ViewExtensionsKt;
 import com.weltanor.tweetcreator.R;
 import com.weltanor.tweetcreator.fragments.HomeFragment;
 
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 import app.ui.binding.FragmentHomeBinding;
 
 /**
@@ -20,29 +20,28 @@ import app.ui.binding.FragmentHomeBinding;
 public final class TweetVideoLoadListener implements VideoPathListener {
     public final HomeFragment fragment;
     public final FragmentHomeBinding tweetBinding;
-    public final TweetReplyItem videoPlayer;
+    public final Video video;
 
     @Override
     public final void accept(String str) {
         HomeFragment homeFragment = this.fragment;
         FragmentHomeBinding fragmentHomeBinding = this.tweetBinding;
-        TweetReplyItem tweetReplyItem = this.videoPlayer;
         ImageView imageView = fragmentHomeBinding.btnPlay;
         FragmentActivity activity = homeFragment.requireActivity();
         imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.video_play));
         // The path is stored before the thumbnail load so the thumbnail callback works on the
         // updated item.
-        tweetReplyItem.setVideoPath(str);
+        video.setVideoPath(str);
         ShapeableImageView shapeableImageView = homeFragment.getBinding().thumbnail;
-        ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new TextClearCallback(tweetReplyItem));
+        ViewExtensionsKt.loadThumbnail(shapeableImageView, str, new TextClearCallback(video));
         // Persists the change. Without this call the new video path is not saved to the view
         // model.
         homeFragment.getViewModel().updateDraft();
     }
 
-    public TweetVideoLoadListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, TweetReplyItem tweetReplyItem) {
+    public TweetVideoLoadListener(HomeFragment homeFragment, FragmentHomeBinding fragmentHomeBinding, Video video) {
         this.fragment = homeFragment;
         this.tweetBinding = fragmentHomeBinding;
-        this.videoPlayer = tweetReplyItem;
+        this.video = video;
     }
 }

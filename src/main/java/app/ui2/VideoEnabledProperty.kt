@@ -1,18 +1,18 @@
 package app.ui2
 
-import app.tweet.model.TweetReplyItem
+import app.tweet.model.Video
 import kotlin.jvm.internal.MutablePropertyReference0Impl
 
     /**
-     * Property reference bound to one TweetReplyItem, reading and writing its isVideoEnabled flag.
+     * Property reference bound to one Video, reading and writing its isVideoEnabled flag.
      */
-    class VideoEnabledProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, TweetReplyItem::class.java, "isVideoEnabled", "isVideoEnabled()Z", 0) {
-        override fun get(): Any? = (receiver as TweetReplyItem).isVideoEnabled
+    class VideoEnabledProperty(receiver: Any?) : MutablePropertyReference0Impl(receiver, Video::class.java, "isVideoEnabled", "isVideoEnabled()Z", 0) {
+        override fun get(): Any? = (receiver as Video).isVideoEnabled
 
         /**
          * Throws if value is null or not a Boolean.
          */
         override fun set(value: Any?) {
-            (receiver as TweetReplyItem).isVideoEnabled = value as Boolean
+            (receiver as Video).isVideoEnabled = value as Boolean
         }
     }

@@ -17,6 +17,6 @@ abstract class ImageReply {
     abstract var retweetCount: String
     abstract var likeCount: String
     abstract val photo: CollageImages
-    abstract val video: TweetReplyItem
+    abstract val video: Video
     abstract var poll: Poll
 }

@@ -18,7 +18,7 @@ class NestedReply(
     @field:SerializedName("rtc") override var retweetCount: String = "0",
     @field:SerializedName("lc") override var likeCount: String = "0",
     @field:SerializedName("p") override val photo: CollageImages = CollageImages(),
-    @field:SerializedName("v") override val video: TweetReplyItem = TweetReplyItem(),
+    @field:SerializedName("v") override val video: Video = Video(),
     @field:SerializedName("po") override var poll: Poll = Poll()
 ) : ImageReply(), Parcelable {
 
@@ -70,7 +70,7 @@ class NestedReply(
             parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
             parcel.readString()!!, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0,
             parcel.readInt() != 0, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
-            CollageImages.CREATOR.createFromParcel(parcel), TweetReplyItem.CREATOR.createFromParcel(
+            CollageImages.CREATOR.createFromParcel(parcel), Video.CREATOR.createFromParcel(
                 parcel
             ), Poll.CREATOR.createFromParcel(parcel)
         )

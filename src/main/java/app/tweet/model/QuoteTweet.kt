@@ -24,7 +24,7 @@ data class QuoteTweet(
     @field:SerializedName("p")
     val photo: CollageImages = CollageImages(),
     @field:SerializedName("v")
-    val video: TweetReplyItem = TweetReplyItem(),
+    val video: Video = Video(),
     @field:SerializedName("ipe")
     var isPollText: Boolean = false
 ) : Parcelable {
@@ -43,7 +43,7 @@ data class QuoteTweet(
             isVerified = parcel.readInt() != 0,
             isPrivate = parcel.readInt() != 0,
             CollageImages.CREATOR.createFromParcel(parcel),
-            TweetReplyItem.CREATOR.createFromParcel(parcel),
+            Video.CREATOR.createFromParcel(parcel),
             isPollText = parcel.readInt() != 0
         )
 

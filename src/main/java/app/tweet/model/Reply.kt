@@ -32,7 +32,7 @@ data class Reply(
     @field:SerializedName("p")
     override val photo: CollageImages = CollageImages(),
     @field:SerializedName("v")
-    override val video: TweetReplyItem = TweetReplyItem(),
+    override val video: Video = Video(),
     @field:SerializedName("po")
     override var poll: Poll = Poll(),
     @field:SerializedName("rpc")
@@ -58,7 +58,7 @@ data class Reply(
             parcel.readString()!!,
             parcel.readString()!!,
             CollageImages.CREATOR.createFromParcel(parcel),
-            TweetReplyItem.CREATOR.createFromParcel(parcel),
+            Video.CREATOR.createFromParcel(parcel),
             Poll.CREATOR.createFromParcel(parcel),
             ArrayList<NestedReply>().apply {
                 // The child count written before the children tells how many NestedReply entries

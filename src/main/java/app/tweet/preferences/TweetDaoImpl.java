@@ -12,7 +12,7 @@ import app.tweet.model.NestedReply;
 import app.tweet.model.Poll;
 import app.tweet.model.QuoteTweet;
 import app.tweet.model.Reply;
-import app.tweet.model.TweetReplyItem;
+import app.tweet.model.Video;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.EntityInsertionAdapter;
@@ -499,7 +499,7 @@ public Flow<Tweet> observeTweet(int id) {
 					} else {
 						_tmp_1 = _cursor.getString(_cursorIndexOfVideo);
 					}
-					final TweetReplyItem _tmpVideo;
+					final Video _tmpVideo;
 					_tmpVideo = __converters.videoFromJson(_tmp_1);
 					final String _tmp_2;
 					if (_cursor.isNull(_cursorIndexOfPoll)) {
@@ -757,7 +757,7 @@ public Flow<List<Tweet>> observeAllTweets() {
 					} else {
 						_tmp_1 = _cursor.getString(_cursorIndexOfVideo);
 					}
-					final TweetReplyItem _tmpVideo;
+					final Video _tmpVideo;
 					_tmpVideo = __converters.videoFromJson(_tmp_1);
 					final String _tmp_2;
 					if (_cursor.isNull(_cursorIndexOfPoll)) {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.tweet.model.CollageImages
-import app.tweet.model.TweetReplyItem
+import app.tweet.model.Video
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
@@ -59,7 +59,7 @@ class MediaTest {
     }
 
     private fun storedPhoto() = Gson().fromJson(storedColumn("photo"), CollageImages::class.java)
-    private fun storedVideo() = Gson().fromJson(storedColumn("video"), TweetReplyItem::class.java)
+    private fun storedVideo() = Gson().fromJson(storedColumn("video"), Video::class.java)
 
     private fun HomeFragment.view(id: Int): View = requireView().requireViewById(id)
 

@@ -7,7 +7,7 @@ import app.tweet.model.NestedReply
 import app.tweet.model.Poll
 import app.tweet.model.QuoteTweet
 import app.tweet.model.Reply
-import app.tweet.model.TweetReplyItem
+import app.tweet.model.Video
 
 /**
  * Fields are written and read by position, so writeToParcel and the Parcel constructor must list
@@ -21,7 +21,7 @@ data class Tweet constructor(
     var imagePath: String = "",
     var tweetBody: String = "Type your tweet here.",
     var photo: CollageImages = CollageImages(),
-    var video: TweetReplyItem = TweetReplyItem(),
+    var video: Video = Video(),
     var poll: Poll = Poll(),
     var isVerified: Boolean = false,
     var isPrivate: Boolean = false,
@@ -120,7 +120,7 @@ data class Tweet constructor(
         imagePath = parcel.readString()!!,
         tweetBody = parcel.readString()!!,
         photo = CollageImages.CREATOR.createFromParcel(parcel),
-        video = TweetReplyItem.CREATOR.createFromParcel(parcel),
+        video = Video.CREATOR.createFromParcel(parcel),
         poll = Poll.CREATOR.createFromParcel(parcel),
         isVerified = parcel.readInt() != 0,
         isPrivate = parcel.readInt() != 0,

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-class TweetReplyItem(
+class Video(
     @field:SerializedName("ive") var isVideoEnabled: Boolean = false,
     @field:SerializedName("vp") var videoPath: String = ""
 ) : Parcelable {
@@ -18,7 +18,7 @@ class TweetReplyItem(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is TweetReplyItem) return false
+        if (other !is Video) return false
 
         if (isVideoEnabled != other.isVideoEnabled) return false
         if (videoPath != other.videoPath) return false
@@ -48,11 +48,11 @@ class TweetReplyItem(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<TweetReplyItem> = VideoCreator()
+        val CREATOR: Parcelable.Creator<Video> = VideoCreator()
     }
 
 
-    private class VideoCreator : Parcelable.Creator<TweetReplyItem> {
+    private class VideoCreator : Parcelable.Creator<Video> {
 
 
         /**
@@ -60,10 +60,10 @@ class TweetReplyItem(
          * non-null because the writer only writes the non-null property.
          */
         override fun createFromParcel(parcel: Parcel) =
-            TweetReplyItem(parcel.readInt() != 0, parcel.readString()!!)
+            Video(parcel.readInt() != 0, parcel.readString()!!)
 
 
-        override fun newArray(size: Int): Array<TweetReplyItem?> {
+        override fun newArray(size: Int): Array<Video?> {
             return arrayOfNulls(size)
         }
 
